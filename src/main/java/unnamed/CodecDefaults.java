@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CodecDefaults {
+    public static final DefaultLayoutHolder DEFAULT_INSTANCE = new DefaultLayoutHolder((byte) 19);
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable body with two layouts picked by kind: 0 renders the field and filter chips, 1 renders
+ * the scaffold. Field meaning depends on which constructor ran.
+ */
+public final class ComposableScreen implements BiFunction {
+    public final byte kind;
+    public final Object host;
+    public final Object title;
+    public final List options;
+    public final ClickHandler onSelect;
+    public final Object item;
+    public final Object icon;
+    public final Object selectedBadge;
+    public final Object trailing;
+    public final Object enabled;
+    public final Object checked;
+    public final Object onToggle;
+    public final Object names;
+
+    /**
+     * Builds kind 0. The generic fields take new roles here: item holds the item holder, icon the
+     * decoration, selectedBadge the content callback.
+     */
+    public ComposableScreen(ServerProfileHolder screenContext, String title, ItemHolder item,
+                            EntryIcon decoration, Callback2 content, Boolean enabled, Boolean checked, List options, ClickHandler onSelect,
+                            ClickHandler onToggle, Set names, Callback2 trailing) {
+        this.kind = 0;
+        this.host = screenContext;
+        this.title = title;
+        this.item = item;
+        this.icon = decoration;
+        this.selectedBadge = content;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.onToggle = onToggle;
+        this.names = names;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intVal) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // Locals are read from the shared fields before the switch; each branch then casts them to
+        // the types its constructor stored.
+        Object hostObj = this.names;
+        Object section = this.onToggle;
+        Object rule = this.checked;
+        Object lambda = this.enabled;
+        Object trigger = this.trailing;
+        Object badge = this.selectedBadge;
+        Object subtitle = this.icon;
+        Object loading = this.item;
+        Object title = this.title;
+        Object state = this.host;
+        switch (b) {
+            case 0:
+                ServerProfileHolder screenContext = (ServerProfileHolder) state;
+                String title2 = (String) title;
+                ItemHolder item = (ItemHolder) loading;
+                EntryIcon decoration = (EntryIcon) subtitle;
+                Callback2 content = (Callback2) badge;
+                Boolean enabled = (Boolean) lambda;
+                Boolean checked = (Boolean) rule;
+                ClickHandler onCheckedToggle = (ClickHandler) section;
+                Set names = (Set) hostObj;
+                Callback2 trailing = (Callback2) trigger;
+                Composer composerImpl = (Composer) composer;
+                int flags = (Integer) intVal;
+                // Bit 0 of flags is passed as the first argument; the body runs unless bits 0 and
+                // 1 read exactly 2.
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColorPalette theme = GradientPalette.base;
+                    Modifier modifier = ComposableLambda.padding(theme, 0.0F, 8.0F, 0.0F, 4.0F, 5);
+                    ColumnPolicy layout = ColumnLayout.measurePolicy(TunnelIcon.arrangement, LegacyPolicies.start, composerImpl, 0);
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap control = composerImpl.currentLocalMap();
+                    Modifier applier = ActionRow.materialize(composerImpl, modifier);
+                    ProviderSettings.defaults.getClass();
+                    // Starts the column node, which must later be closed by end(true) at the end
+                    // of this branch.
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.inserting;
+                    NodeFactory factory = Composables.nodeFactory;
+                    // Creates a node on first composition and reuses the existing one on
+                    // recomposition.
+                    if (inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Measure policy, local map, key hash and modifier are set on the node in this
+                    // order.
+                    Updater updater = LegacyPolicies.setMeasurePolicy;
+                    NodeSetter.set(updater, composerImpl, layout);
+                    Updater updater2 = LegacyPolicies.setLocalMap;
+                    NodeSetter.set(updater2, composerImpl, control);
+                    Integer integer = hash;
+                    Updater updater3 = LegacyPolicies.setKeyHash;
+                    NodeSetter.set(updater3, composerImpl, integer);
+                    NodeSetter.syncNode(composerImpl);
+                    Updater updater4 = LegacyPolicies.setModifier;
+                    NodeSetter.set(updater4, composerImpl, applier);
+                    Modifier bg;
+                    bg = BaseNode.attach(theme, screenContext);
+                    ComposableContent options;
+                    // Each branch opens its own group key, so an empty and a non-empty title keep
+                    // distinct group positions. An empty title means no options slot.
+                    if (title2.length() <= 0) {
+                        composerImpl.startReplaceGroup(-512527192);
+                        composerImpl.end(false);
+                        options = null;
+                    } else {
+                        composerImpl.startReplaceGroup(-512671651);
+                        options = ComposableLambda.composableLambda(683035960, new PreviewAction(content, (byte) 1), composerImpl);
+                        composerImpl.end(false);
+                    }
+                    FieldShape shape = ComposableFactory.shape;
+                    VariantDescriptor variantDescriptor = new VariantDescriptor(3, 119);
+                    boolean itemChanged = composerImpl.changed(item);
+                    Object value = composerImpl.rememberedValue();
+                    EmptyKey emptyKey = ComposerKeys.empty;
+                    // The change handler is rebuilt only when item changes or nothing is stored
+                    // yet; otherwise the remembered instance is reused.
+                    if (itemChanged || value == emptyKey) {
+                        value = new ItemWrapper(item, (byte) 10);
+                        composerImpl.updateRememberedValue(value);
+                    }
+                    Callback2 onItemChange = (Callback2) value;
+                    UpdateDescriptor updateDescriptor = new UpdateDescriptor(47, onItemChange);
+                    FieldColors colors = FieldDefaults.colors(ActionRow.colorOf(decoration), ActionRow.colorOf(decoration), Color.transparent, Color.transparent, composerImpl);
+                    CollectHelper.textField(
+                            title2,
+                            content,
+                            bg,
+                            false,
+                            null,
+                            ScreenIcons.fieldLabel,
+                            ScreenIcons.fieldPlaceholder,
+                            options,
+                            null,
+                            variantDescriptor,
+                            updateDescriptor,
+                            true,
+                            0,
+                            0,
+                            shape,
+                            colors,
+                            composerImpl,
+                            113246208,
+                            12779520,
+                            1866872);
+                    List list = this.options;
+                    // The chip row is drawn only when there is an enabled flag, a checked flag or
+                    // at least one option.
+                    if (enabled == null && checked == null && list.isEmpty()) {
+                        composerImpl.startReplaceGroup(-509703091);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-511815369);
+                        // The row scrolls horizontally and has 8 units of top padding.
+                        Modifier modifier2 = ComposableLambda.padding(ChannelFactory.scroll(theme, ChannelFactory.rememberScroll(composerImpl), true, false), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        // Chips sit 8 units apart and are centered vertically.
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new PaddingDescriptor(8.0F, new NodeHolder((byte) 1)), LegacyPolicies.centerVertically, composerImpl, 6);
+                        int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap control2 = composerImpl.currentLocalMap();
+                        Modifier applier2 = ActionRow.materialize(composerImpl, modifier2);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter.set(updater, composerImpl, rowPolicy);
+                        NodeSetter.set(updater2, composerImpl, control2);
+                        PathStart.setKeyHash(hash2, composerImpl, updater3, composerImpl);
+                        NodeSetter.set(updater4, composerImpl, applier2);
+                        // A null enabled flag leaves out its chip but still opens an empty group,
+                        // so later groups keep their positions.
+                        if (enabled == null) {
+                            composerImpl.startReplaceGroup(-2128584340);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-2129305090);
+                            boolean isEnabled = enabled;
+                            ComposableContent enabledLabel = ScreenIcons.enabledLabel;
+                            ComposableContent smallExtent = ComposableLambda.composableLambda(1913409541, new ResultHandler(enabled, (byte) 24), composerImpl);
+                            // The enabled chip calls onSelect when clicked.
+                            ToggleRow.chip(isEnabled, this.onSelect, enabledLabel, null, false, smallExtent, null, null, null, null, null, null, composerImpl, 196992);
+                            composerImpl.end(false);
+                        }
+                        if (checked == null) {
+                            composerImpl.startReplaceGroup(-2128072468);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-2128529904);
+                            boolean isChecked = checked;
+                            ComposableContent checkedLabel = ScreenIcons.checkedLabel;
+                            // The check icon is shown only while checked is true.
+                            ComposableContent checkedIcon = checked.booleanValue() ? ScreenIcons.checkedIcon : null;
+                            ToggleRow.chip(isChecked, onCheckedToggle, checkedLabel, null, false, checkedIcon, null, null, null, null, null, null, composerImpl, 384);
+                            composerImpl.end(false);
+                        }
+                        composerImpl.startReplaceGroup(1039732681);
+                        // One chip per option name; a chip reads as selected when the names set
+                        // contains that name.
+                        for (String name : (Iterable<String>) list) {
+                            boolean contains = names.contains(name);
+                            boolean handlerChanged = composerImpl.changed(trailing) | composerImpl.changed(name);
+                            Object handler = composerImpl.rememberedValue();
+                            // The click handler is remembered per slot and rebuilt when trailing
+                            // or the name changes.
+                            if (handlerChanged || handler == emptyKey) {
+                                handler = new NameHandler(trailing, name, (byte) 0);
+                                composerImpl.updateRememberedValue(handler);
+                            }
+                            ToggleRow.chip(contains, (ClickHandler) handler, ComposableLambda.composableLambda(558123929, new NameLabel(name, (byte) 6), composerImpl), null, false, contains ? ScreenIcons.selectedIcon : null, null, null, null, null, null, null, composerImpl, 384);
+                        }
+                        // Closes the loop group, then the row node with end(true), then the outer
+                        // replace group; the order matches the opens above.
+                        composerImpl.end(false);
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    }
+                    // Closes the column node started at the top of this branch.
+                    composerImpl.end(true);
+                } else {
+                    // Skipping leaves the earlier composition of this group in place.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // The kind 1 layout. Fields hold the states, scope, view model and context given
+                // to the second constructor.
+                MutableState hostState = (MutableState) state;
+                MutableState titleState = (MutableState) title;
+                CoroutineScope scope = (CoroutineScope) loading;
+                MutableState iconState = (MutableState) subtitle;
+                MutableState badgeState = (MutableState) badge;
+                SubscriptionViewModel viewModel = (SubscriptionViewModel) trigger;
+                Context context = (Context) lambda;
+                MutableState checkedState = (MutableState) rule;
+                MutableState toggleState = (MutableState) section;
+                MutableState namesState = (MutableState) hostObj;
+                Composer scaffoldComposer = (Composer) composer;
+                int flags2 = (Integer) intVal;
+                if (scaffoldComposer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    List options2;
+                    // Scaffold with a header, an action slot bound to onSelect, and a body. The
+                    // same options list is handed to both the header and the body.
+                    MessageHost.layout(ComposableLambda.composableLambda(-1476880162, new HeaderContent(hostState, titleState, options2 = this.options), scaffoldComposer), null, ComposableLambda.composableLambda(622858268, new ActionContent(this.onSelect, (byte) 5), scaffoldComposer), ComposableLambda.composableLambda(-389770989, new ScreenContent(scope, iconState, hostState, badgeState, options2, viewModel, context, checkedState, toggleState, titleState, namesState), scaffoldComposer), null, 0.0F, null, PingIndicators.defaults(scaffoldComposer), null, scaffoldComposer, 27702);
+                } else {
+                    scaffoldComposer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Builds kind 1. item holds the scope, trailing the view model and enabled the context.
+     */
+    public ComposableScreen(MutableState host, MutableState title, List options, ClickHandler onSelect, CoroutineScope scope, MutableState icon, MutableState selectedBadge, SubscriptionViewModel viewModel, Context context, MutableState checked, MutableState onToggle, MutableState names) {
+        this.kind = 1;
+        this.host = host;
+        this.title = title;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.item = scope;
+        this.icon = icon;
+        this.selectedBadge = selectedBadge;
+        this.trailing = viewModel;
+        this.enabled = context;
+        this.checked = checked;
+        this.onToggle = onToggle;
+        this.names = names;
+    }
+}

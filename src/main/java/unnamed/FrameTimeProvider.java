@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FrameTimeProvider {
+
+    long frameTime(MeasureSubject scope);
+
+    ResolvedSpan resolveSpan(MeasureSubject scope);
+
+    StyleCache styleCache();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Handler2 extends ww0 {
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public final class IndexedHashMap extends BaseIndexedMap implements Map {
+    public EntrySetView entrySetCache;
+    public KeySetView keySetCache;
+    public ValuesView valuesCache;
+
+    /**
+     * Each view is created on first request and then cached for later calls.
+     */
+    @Override
+    public final Set entrySet() {
+        EntrySetView entrySetView = this.entrySetCache;
+        if (entrySetView == null) {
+            entrySetView = new EntrySetView(this);
+            this.entrySetCache = entrySetView;
+        }
+        return entrySetView;
+    }
+
+    /**
+     * Stops at the first missing key. An empty collection gives true.
+     */
+    public final boolean containsAllKeys(Collection collection) {
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            if (!super.containsKey(it.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Compares modCount before and after, so this returns true only if some removal moved
+     * modCount.
+     */
+    public final boolean removeAllKeys(Collection collection) {
+        int i = this.modCount;
+        Iterator it = collection.iterator();
+        while (it.hasNext()) {
+            super.remove(it.next());
+        }
+        return i != this.modCount;
+    }
+
+    @Override
+    public final Set keySet() {
+        KeySetView keySetView = this.keySetCache;
+        if (keySetView == null) {
+            keySetView = new KeySetView(this);
+            this.keySetCache = keySetView;
+        }
+        return keySetView;
+    }
+
+    /**
+     * Grows hashes to the target size and table to twice that before the copy loop. A modCount
+     * change here throws ConcurrentModificationException.
+     */
+    @Override
+    public final void putAll(Map map) {
+        int i = this.modCount;
+        int size = map.size() + i;
+        int i2 = this.modCount;
+        int[] iArr = this.hashes;
+        if (iArr.length < size) {
+            int[] iArrCopyOf = Arrays.copyOf(iArr, size);
+            this.hashes = iArrCopyOf;
+            Object[] objArrCopyOf = Arrays.copyOf(this.table, size << 1);
+            this.table = objArrCopyOf;
+        }
+        if (this.modCount != i2) {
+            throw new ConcurrentModificationException();
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    @Override
+    public final Collection values() {
+        ValuesView valuesView = this.valuesCache;
+        if (valuesView == null) {
+            valuesView = new ValuesView(this);
+            this.valuesCache = valuesView;
+        }
+        return valuesView;
+    }
+}

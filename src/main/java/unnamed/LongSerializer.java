@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stateless singleton serializer for Long values.
+ */
+public final class LongSerializer implements KSerializerType {
+  public static final LongSerializer INSTANCE = new LongSerializer();
+  /**
+   * The descriptor name identifies the primitive Long kind.
+   */
+  public static final BasicDescriptor descriptor = new BasicDescriptor("kotlin.Long", BasicKind.LONG);
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    return decoder.decodeLong();
+  }
+
+  @Override
+  public final void serialize(ValueEncoder encoder, Object value) {
+    // Accepts any Number and narrows it to long.
+    encoder.writeLong(((Number) value).longValue());
+  }
+
+  @Override
+  public final Descriptor getDescriptor() {
+    return descriptor;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds the measure result for one measurable under the packed constraints.
+ */
+public interface MeasurableFactory extends BaseFactory {
+   MeasureResult createMeasurable(MeasureScope2 scope, Measurable measurable, long constraints);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class MeasuredLayoutState extends BlockedIcons {
+	public LayoutSnapshot layoutSnapshot;
+	public long value;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedError extends MessageException {
+   public NamedError(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputHandlerWrapper implements PointerInputEventHandler {
+
+    public final Job modifierNode;
+
+    public final StateHolder callback;
+
+    public PointerInputHandlerWrapper(Job modifierNode, StateHolder callback) {
+        this.modifierNode = modifierNode;
+        this.callback = callback;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope pointerInputScope, Continuation continuation) {
+        StateHolder stateHolder = this.callback;
+        Job job = this.modifierNode;
+        Object object = ReportHeaders.runSuspend(new PointerInputTask(pointerInputScope, job, stateHolder, null), continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
+        // Unit.
+        return object == SuspendState.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    }
+}

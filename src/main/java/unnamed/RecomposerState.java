@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum RecomposerState {
+	Invalid,
+	Cancelled,
+	InitialPending,
+	RecomposePending,
+	Recomposing,
+	ApplyPending,
+	Applied;
+
+	RecomposerState() {
+	}
+}

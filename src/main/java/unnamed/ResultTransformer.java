@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a result value into another object.
+ */
+public interface ResultTransformer {
+   Object transform(ResultValue value);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeOnFailure extends wa1 {
+    public final jy continuation;
+
+    public ResumeOnFailure(jy continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean m() {
+        return false;
+    }
+
+    /**
+     * Any failure resumes the continuation normally with wd3.a.
+     */
+    @Override
+    public final void n(Throwable failure) {
+        this.continuation.j(wd3.a);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendRunner extends ContinuationImpl {
+    public final TaskRunner owner;
+    public Object result;
+    public int stateFlags;
+
+    public SuspendRunner(TaskRunner owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o2) {
+        this.result = o2;
+        // Setting the sign bit marks this continuation as resumed, so run treats the call as a
+        // continuation rather than a fresh start.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

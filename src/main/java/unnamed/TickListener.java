@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives tick timestamps.
+ */
+public interface TickListener extends BaseListener {
+  void onTick(long j);
+}

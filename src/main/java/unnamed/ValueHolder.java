@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one value as Object; callers cast it to the type they expect.
+ */
+public interface ValueHolder {
+    Object getValue();
+}
