@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class ActivatableNode {
    public final ChangeTracker tracker;
    public final TrackerOwner owner;
@@ -44,7 +46,7 @@ public abstract class ActivatableNode {
    public void release() {
    }
 
-   public boolean handleEvent(EventData event) {
+   public boolean handleEvent(LifecycleOwner event) {
       return false;
    }
 

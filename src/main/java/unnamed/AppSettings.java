@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AppSettings {
 
@@ -9,7 +12,7 @@ public final class AppSettings {
      * Index i lines up with the constructor's ith field, starting from selectedId; null entries
      * need no extra serializer, and the lazy ones are built on first use.
      */
-    public static final ValueHolder[] childSerializers = {null, null, null, RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 23)), null, RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 26)), null, RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 27)), RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 28)), RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 29)), RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SettingsSerializerProvider((byte) 0)), null, RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SettingsSerializerProvider((byte) 1)), null, null, null, null, RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SettingsSerializerProvider((byte) 2)), null, null, null, null, null, null, RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SettingsSerializerProvider((byte) 3)), RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 24)), null, null, RoutingStateFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 25)), null};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 23)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 26)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 27)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsSerializerProvider((byte) 0)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsSerializerProvider((byte) 1)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsSerializerProvider((byte) 2)), null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsSerializerProvider((byte) 3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 24)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 25)), null};
     public final String selectedId;
     public final boolean torrentDirect;
     public final boolean blockQuic;
@@ -120,7 +123,7 @@ public final class AppSettings {
             this.sendDeviceInfo = sendDeviceInfo;
         }
         if ((mask & 131072) == 0) {
-            this.subscriptionClient = ClientType.V2RAYNG;
+            this.subscriptionClient = ClientType.V2rayNG;
         } else {
             this.subscriptionClient = subscriptionClient;
         }
@@ -226,7 +229,7 @@ public final class AppSettings {
      * default settings will differ.
      */
     public AppSettings() {
-        this(null, true, true, RoutingMode.PROVIDER, false, EmptyItemSet.INSTANCE, true, BypassMode.BYPASS, EmptyItemSet.INSTANCE, ProxyEngine.XRAY, SystemMode.SYSTEM, false, ThemeMode.MONO, false, false, "", false, ClientType.V2RAYNG, true, "", false, false, true, null, EmptyItemSet.INSTANCE, EmptyItemSet.INSTANCE, true, true, LogLevel.WARNING, 0);
+        this(null, true, true, RoutingMode.PROVIDER, false, EmptyItemSet.INSTANCE, true, BypassMode.BYPASS, EmptyItemSet.INSTANCE, ProxyEngine.XRAY, SystemMode.SYSTEM, false, ThemeMode.MONO, false, false, "", false, ClientType.V2rayNG, true, "", false, false, true, null, EmptyItemSet.INSTANCE, EmptyItemSet.INSTANCE, true, true, LogLevel.WARNING, 0);
     }
 
     // Copies settings; each set bit of mask keeps the existing value instead of the argument

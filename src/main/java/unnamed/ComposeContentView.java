@@ -4,7 +4,7 @@ import com.nx.most.MainActivity;
 
 public final class ComposeContentView extends ComposeViewBase {
 
-    public final SnapshotValue contentState = CollectHelper.stateOf((Object) null);
+    public final MutableValue contentState = StateFlows.stateOf((Object) null);
 
     public boolean shouldCreateComposition;
 
@@ -16,7 +16,7 @@ public final class ComposeContentView extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(420213850);
         // Bit 4 means this view changed and bit 2 means it did not. They are combined with the
         // caller's flags.

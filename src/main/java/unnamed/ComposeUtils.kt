@@ -1276,7 +1276,7 @@ abstract class ComposeUtils {
             val builder = StringBuilder(DeviceInfo.summary()).append('\n')
             val version = coreVersion.value as String?
             val versionText = version ?: "?"
-            val engine = if ((settings.value as AppSettings).engine == TunnelEngine.XRAY) "Xray TUN" else "hev-socks5-tunnel"
+            val engine = if ((settings.value as AppSettings).engine == ProxyEngine.XRAY) "Xray TUN" else "hev-socks5-tunnel"
             val level = (settings.value as AppSettings).logLevel.label
             val header = builder.append(
                 "\u042f\u0434\u0440\u043e: $versionText \u00b7 \u0434\u0432\u0438\u0436\u043e\u043a: $engine \u00b7 \u043f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u044c: $level"

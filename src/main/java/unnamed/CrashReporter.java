@@ -27,15 +27,33 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TreeSet;
+import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class CrashReporter {
 
     public static final CrashReporter INSTANCE = new CrashReporter();
 
-    public static final StateCell reportState = StateFlows.create(null);
+    public static final StateCell reportState = StateFlows.stateOf(null);
 
     public static final ReportSource reportSource = new ReportSource(reportState);
 
@@ -63,7 +81,7 @@ public final class CrashReporter {
                 // Point file descriptor 2 (stderr) at the log file
                 Os.dup2(out.getFD(), 2);
             } catch (final Throwable t) {
-                CloseableUtils.closeFinally(out, t);
+                CloseableKt.closeFinally(out, t);
                 throw t;
             }
             // Closing the stream is fine once dup2 has run, because fd 2 keeps its own reference
@@ -89,7 +107,7 @@ public final class CrashReporter {
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses;
         Iterable livePids;
         if (systemService != null && (runningAppProcesses = systemService.getRunningAppProcesses()) != null) {
-            ArrayList pids = new ArrayList<>(CollectionUtils2.sizeOrDefault(runningAppProcesses, 10));
+            ArrayList pids = new ArrayList<>(runningAppProcesses.size());
             livePids = pids;
             for (ActivityManager.RunningAppProcessInfo info : runningAppProcesses) {
                 pids.add(Integer.valueOf(info.pid));
@@ -100,7 +118,7 @@ public final class CrashReporter {
             livePids = EmptyList.INSTANCE;
         }
         // The current pid is always added, so this process's own files are never pruned.
-        final Set liveIds = IntMath.plusElement(CollectionUtils.toSet(livePids), android.os.Process.myPid());
+        final Set liveIds = SetsKt.plus(CollectionsKt.toSet(livePids), android.os.Process.myPid());
         final long cutoff = System.currentTimeMillis() - 600_000L;
         File[] listFiles = file.listFiles();
         if (listFiles != null) {
@@ -108,11 +126,11 @@ public final class CrashReporter {
                 final Pattern pattern = Pattern.compile("^(?:java|stderr|note)-(\\d+)\\.");
                 final String name = dump.getName();
                 final Matcher matcher = pattern.matcher(name);
-                final MatchResult matchResult = RegexMatching.matchAt(matcher, 0, name);
+                final MatchResult matchResult = matcher.lookingAt() ? matcher : null;
                 if (matchResult != null) {
-                    String pidText = (String) ((MatchNamedGroupCollection) matchResult.groups()).get(1);
+                    String pidText = matchResult.group(1);
                     if (pidText != null) {
-                        Integer dumpPid = StringMatcher.toIntOrNull(pidText, 10);
+                        Integer dumpPid = StringsKt.toIntOrNull(pidText, 10);
                         // Delete dumps of processes that are no longer alive, once they are old enough
                         if (dumpPid != null && !liveIds.contains(dumpPid) && dump.lastModified() < cutoff) {
                             dump.delete();
@@ -143,16 +161,16 @@ public final class CrashReporter {
                         // then decodes as a replacement character at the start.
                         inputStream.skip(file.length() - 65536L);
                     }
-                    read = new String(ComposableFactory.readBytes(inputStream), Charsets.UTF_8);
+                    read = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
                 } catch (final Throwable t) {
-                    CloseableUtils.closeFinally(inputStream, t);
+                    CloseableKt.closeFinally(inputStream, t);
                     throw t;
                 }
                 inputStream.close();
             } catch (final Throwable t) {
-                read = new Failure(t);
+                read = new ErrorWrapper(t);
             }
-            if (!(read instanceof Failure)) {
+            if (!(read instanceof ErrorWrapper)) {
                 result = (String) read;
             }
         }
@@ -190,19 +208,19 @@ public final class CrashReporter {
                 return text;
             }
             // Mostly binary: keep only runs of printable ASCII and Cyrillic text
-            final GeneratorSequence matches = Pattern2.findAll(new Pattern2("[\\x20-\\x7E\\u0400-\\u04FF]{6,}"), text);
-            Pipeline firstStage = new Pipeline(matches, new ByteTransform((byte) 22), (byte) 1);
-            Sequence secondStage = new Pipeline(firstStage, new ByteTransform((byte) 23), (byte) 0);
+            final Sequence matches = new Regex("[\\x20-\\x7E\\u0400-\\u04FF]{6,}").findAll(text, 0);
+            Sequence firstStage = SequencesKt.map(matches, new ByteTransform((byte) 22));
+            Sequence secondStage = SequencesKt.filter(firstStage, new ByteTransform((byte) 23));
             Mapper mapper = new Mapper((byte) 25);
             final StringBuilder sb = new StringBuilder();
             sb.append("");
-            final Iterator iterator = new FilterIterator(secondStage.iterator(), mapper);
+            final Iterator iterator = SequencesKt.distinctBy(secondStage, mapper).iterator();
             while (iterator.hasNext()) {
                 final Object element = iterator.next();
                 if (++count > 1) {
                     sb.append("\n");
                 }
-                Appendables.appendElement(sb, element, null);
+                sb.append((String) element);
             }
             sb.append("");
             return sb.toString();
@@ -221,21 +239,21 @@ public final class CrashReporter {
         if (activityManager == null) {
             return;
         }
-        List exitInfos = PackageExitInfos.get(activityManager, context.getPackageName());
+        List exitInfos = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 0);
         if (exitInfos.isEmpty()) {
             return;
         }
         final File seenFile = new File(file, "seen");
         Object seenResult;
         try {
-            seenResult = Long.parseLong(TextUtils.trim(FileUtils.readText(seenFile, Charsets.UTF_8)).toString());
+            seenResult = Long.parseLong(StringsKt.trim(FilesKt.readText(seenFile, Charsets.UTF_8)).toString());
         } catch (final Throwable t) {
-            seenResult = new Failure(t);
+            seenResult = new ErrorWrapper(t);
         }
         Long defaultSeen = 0L;
         // A missing or unparsable "seen" file counts as 0, so every exit the system still keeps is
         // considered.
-        long longValue = ((Number) (seenResult instanceof Failure ? defaultSeen : seenResult)).longValue();
+        long longValue = ((Number) (seenResult instanceof ErrorWrapper ? defaultSeen : seenResult)).longValue();
         ArrayList candidates = new ArrayList<>();
         for (Object element : exitInfos) {
             final ApplicationExitInfo info = (ApplicationExitInfo) element;
@@ -274,12 +292,11 @@ public final class CrashReporter {
         }
         // Sorted with ReportComparator and cut to three, which bounds both report size and the
         // number of logcat calls below.
-        List reports = CollectionUtils.take(CollectionUtils.sortedWith(candidates, new ReportComparator((byte) 9)), 3);
+        List reports = CollectionsKt.take(CollectionsKt.sortedWith(candidates, new ReportComparator((byte) 9)), 3);
         file.mkdirs();
         Iterator exitIterator = exitInfos.iterator();
         if (!exitIterator.hasNext()) {
-            LogUtils.throwNoSuchElement();
-            return;
+            throw new NoSuchElementException();
         }
         long newEnd = ((ApplicationExitInfo) exitIterator.next()).getTimestamp();
         while (exitIterator.hasNext()) {
@@ -291,12 +308,12 @@ public final class CrashReporter {
         // "seen" advances to the newest exit of any kind, including skipped ones, so each exit is
         // judged at most once. It is written before the early return, so exits that yield no
         // report are still marked.
-        FileUtils.writeText(seenFile, String.valueOf(Math.max(longValue, newEnd)));
+        FilesKt.writeText(seenFile, String.valueOf(Math.max(longValue, newEnd)), Charsets.UTF_8);
         if (reports.isEmpty()) {
             return;
         }
         final StringBuilder sb = new StringBuilder();
-        sb.append(ReportHeaders.header());
+        sb.append(DeviceInfo.summary());
         sb.append('\n');
         for (ApplicationExitInfo info : (List<ApplicationExitInfo>) reports) {
             sb.append('\n');
@@ -324,7 +341,7 @@ public final class CrashReporter {
             sb.append('\n');
             String description = info.getDescription();
             if (description != null) {
-                if (TextUtils.isBlank(description)) {
+                if (StringsKt.isBlank(description)) {
                     description = null;
                 }
                 if (description != null) {
@@ -334,17 +351,17 @@ public final class CrashReporter {
             }
             final String note = readTail(new File(file, MessageFormatter.fileName(info.getPid(), "note-", ".txt")));
             if (note != null) {
-                sb.append(TextUtils.trim(note).toString());
+                sb.append(StringsKt.trim(note).toString());
                 sb.append('\n');
             }
             final String javaTrace = readTail(new File(file, MessageFormatter.fileName(info.getPid(), "java-", ".txt")));
             if (javaTrace != null) {
-                final List lines = TextUtils.lines(javaTrace);
+                final List lines = StringsKt.lines(javaTrace);
                 final Integer[] initial = new Integer[0];
                 TreeSet set = new TreeSet<>();
-                ArrayUtils.addAll(initial, set);
+                ArraysKt.toCollection(initial, set);
                 // First lines of the trace plus a window after each "Caused by"
-                Iterator head = CollectionUtils.take(StringUtils.indicesOf(lines), 60).iterator();
+                Iterator head = CollectionsKt.take(CollectionsKt.getIndices(lines), 60).iterator();
                 while (head.hasNext()) {
                     set.add(((Number) head.next()).intValue());
                 }
@@ -354,15 +371,15 @@ public final class CrashReporter {
                     final Object line = lineIterator.next();
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        StringUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    if (StringMatcher.contains((String) line, "Caused by", false)) {
-                        final Iterator rangeIterator = SplitSequence.range(index, Math.min(index + 12, lines.size()))
+                    if (StringsKt.contains((String) line, "Caused by", false)) {
+                        final Iterator rangeIterator = RangesKt.until(index, Math.min(index + 12, lines.size()))
                                 .iterator();
                         while (true) {
                             IntProgressionIterator progression = (IntProgressionIterator) rangeIterator;
-                            if (!progression.hasNext) {
+                            if (!progression.hasNext()) {
                                 break;
                             }
                             set.add(progression.nextInt());
@@ -371,12 +388,12 @@ public final class CrashReporter {
                     index = nextIndex;
                 }
                 appendSection(sb, "Java",
-                        CollectionUtils.joinToString(set, "\n", null, null, new LineFilter(lines, (byte) 0), 30),
+                        CollectionsKt.joinToString(set, "\n", "", "", -1, "...", new LineFilter(lines, (byte) 0)),
                         160, true);
             }
             final String stderrLog = readTail(new File(file, MessageFormatter.fileName(info.getPid(), "stderr-", ".log")));
             if (stderrLog != null) {
-                final List lines = TextUtils.lines(stderrLog);
+                final List lines = StringsKt.lines(stderrLog);
                 final ListIterator listIterator = lines.listIterator(lines.size());
                 int markerIndex;
                 // Search backwards for the last fatal marker of the native core
@@ -386,10 +403,10 @@ public final class CrashReporter {
                         break;
                     }
                     final String line = (String) listIterator.previous();
-                    if (StringMatcher.contains(line, "panic:", false) || StringMatcher.contains(line, "fatal error:", false)
-                            || StringMatcher.contains(line, "SIGSEGV", false) || StringMatcher.contains(line, "SIGABRT", false)
-                            || StringMatcher.contains(line, "runtime:", false)
-                            || StringMatcher.contains(line, "unexpected signal", false)) {
+                    if (StringsKt.contains(line, "panic:", false) || StringsKt.contains(line, "fatal error:", false)
+                            || StringsKt.contains(line, "SIGSEGV", false) || StringsKt.contains(line, "SIGABRT", false)
+                            || StringsKt.contains(line, "runtime:", false)
+                            || StringsKt.contains(line, "unexpected signal", false)) {
                         // nextIndex() right after previous() is the index of the matched line
                         // itself.
                         markerIndex = listIterator.nextIndex();
@@ -401,12 +418,12 @@ public final class CrashReporter {
                     // Three lines of context before the marker are kept, clamped at the start of
                     // the list.
                     markerIndex -= 3;
-                    linesTail = CollectionUtils.drop(lines, Math.max(0, markerIndex));
+                    linesTail = CollectionsKt.drop(lines, Math.max(0, markerIndex));
                 } else {
-                    linesTail = CollectionUtils.takeLast(160, lines);
+                    linesTail = CollectionsKt.takeLast(lines, 160);
                 }
                 appendSection(sb, "stderr (ядро)",
-                        CollectionUtils.joinToString(linesTail, "\n", null, null, null, 62),
+                        CollectionsKt.joinToString(linesTail, "\n", "", "", -1, "...", null),
                         160, true);
             }
             Object traceResult;
@@ -418,15 +435,15 @@ public final class CrashReporter {
                     try {
                         traceResult = readReadableText(traceStream);
                     } catch (final Throwable t) {
-                        CloseableUtils.closeFinally(traceStream, t);
+                        CloseableKt.closeFinally(traceStream, t);
                         throw t;
                     }
                     traceStream.close();
                 }
             } catch (final Throwable t) {
-                traceResult = new Failure(t);
+                traceResult = new ErrorWrapper(t);
             }
-            final String text = (String) (traceResult instanceof Failure ? null : traceResult);
+            final String text = (String) (traceResult instanceof ErrorWrapper ? null : traceResult);
             if (text != null) {
                 final String tag = info.getReason() == 6 ? "трассировка ANR" : "tombstone";
                 appendSection(sb, tag, text, 200, true);
@@ -446,7 +463,7 @@ public final class CrashReporter {
         }
         final String contentStr = sb.toString();
         // The title and stored time come from the last element of the sorted list.
-        final ApplicationExitInfo latest = (ApplicationExitInfo) CollectionUtils.last(reports);
+        final ApplicationExitInfo latest = (ApplicationExitInfo) CollectionsKt.last(reports);
         final long reportTimeMillis = latest.getTimestamp();
         final boolean isProbe = latest.getProcessName().endsWith(":probe");
         final boolean isVpn = latest.getProcessName().endsWith(":vpn");
@@ -462,7 +479,7 @@ public final class CrashReporter {
         } else {
             title = "Сбой приложения";
         }
-        FileUtils.writeText(reportFile, reportTimeMillis + "\n" + title + "\n" + TextUtils.take(contentStr, 30_000));
+        FilesKt.writeText(reportFile, reportTimeMillis + "\n" + title + "\n" + StringsKt.take(contentStr, 30_000), Charsets.UTF_8);
     }
 
     /**
@@ -474,10 +491,10 @@ public final class CrashReporter {
         if (text == null) {
             return;
         }
-        final Iterable lines = TextUtils.lines(text);
+        final Iterable lines = StringsKt.lines(text);
         final ArrayList nonBlank = new ArrayList<>();
         for (Object line : lines) {
-            if (!TextUtils.isBlank((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlank.add(line);
             }
         }
@@ -486,12 +503,12 @@ public final class CrashReporter {
         }
         sb.append("--- " + title + " ---");
         sb.append('\n');
-        final Iterable selected = fromStart ? CollectionUtils.take(nonBlank, limit)
-                : CollectionUtils.takeLast(limit, nonBlank);
+        final Iterable selected = fromStart ? CollectionsKt.take(nonBlank, limit)
+                : CollectionsKt.takeLast(nonBlank, limit);
         final Iterator iterator = selected.iterator();
         while (iterator.hasNext()) {
             final String line = (String) iterator.next();
-            sb.append(TextUtils.take(line, 400));
+            sb.append(StringsKt.take(line, 400));
             sb.append('\n');
         }
     }
@@ -515,14 +532,14 @@ public final class CrashReporter {
             tail = new byte[tailBytes];
             randomAccess.readFully(tail);
         } catch (final Throwable t) {
-            CloseableUtils.closeFinally(randomAccess, t);
+            CloseableKt.closeFinally(randomAccess, t);
             throw t;
         }
         randomAccess.close();
         // Truncate stderr and write back only the tail of the log
         Os.ftruncate(FileDescriptor.err, 0L);
         final byte[] header = "--- начало журнала обрезано ---\n".getBytes(Charsets.UTF_8);
-        final byte[] output = ArrayUtils.concat(header, tail);
+        final byte[] output = ArraysKt.plus(header, tail);
         int i = 0;
         // Os.write may write less than requested, so the loop runs until every byte is out.
         while (i < output.length) {
@@ -543,9 +560,9 @@ public final class CrashReporter {
                 collectExitReports(context, dirPath, reportFile);
                 scanResult = Unit.INSTANCE;
             } catch (final Throwable t) {
-                scanResult = new Failure(t);
+                scanResult = new ErrorWrapper(t);
             }
-            final Throwable error = Results.exceptionOrNull(scanResult);
+            final Throwable error = scanResult instanceof ErrorWrapper ? ((ErrorWrapper) scanResult).throwable : null;
             if (error != null) {
                 Log.w("MostCrash", "scan", error);
             }
@@ -554,18 +571,18 @@ public final class CrashReporter {
         Object readResult = null;
         try {
             if (reportFile.exists()) {
-                final String fileText = FileUtils.readText(reportFile, Charsets.UTF_8);
+                final String fileText = FilesKt.readText(reportFile, Charsets.UTF_8);
                 // Format is: timestamp, a newline, the title, a newline, then the body. A
                 // malformed file ends up as a null state.
-                final long timestamp = Long.parseLong(TextUtils.substringBefore(fileText, '\n', fileText));
-                final String tail = TextUtils.substringAfter(fileText, '\n', fileText);
-                readResult = new CrashRecord(timestamp, TextUtils.substringBefore(tail, '\n', tail),
-                        TextUtils.substringAfter(tail, '\n', tail));
+                final long timestamp = Long.parseLong(StringsKt.substringBefore(fileText, '\n', fileText));
+                final String tail = StringsKt.substringAfter(fileText, '\n', fileText);
+                readResult = new CrashRecord(timestamp, StringsKt.substringBefore(tail, '\n', tail),
+                        StringsKt.substringAfter(tail, '\n', tail));
             }
         } catch (final Throwable t) {
-            readResult = new Failure(t);
+            readResult = new ErrorWrapper(t);
         }
-        final Object record = readResult instanceof Failure ? null : readResult;
+        final Object record = readResult instanceof ErrorWrapper ? null : readResult;
         stateCell.set((CrashRecord) record);
         try {
             // Pruning runs last, after the current report was built from the dump files.
@@ -581,7 +598,7 @@ public final class CrashReporter {
     public final String runLogcat(final String... cmd) {
         Object result;
         try {
-            final Collection baseCmd = StringUtils.asList(new String[]{
+            final Collection baseCmd = Arrays.asList(new String[]{
                     "logcat",
                     "-d",
                     "-v",
@@ -594,7 +611,7 @@ public final class CrashReporter {
             fullCmd.addAll(paramCmd);
             final Process process = new ProcessBuilder(fullCmd).redirectErrorStream(true).start();
             final StringBuilder out = new StringBuilder();
-            final LogcatReader reader = new LogcatReader(this, process, out);
+            final TaskRunner3 reader = new TaskRunner3(this, process, out);
             final Thread readerThread = new Thread(reader, "logcat-read");
             readerThread.setDaemon(true);
             readerThread.start();
@@ -617,9 +634,9 @@ public final class CrashReporter {
                 result = out.toString();
             }
         } catch (final Throwable t) {
-            result = new Failure(t);
+            result = new ErrorWrapper(t);
         }
-        return (String) (result instanceof Failure ? null : result);
+        return (String) (result instanceof ErrorWrapper ? null : result);
     }
 
     /**

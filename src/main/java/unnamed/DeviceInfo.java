@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 /**
  * Value pair compared field by field; both fields must be non-null or equals and hashCode throw.
  */
@@ -10,6 +12,14 @@ public final class DeviceInfo {
     public DeviceInfo(String manufacturer, String model) {
         this.manufacturer = manufacturer;
         this.model = model;
+    }
+
+    /**
+     * One line naming the device and its Android version, put at the head of crash reports and of
+     * the diagnostics copied from the log screen.
+     */
+    public static String summary() {
+        return Build.MANUFACTURER + " " + Build.MODEL + " · Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class DragController {
         this.bounds = bounds;
         this.scope = clock;
         Boolean b = false;
-        this.expanded = CollectHelper.stateOf(b);
-        this.animating = CollectHelper.stateOf(b);
-        this.running = CollectHelper.stateOf(b);
+        this.expanded = StateFlows.stateOf(b);
+        this.animating = StateFlows.stateOf(b);
+        this.running = StateFlows.stateOf(b);
         // All four flags begin false from a single boxed value.
-        this.visible = CollectHelper.stateOf(b);
+        this.visible = StateFlows.stateOf(b);
         // 0x7FFFFFFF in both packed 32-bit halves
         this.anchorMin = 0x7FFFFFFF7FFFFFFFL;
         this.anchorMax = 0L;
@@ -42,7 +42,7 @@ public final class DragController {
         this.callback = bounds != null ? bounds.createLayer() : null;
         this.offsetAnim = new AnimatedValue(new IntOffsetPacker(0L), EmptyValue.offsetConverter, null, 12);
         this.scaleAnim = new AnimatedValue(1.0F, EmptyValue.floatConverter, null, 12);
-        this.offsetState = CollectHelper.stateOf(new IntOffsetPacker(0L));
+        this.offsetState = StateFlows.stateOf(new IntOffsetPacker(0L));
     }
 
     public final boolean isRunning() {

@@ -20,6 +20,14 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class FileLogger {
 
     public static volatile File logFile;
@@ -31,14 +39,14 @@ public abstract class FileLogger {
     public static final SimpleDateFormat timestampFormat;
 
     public static void logDebug(String message) {
-        if (((AppSettings)Composables.settingsFlow.getValue()).logLevel == LogVerbosity.DEBUG)
+        if (((AppSettings)Composables.settings.getValue()).logLevel == LogLevel.DEBUG)
             log(LogLevel.DEBUG, message, null);
     }
 
     public final static ZeroingState zeroTime = StateFlows.stateOf(0L);
     public final static ReportSource timestampState = new ReportSource(zeroTime);
-    public final static LabelTrie linePattern = new LabelTrie("^(\\d{4})/(\\d{2})/(\\d{2}) (\\d{2}):(\\d{2}):(\\d{2})(?:\\.(\\d{1,9}))? (.*)$");
-    public final static LabelTrie levelPattern = new LabelTrie("^\\[(Debug|Info|Warning|Error|Unknown)] ?");
+    public final static Regex linePattern = new Regex("^(\\d{4})/(\\d{2})/(\\d{2}) (\\d{2}):(\\d{2}):(\\d{2})(?:\\.(\\d{1,9}))? (.*)$");
+    public final static Regex levelPattern = new Regex("^\\[(Debug|Info|Warning|Error|Unknown)] ?");
 
     /**
      * Checks only the 19-byte "yyyy/MM/dd HH:mm:ss" shape, with no range check on the fields; data
@@ -68,31 +76,31 @@ public abstract class FileLogger {
      */
     public static ArrayList<TimestampValue> parseLog(String text, Flavor flavor, ZoneId zoneId) {
         ArrayList<TimestampValue> entries = new ArrayList<>();
-        LabelTrie pending = new LabelTrie();
+        Ref.ObjectRef pending = new Ref.ObjectRef();
         StringBuilder continuation = new StringBuilder();
-        LineIterator line = new LineIterator(text);
+        Iterator line = StringsKt.lineSequence(text).iterator();
         while (line.hasNext()) {
             String rawLine = (String)line.next();
-            String strippedLine = StringUtils.removeTrailing(rawLine, '\r');
-            TrieMatch timestampMatch = FileLogger.linePattern.match(strippedLine);
+            String strippedLine = StringsKt.trimEnd(rawLine, '\r');
+            MatchResult timestampMatch = FileLogger.linePattern.matchEntire(strippedLine);
             if (timestampMatch == null) {
                 // Non-timestamp line - append as continuation to the pending entry.
-                if (pending.value != null && !StringUtils.isBlank(rawLine)) {
+                if (pending.element != null && !StringsKt.isBlank(rawLine)) {
                     continuation.append('\n');
-                    continuation.append(StringUtils.trim(rawLine).toString());
+                    continuation.append(StringsKt.trim(rawLine).toString());
                 }
                 continue;
             }
             // Flush the previous pending entry before starting a new one.
             flushEntry(pending, entries, continuation);
 
-            List groups = timestampMatch.groups();
+            List groups = timestampMatch.getGroupValues();
             Long parsedMs;
             try {
-                MatchGroups entryTime = (MatchGroups)groups;
+                List entryTime = groups;
                 // Pads the optional fraction to nine digits to get nanoseconds, e.g. ".5" becomes
                 // "500000000", which is 0.5 s.
-                int nanos = Integer.parseInt(StringUtils.takeFirst(StringUtils.padRight((String)entryTime.get(7), 9, (char)48), 9));
+                int nanos = Integer.parseInt(StringsKt.take(StringsKt.padEnd((String)entryTime.get(7), 9, (char)48), 9));
                 parsedMs = LocalDateTime.of(
                         Integer.parseInt((String)entryTime.get(1)), Integer.parseInt((String)entryTime.get(2)), Integer.parseInt((String)entryTime.get(3)),
                         Integer.parseInt((String)entryTime.get(4)), Integer.parseInt((String)entryTime.get(5)), Integer.parseInt((String)entryTime.get(6)),
@@ -104,10 +112,9 @@ public abstract class FileLogger {
             }
             if (parsedMs == null) continue;
             long ms = parsedMs.longValue();
-            String body = (String)((MatchGroups)groups).get(8);
-            Matcher matcher = ((Pattern) levelPattern.value).matcher(body);
-            TrieMatch levelMatch = RegexSupport.find(matcher, 0, body);
-            String levelName = levelMatch != null ? (String)((MatchGroups)levelMatch.groups()).get(1) : null;
+            String body = (String)groups.get(8);
+            MatchResult levelMatch = levelPattern.find(body, 0);
+            String levelName = levelMatch != null ? (String)levelMatch.getGroupValues().get(1) : null;
             LogLevel level = LogLevel.INFO;
             if (levelName != null) {
                 switch (levelName) {
@@ -121,8 +128,8 @@ public abstract class FileLogger {
             } else if (flavor == Flavor.CORE) {
                 level = LogLevel.ACCESS;
             }
-            String message = levelMatch != null ? body.substring(levelMatch.range().end + 1) : body;
-            pending.value = new TimestampValue(ms, level, flavor, StringUtils.trim(message).toString());
+            String message = levelMatch != null ? body.substring(levelMatch.getRange().getLast() + 1) : body;
+            pending.element = new TimestampValue(ms, level, flavor, StringsKt.trim(message).toString());
         }
         flushEntry(pending, entries, continuation);
         return entries;
@@ -132,15 +139,15 @@ public abstract class FileLogger {
      * Moves the pending entry into entries with any continuation text appended, then clears both
      * so the next entry starts empty. Does nothing if nothing is pending.
      */
-    public static final void flushEntry(LabelTrie pending, ArrayList<TimestampValue> entries, StringBuilder continuation) {
-        TimestampValue e = (TimestampValue)pending.value;
+    public static final void flushEntry(Ref.ObjectRef pending, ArrayList<TimestampValue> entries, StringBuilder continuation) {
+        TimestampValue e = (TimestampValue)pending.element;
         if (e == null) return;
         if (continuation.length() != 0) {
             e = TimestampValue.copy(e, 0L, e.message + continuation, 7);
         }
         entries.add(e);
         continuation.setLength(0);
-        pending.value = null;
+        pending.element = null;
     }
 
     /**
@@ -161,7 +168,7 @@ public abstract class FileLogger {
             int skip = 0;
             // Drops the partial line at the cut so the kept text starts on a line boundary; if the
             // tail has no newline, it is kept whole.
-            int firstNewline = ArrayUtils.indexOf(tail, (byte) '\n');
+            int firstNewline = ArraysKt.indexOf(tail, (byte) '\n');
             if (firstNewline >= 0) {
                 skip = firstNewline + 1;
             }
@@ -169,7 +176,7 @@ public abstract class FileLogger {
             raf.seek(0L);
             raf.write(tail, skip, tail.length - skip);
         } catch (Throwable e) {
-            ChannelFactory.closeSuppressed(raf, e);
+            CloseableKt.closeFinally(raf, e);
             throw e;
         }
         raf.close();
@@ -200,13 +207,7 @@ public abstract class FileLogger {
                 exception.printStackTrace(printWriter);
                 printWriter.flush();
                 String stackTrace = stringWriter.toString();
-                TextSequence lines = new TextSequence(stackTrace, (byte) 3);
-                ItemSequence sequence;
-                if ((Object) lines instanceof TakeableSequence) {
-                    sequence = ((TakeableSequence) (Object) lines).take();
-                } else {
-                    sequence = new WrappedSequence(lines);
-                }
+                Sequence sequence = StringsKt.lineSequence(stackTrace);
                 // Re-join the stack trace lines with '\n' separators.
                 StringBuilder joined = new StringBuilder();
                 joined.append("");
@@ -216,7 +217,7 @@ public abstract class FileLogger {
                     if (++count > 1) {
                         joined.append("\n");
                     }
-                    TextAppends.appendElement(joined, item, null);
+                    joined.append((String) item);
                 }
                 joined.append("");
                 message = MessageFormatter.concat(message, "\n", joined.toString());

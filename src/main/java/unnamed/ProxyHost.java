@@ -32,7 +32,7 @@ public interface ProxyHost extends Lifecycle, MountRegistry {
         return getTheme().getItemCount() == 0;
     }
 
-    default void onEvent(Event event) {
+    default void onEvent(Transition event) {
     }
 
     default void reset() {
@@ -46,7 +46,7 @@ public interface ProxyHost extends Lifecycle, MountRegistry {
     }
 
     default Transition getDefaultState() {
-        return DefaultState.INSTANCE;
+        return DefaultCameraConfig.INSTANCE;
     }
 
     Root getSession();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -11,9 +12,21 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import org.snakeyaml.engine.v2.api.LoadSettings;
+import org.snakeyaml.engine.v2.composer.Composer;
+import org.snakeyaml.engine.v2.constructor.StandardConstructor;
+import org.snakeyaml.engine.v2.events.Event;
+import org.snakeyaml.engine.v2.exceptions.ComposerException;
+import org.snakeyaml.engine.v2.nodes.Node;
+import org.snakeyaml.engine.v2.parser.ParserImpl;
+import org.snakeyaml.engine.v2.scanner.StreamReader;
 
 public abstract class ProxyParser {
-   public static final LabelTrie PROXIES_PATTERN = new LabelTrie("(?m)^proxies\\s*:");
+   public static final Regex PROXIES_PATTERN = new Regex("(?m)^proxies\\s*:");
 
    /**
     * A string counts as true only for "true" in any case or exactly "1". Numbers use intValue, so
@@ -43,7 +56,7 @@ public abstract class ProxyParser {
 
             while (iterator.hasNext()) {
                Map.Entry entry = (Map.Entry) iterator.next();
-               if (StringMatchUtils.matchesLiteral(toStringValue(entry.getKey()), "Host")) {
+               if (StringsKt.equals(toStringValue(entry.getKey()), "Host", true)) {
                   return entry.getValue();
                }
             }
@@ -60,72 +73,28 @@ public abstract class ProxyParser {
     * non-map document or a missing or non-list "proxies" key yields the shared empty list.
     */
    public static List<ServerProfile> parseProxies(String yaml, String remark) throws UnsupportedEncodingException {
-      HashMap anchors = new HashMap<>();
-      new Rule((byte) 0);
-      new Rule((byte) 1);
-      new Rule((byte) 2);
-      TagResolver resolver = new TagResolver();
-      Optional anchor = Optional.empty();
-      Tracker transforms = new Tracker((byte) 0);
-      ParserState state = new ParserState();
-      state.anchorMap = anchors;
-      state.tagTable = resolver;
-      state.anchor = anchor;
-      state.policy = transforms;
-      Deserializer deserializer = new Deserializer(state);
-      CharReader reader = new CharReader(state, yaml);
-      TokenScanner tokens = new TokenScanner(state, reader);
-      EventParser parser = new EventParser(state, tokens);
+      LoadSettings state = LoadSettings.builder().build();
+      StandardConstructor deserializer = new StandardConstructor(state);
+      StreamReader reader = new StreamReader(state, yaml);
+      ParserImpl tokens = new ParserImpl(state, reader);
+      Composer parser = new Composer(state, tokens);
       tokens.next();
       Optional root = Optional.empty();
-      if (!tokens.isAt(10)) {
+      if (!tokens.checkEvent(Event.ID.StreamEnd)) {
          root = Optional.of(parser.next());
       }
 
-      if (root.isPresent()) {
-         Node node = (Node) root.get();
-         Buffer pending = parser.pendingBuffer;
-         pending.flush();
-         node.text = pending.collect();
-         Buffer line = parser.lineBuffer;
-         line.flush();
-         line.collect();
-      }
-
-      // Anything after the first document is rejected with a DocumentException that marks both
+      // Anything after the first document is rejected with a ComposerException that marks both
       // documents.
-      if (!tokens.isAt(10)) {
-         Token token = tokens.next();
-         Optional startMark = root.flatMap(new ScalarMapper((byte) 1));
-         Optional mark = token.mark;
-         throw new DocumentException("expected a single document in the stream", startMark, "but found another document", mark, null);
+      if (!tokens.checkEvent(Event.ID.StreamEnd)) {
+         Event token = tokens.next();
+         Optional startMark = root.flatMap(node -> ((Node) node).getStartMark());
+         Optional mark = token.getStartMark();
+         throw new ComposerException("expected a single document in the stream", startMark, "but found another document", mark);
       }
 
       tokens.next();
-      Object document;
-      if (root.isPresent() && !Tags.MAP.equals(((Node) root.get()).tag)) {
-         Node node = (Node) root.get();
-         HashSet visiting = (HashSet) deserializer.visiting;
-         HashMap constructed = (HashMap) deserializer.anchors;
-
-         // A MessageException passes through as is, and any other RuntimeException is wrapped in
-         // one.
-         try {
-            document = deserializer.construct(node);
-            deserializer.finish();
-         } catch (MessageException e) {
-            throw e;
-         } catch (RuntimeException e) {
-            throw new MessageException(e);
-         } finally {
-            // Both collections are cleared whether construction succeeded or failed, so nothing
-            // from this document stays in them.
-            constructed.clear();
-            visiting.clear();
-         }
-      } else {
-         document = ((NodeConstructor) ((HashMap) deserializer.serializers).get(Tags.MAP)).construct((Node) root.orElse(null));
-      }
+      Object document = deserializer.constructSingleDocument(root);
 
       Map config;
       if (document instanceof Map) {
@@ -172,9 +141,10 @@ public abstract class ProxyParser {
 
                   ServerProfile profile = (ServerProfile) parsed;
                   if (profile != null) {
-                     JsonParser jsonParser = ShareLinkParser.jsonParser;
-                     // The id is computed from the parsed profile before the remark is applied.
-                     server = ShareLinkParser.finalizeLink(profile, remark, CollectHelper.computeId(profile));
+                     Json jsonParser = ShareLinkParser.jsonParser;
+                     // finalizeLink keeps remark as the source and computes the id itself; a Clash
+                     // entry has no share link.
+                     server = ShareLinkParser.finalizeLink(profile, remark, "");
                   } else {
                      server = null;
                   }
@@ -193,7 +163,7 @@ public abstract class ProxyParser {
          }
       }
 
-      return ImmutableEmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    /**
@@ -206,11 +176,11 @@ public abstract class ProxyParser {
       // Locale.ROOT keeps lowercasing independent of the device locale, so "WIREGUARD" still
       // matches under a Turkish locale.
       String pType = type.toLowerCase(locale);
-      String server = StringUtils.appendText(StringUtils.prependText(toStringValue(pMap.get("server")), "["), "]");
-      Integer parsedPort = StringMatchUtils.parseInteger(toStringValue(pMap.get("port")));
+      String server = StringsKt.removeSuffix(StringsKt.removePrefix(toStringValue(pMap.get("server")), "["), "]");
+      Integer parsedPort = StringsKt.toIntOrNull(toStringValue(pMap.get("port")));
       // "port" takes precedence. "ports" is consulted only when "port" does not parse.
       if (parsedPort == null) {
-         parsedPort = MiscUtils.parsePortNumber(toStringValue(pMap.get("ports")));
+         parsedPort = LinkUtils.parsePortNumber(toStringValue(pMap.get("ports")));
          if (parsedPort == null) {
             return null;
          }
@@ -220,7 +190,7 @@ public abstract class ProxyParser {
       String rawName = toStringValue(pMap.get("name"));
       // A missing name falls back to the processed server and the port, e.g. port 443 gives
       // "<server>:443".
-      String name = StringUtils.isEmpty(rawName) ? new StringBuilder(server).append(":").append(port).toString() : rawName;
+      String name = rawName.isEmpty() ? new StringBuilder(server).append(":").append(port).toString() : rawName;
       Map realityOpts = getMap(pMap, "reality-opts");
       Map ech = getMap(pMap, "ech-opts");
       Object echValue;
@@ -242,12 +212,12 @@ public abstract class ProxyParser {
       String echConfig = toStringValue(echValue);
       // Accepts a YAML list or a comma-separated string and drops blank items, e.g. ["h2", "",
       // "http/1.1"] becomes "h2,http/1.1".
-      String alpn = CollectionUtils.joinToString(toStringList(pMap.get("alpn")), ",", null, null, null, 62);
+      String alpn = CollectionsKt.joinToString(toStringList(pMap.get("alpn")), ",", "", "", -1, "...", null);
       boolean insecure = toBoolean(pMap.get("skip-cert-verify"));
       String fp = toStringValue(pMap.get("fingerprint"));
       String netType = toStringValue(pMap.get("network")).toLowerCase(locale);
       // toStringValue turns a missing key into "", so an absent network also means "tcp".
-      if (StringUtils.isEmpty(netType)) {
+      if (netType.isEmpty()) {
          netType = "tcp";
       }
 
@@ -255,7 +225,7 @@ public abstract class ProxyParser {
       switch (netType) {
          case "h2": {
             Map opts = getMap(pMap, "h2-opts");
-            String host = CollectionUtils.joinToString(toStringList(opts != null ? opts.get("host") : null), ",", null, null, null, 62);
+            String host = CollectionsKt.joinToString(toStringList(opts != null ? opts.get("host") : null), ",", "", "", -1, "...", null);
             String path = toStringValue(opts != null ? opts.get("path") : null);
             transportConfig = new TransportConfig("h2", host, path, null, null, 50);
             break;
@@ -264,8 +234,8 @@ public abstract class ProxyParser {
             Map opts = getMap(pMap, "ws-opts");
             String rawPath = toStringValue(opts != null ? opts.get("path") : null);
             // The path defaults to "/" before the early-data settings are added.
-            String wsPath = MiscUtils.appendEdParameter(!StringUtils.isEmpty(rawPath) ? rawPath : "/",
-                  StringMatchUtils.parseInteger(toStringValue(opts != null ? opts.get("max-early-data") : null)),
+            String wsPath = LinkUtils.withEarlyData(!rawPath.isEmpty() ? rawPath : "/",
+                  StringsKt.toIntOrNull(toStringValue(opts != null ? opts.get("max-early-data") : null)),
                   toStringValue(opts != null ? opts.get("early-data-header-name") : null));
             // v2ray-http-upgrade keeps the ws path and host but switches the network to
             // "httpupgrade".
@@ -282,8 +252,8 @@ public abstract class ProxyParser {
          }
          case "http": {
             Map opts = getMap(pMap, "http-opts");
-            String host = CollectionUtils.joinToString(toStringList(findHostValue(opts != null ? getMap(opts, "headers") : null)), ",", null, null, null, 62);
-            String path = CollectionUtils.joinToString(toStringList(opts != null ? opts.get("path") : null), ",", null, null, null, 62);
+            String host = CollectionsKt.joinToString(toStringList(findHostValue(opts != null ? getMap(opts, "headers") : null)), ",", "", "", -1, "...", null);
+            String path = CollectionsKt.joinToString(toStringList(opts != null ? opts.get("path") : null), ",", "", "", -1, "...", null);
             // HTTP transport is stored under the network name "tcp", together with its host and
             // path.
             transportConfig = new TransportConfig("tcp", host, path, null, null, 48);
@@ -295,13 +265,13 @@ public abstract class ProxyParser {
             Map opts = getMap(pMap, "xhttp-opts");
             String host = toStringValue(opts != null ? opts.get("host") : null);
             String rawPath = toStringValue(opts != null ? opts.get("path") : null);
-            String path = StringUtils.isEmpty(rawPath) ? "/" : rawPath;
+            String path = rawPath.isEmpty() ? "/" : rawPath;
             String mode = toStringValue(opts != null ? opts.get("mode") : null);
             transportConfig = new TransportConfig("xhttp", host, path, null, mode, 18);
             break;
          }
          default: {
-            JsonParser jsonParser = ShareLinkParser.jsonParser;
+            Json jsonParser = ShareLinkParser.jsonParser;
             // Any other network name goes through normalizeNetwork and gets no host or path.
             String network = ShareLinkParser.normalizeNetwork(netType);
             transportConfig = new TransportConfig(network, null, null, null, null, 62);
@@ -321,18 +291,18 @@ public abstract class ProxyParser {
             String trojanTls = realityOpts == null ? "tls" : "reality";
             String sni = toStringValue(pMap.get("sni"));
             profile = buildProxy(name, server, port, transportConfig, alpn, insecure, fp, realityOpts, echConfig, pMap,
-                  ProtocolType.TROJAN, password, "", trojanTls, StringUtils.isEmpty(sni) ? toStringValue(pMap.get("servername")) : sni);
+                  ProtocolType.TROJAN, password, "", trojanTls, sni.isEmpty() ? toStringValue(pMap.get("servername")) : sni);
             break;
          }
          case "hysteria2":
          case "hy2": {
             String password = toStringValue(pMap.get("password"));
             // "password" takes precedence, and "auth" is used only when it is empty.
-            String auth = StringUtils.isEmpty(password) ? toStringValue(pMap.get("auth")) : password;
+            String auth = password.isEmpty() ? toStringValue(pMap.get("auth")) : password;
             String hy2Sni = toStringValue(pMap.get("sni"));
-            String hy2ObfsPwd = StringMatchUtils.matchesLiteral(toStringValue(pMap.get("obfs")), "salamander") ? toStringValue(pMap.get("obfs-password")) : "";
+            String hy2ObfsPwd = StringsKt.equals(toStringValue(pMap.get("obfs")), "salamander", true) ? toStringValue(pMap.get("obfs-password")) : "";
             // port ranges are written with '-' and without spaces
-            String hy2Ports = StringMatchUtils.replaceText(StringMatchUtils.replaceChar(toStringValue(pMap.get("ports")), ':', '-'), " ", "");
+            String hy2Ports = toStringValue(pMap.get("ports")).replace(':', '-').replace(" ", "");
             String hy2HopInterval = toStringValue(pMap.get("hop-interval"));
             String hy2Up = toStringValue(pMap.get("up"));
             String hy2Down = toStringValue(pMap.get("down"));
@@ -346,7 +316,7 @@ public abstract class ProxyParser {
          case "ss":
          case "shadowsocks": {
             // plugin-based shadowsocks is not supported
-            if (!StringUtils.isEmpty(toStringValue(pMap.get("plugin")))) {
+            if (!toStringValue(pMap.get("plugin")).isEmpty()) {
                return null;
             }
 
@@ -373,7 +343,7 @@ public abstract class ProxyParser {
             if (peers != null) {
                // Only the first peer is used, and only when it is a map. Its values override the
                // top-level ones.
-               firstPeer = CollectionUtils.firstOf(peers);
+               firstPeer = CollectionsKt.firstOrNull(peers);
             } else {
                firstPeer = null;
             }
@@ -386,7 +356,7 @@ public abstract class ProxyParser {
             }
 
             // ip and ipv6 are both optional, and empty ones are dropped before prefixes are added.
-            Iterable rawAddresses = ComposeUtils.listOf(new String[]{toStringValue(pMap.get("ip")), toStringValue(pMap.get("ipv6"))});
+            Iterable rawAddresses = Arrays.asList(new String[]{toStringValue(pMap.get("ip")), toStringValue(pMap.get("ipv6"))});
             ArrayList addresses = new ArrayList<>();
             for (Object address : rawAddresses) {
                if (((String) address).length() > 0) {
@@ -394,16 +364,16 @@ public abstract class ProxyParser {
                }
             }
 
-            ArrayList cidrs = new ArrayList<>(CollectionHelpers.sizeOrDefault(addresses, 10));
+            ArrayList cidrs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
             int size = addresses.size();
             int index = 0;
             while (index < size) {
                String address = (String) addresses.get(index);
                index++;
                // bare addresses get a single-host prefix
-               if (!StringUtils.hasChar(address, '/')) {
+               if (!StringsKt.contains(address, '/', false)) {
                   // A ':' marks an IPv6 address, which gets /128. Anything else gets /32.
-                  address = address.concat(StringUtils.hasChar(address, ':') ? "/128" : "/32");
+                  address = address.concat(StringsKt.contains(address, ':', false) ? "/128" : "/32");
                }
 
                cidrs.add(address);
@@ -434,20 +404,20 @@ public abstract class ProxyParser {
                   reserved = reservedText;
                }
             } else {
-               reserved = CollectionUtils.joinToString((Iterable) reservedRaw, ",", null, null, new ElementFormatter((byte) 14), 30);
+               reserved = CollectionsKt.joinToString((Iterable) reservedRaw, ",", "", "", -1, "...", new ElementFormatter((byte) 14));
             }
 
-            String peerServer = StringUtils.appendText(StringUtils.prependText(getOptionalString(peer, pMap, "server"), "["), "]");
+            String peerServer = StringsKt.removeSuffix(StringsKt.removePrefix(getOptionalString(peer, pMap, "server"), "["), "]");
             // Peer server and port override the top-level ones. An empty server or an unparseable
             // port falls back to them.
-            String srv = StringUtils.isEmpty(peerServer) ? server : peerServer;
-            Integer peerPort = StringMatchUtils.parseInteger(getOptionalString(peer, pMap, "port"));
+            String srv = peerServer.isEmpty() ? server : peerServer;
+            Integer peerPort = StringsKt.toIntOrNull(getOptionalString(peer, pMap, "port"));
             int srvPort = peerPort != null ? peerPort : port;
             String privateKey = toStringValue(pMap.get("private-key"));
             String publicKey = getOptionalString(peer, pMap, "public-key");
-            String addressList = CollectionUtils.joinToString(cidrs, ",", null, null, null, 62);
+            String addressList = CollectionsKt.joinToString(cidrs, ",", "", "", -1, "...", null);
             String preSharedKey = getOptionalString(peer, pMap, "pre-shared-key");
-            Integer parsedMtu = StringMatchUtils.parseInteger(toStringValue(pMap.get("mtu")));
+            Integer parsedMtu = StringsKt.toIntOrNull(toStringValue(pMap.get("mtu")));
             // A missing or unparseable mtu is stored as 0.
             int mtu = parsedMtu != null ? parsedMtu : 0;
             ServerProfile wireguard = new ServerProfile("", name, ProtocolType.WIREGUARD, srv, srvPort, privateKey, null, null, "udp", null, null, null, null, null, null, null,
@@ -455,7 +425,7 @@ public abstract class ProxyParser {
                   null, null, null, null, null, null, null, null, addressList, preSharedKey, reserved, mtu, null, -16777536, 12543);
             // Both the private key and the public key are required. This branch returns directly,
             // so the final secret check below does not apply.
-            if (!StringUtils.isEmpty(wireguard.secret) && !StringUtils.isEmpty(wireguard.publicKey)) {
+            if (!wireguard.secret.isEmpty() && !wireguard.publicKey.isEmpty()) {
                return wireguard;
             }
 
@@ -480,20 +450,20 @@ public abstract class ProxyParser {
             String uuid = toStringValue(pMap.get("uuid"));
             String encryption = toStringValue(pMap.get("encryption"));
             // Empty encryption defaults to "none".
-            String method = StringUtils.isEmpty(encryption) ? "none" : encryption;
+            String method = encryption.isEmpty() ? "none" : encryption;
             String serverName = toStringValue(pMap.get("servername"));
             profile = buildProxy(name, server, port, transportConfig, alpn, insecure, fp, realityOpts, echConfig, pMap,
-                  ProtocolType.VLESS, uuid, method, tlsMode, StringUtils.isEmpty(serverName) ? toStringValue(pMap.get("sni")) : serverName);
+                  ProtocolType.VLESS, uuid, method, tlsMode, serverName.isEmpty() ? toStringValue(pMap.get("sni")) : serverName);
             break;
          }
          case "vmess": {
             String uuid = toStringValue(pMap.get("uuid"));
             String cipher = toStringValue(pMap.get("cipher"));
             // An empty cipher defaults to "auto".
-            String method = StringUtils.isEmpty(cipher) ? "auto" : cipher;
+            String method = cipher.isEmpty() ? "auto" : cipher;
             String serverName = toStringValue(pMap.get("servername"));
             profile = buildProxy(name, server, port, transportConfig, alpn, insecure, fp, realityOpts, echConfig, pMap,
-                  ProtocolType.VMESS, uuid, method, tlsMode, StringUtils.isEmpty(serverName) ? toStringValue(pMap.get("sni")) : serverName);
+                  ProtocolType.VMESS, uuid, method, tlsMode, serverName.isEmpty() ? toStringValue(pMap.get("sni")) : serverName);
             break;
          }
          default:
@@ -503,8 +473,8 @@ public abstract class ProxyParser {
 
       // Every other protocol needs a non-empty secret, and shadowsocks also needs a non-empty
       // method.
-      if (profile != null && !StringUtils.isEmpty(profile.secret)
-            && (profile.protocol != ProtocolType.SHADOWSOCKS || !StringUtils.isEmpty(profile.method))) {
+      if (profile != null && !profile.secret.isEmpty()
+            && (profile.protocol != ProtocolType.SHADOWSOCKS || !profile.method.isEmpty())) {
          return profile;
       }
 
@@ -550,7 +520,7 @@ public abstract class ProxyParser {
    public static String toStringValue(Object value) {
       if (value != null) {
          if (value instanceof String) {
-            return StringUtils.trimText((String) value).toString();
+            return StringsKt.trim((String) value).toString();
          }
 
          if (value instanceof Number || value instanceof Boolean) {
@@ -586,15 +556,15 @@ public abstract class ProxyParser {
       }
 
       if (value == null) {
-         return ImmutableEmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
 
       String text = toStringValue(value);
-      Iterable parts = StringUtils.splitBy(text, new char[]{','}, 6);
-      ArrayList trimmed = new ArrayList<>(CollectionHelpers.sizeOrDefault(parts, 10));
+      Iterable parts = StringsKt.split(text, new char[]{','}, false, 0);
+      ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
       for (String part : (Iterable<String>) parts) {
-         trimmed.add(StringUtils.trimText(part).toString());
+         trimmed.add(StringsKt.trim(part).toString());
       }
 
       ArrayList result = new ArrayList<>();

@@ -160,7 +160,7 @@ public final class RoutingSettingsContent implements Function2 {
                         composerImpl2.startReplaceGroup(2075026940);
                         TextComponents.Text(StringConcat.concat("\u0421\u0435\u0439\u0447\u0430\u0441 \u043f\u0440\u0430\u0432\u0438\u043b\u0430 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u2014 ",
                                 "\u0432\u0435\u0441\u044c \u0442\u0440\u0430\u0444\u0438\u043a \u0438\u0434\u0451\u0442 \u0447\u0435\u0440\u0435\u0437 VPN"
-                                .concat(appSettings.excludeTorrents
+                                .concat(appSettings.torrentDirect
                                 ? ", \u043a\u0440\u043e\u043c\u0435 \u0442\u043e\u0440\u0440\u0435\u043d\u0442\u043e\u0432"
                                 : ""), "."), null, ((ThemeValues) composerImpl2.consume(theme)).colors.accent, null, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, source, composerImpl2, 0, 0, 131066);

@@ -210,7 +210,7 @@ public final class ServerFilter {
 
    @Override
    public final int hashCode() {
-      int hash = MessageFormatter.hashWithBoolean(MessageFormatter.hashWithBoolean(this.query.hashCode() * 31, 31, this.favorites), 31, this.responsive);
+      int hash = MessageFormatter.hashBoolean(MessageFormatter.hashBoolean(this.query.hashCode() * 31, 31, this.favorites), 31, this.responsive);
       return this.protocols.hashCode() + hash;
    }
 

@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ServerProfile {
 
 	public static final ServerProfileCompanion Companion = new ServerProfileCompanion();
 
-	public static final ValueHolder[] childSerializers =
-			new ValueHolder[]{
+	public static final Lazy[] childSerializers =
+			new Lazy[]{
 					null,
 					null,
-					RoutingStateFactory.lazy(LazyMode.PUBLICATION, new ByteSerializer((byte) 26)),
+					LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 22)),
 					null,
 					null,
 					null,
@@ -203,7 +208,7 @@ public final class ServerProfile {
 			// Required bits for each mask word. Only the first five bits of the first word are
 			// mandatory, so nothing in mask2 can trigger this error.
 			int[] required = {31, 0};
-			ClassDescriptor descriptor = ServerProfileSerializer.INSTANCE.getDescriptor();
+			SerialDescriptor descriptor = ServerProfileSerializer.INSTANCE.getDescriptor();
 			ArrayList missing = new ArrayList<>();
 			for (int word = 0; word < 2; word++) {
 				// Keeps the bits that are required but not seen. For example, mask1 = 0b10111
@@ -224,7 +229,7 @@ public final class ServerProfile {
 			}
 			// Every missing required field is reported in one exception rather than failing on the
 			// first one found.
-			throw new MissingFieldsException(missing, descriptor.getSerialName());
+			throw new MissingFieldException(missing, descriptor.getSerialName());
 		}
 		this.serverId = serverId;
 		this.name = name;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
@@ -14,14 +15,32 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ShareLinkParser {
 
     /** JSON parser used for Xray configs and VMess payloads. */
-    public static final Registry jsonParser = FileUtils.createRegistry(new ShareLinkLambda((byte) 0));
+    public static final Json jsonParser = JsonKt.Json(Json.Default, new ShareLinkLambda((byte) 0));
 
     /** Share-link scheme prefixes. */
-    public static final List PROXY_SCHEMES = ComposeUtils.listOf(
+    public static final List PROXY_SCHEMES = Arrays.asList(
             new String[]{"vless://", "vmess://", "trojan://", "ss://", "hysteria2://", "hy2://", "socks://", "socks5://", "wireguard://", "wg://"}
     );
 
@@ -30,11 +49,11 @@ public final class ShareLinkParser {
      * scheme begins. The negative lookbehind keeps it from matching inside a
      * longer scheme name.
      */
-    public static final LabelTrie schemePattern =
-            new LabelTrie("(?<![A-Za-z0-9+.-])(?=(?:vless|vmess|trojan|ss|hysteria2|hy2|socks5?|wireguard|wg)://)", 0);
+    public static final Regex schemePattern =
+            new Regex("(?<![A-Za-z0-9+.-])(?=(?:vless|vmess|trojan|ss|hysteria2|hy2|socks5?|wireguard|wg)://)");
 
     /** Protocols importable from Xray JSON / balancer chains. */
-    public static final Set SUPPORTED_PROTOCOLS = ArrayUtils.toSet(
+    public static final Set SUPPORTED_PROTOCOLS = ArraysKt.toSet(
             new String[]{"vless", "vmess", "trojan", "shadowsocks", "hysteria", "socks", "http", "wireguard"}
     );
 
@@ -47,7 +66,6 @@ public final class ShareLinkParser {
         JsonPrimitive prim = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
 
         if (prim != null) {
-            JsonSupport jsonPrimitive = JsonUtils.jsonSupport;
             d = (prim instanceof JsonNull) ? null : prim.getContent();
         }
         return d == null ? "" : d;
@@ -64,15 +82,15 @@ public final class ShareLinkParser {
         // Any '[' or '{' sends the text down the JSON path only. A link list containing brackets
         // then depends on JSON parsing failing, because a failed parse returns null here and the
         // caller falls back.
-        boolean containsText = StringKt.containsText(text, "[", false) || StringKt.containsText(text, "{", false);
+        boolean containsText = StringsKt.contains(text, "[", false) || StringsKt.contains(text, "{", false);
         List list = EmptyList.INSTANCE;
         List listMapIterable = list;
         if (!containsText) {
-            LabelTrie schemeTrie = ShareParser.schemeTrie;
+            Regex schemeTrie = schemePattern;
             // Without a recognised scheme the result stays empty, and null is returned below.
-            if (((Pattern) schemeTrie.pattern).matcher(text).find()) {
+            if (((Pattern) schemeTrie.toPattern()).matcher(text).find()) {
                 try {
-                    objResult = ShareParser.parseLinks(text, source);
+                    objResult = parseLinkList(text, source);
                 } catch (Throwable th) {
                     objResult = new ErrorWrapper(th);
                 }
@@ -84,7 +102,7 @@ public final class ShareLinkParser {
             list = listMapIterable;
         } else {
             try {
-                objResult = jsonParser.parse(text);
+                objResult = jsonParser.parseToJsonElement(text);
             } catch (Throwable th2) {
                 objResult = new ErrorWrapper(th2);
             }
@@ -132,9 +150,9 @@ public final class ShareLinkParser {
             return list;
         }
         HashMap mapE = new HashMap();
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
-        for (ProxyConfig proxyConfig : (List<ProxyConfig>) list) {
-            String str2 = proxyConfig.id;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (ServerProfile proxyConfig : (List<ServerProfile>) list) {
+            String str2 = proxyConfig.serverId;
             Integer num = (Integer) mapE.get(str2);
             int iIntValue = (num != null ? num.intValue() : 0) + 1;
             mapE.put(str2, Integer.valueOf(iIntValue));
@@ -142,7 +160,7 @@ public final class ShareLinkParser {
                 // The new id depends on the source, the old id and the occurrence number. For
                 // example, the third copy of id X uses "X#3", so repeated imports of the same text
                 // reproduce the same ids.
-                proxyConfig = ProxyConfig.copy(proxyConfig, generateId(str, str2 + "#" + iIntValue), null, null, null, null, -2, 16383);
+                proxyConfig = ServerProfile.copy$default(proxyConfig, generateId(str, str2 + "#" + iIntValue), null, null, null, null, -2, 16383);
             }
             arrayList.add(proxyConfig);
         }
@@ -160,7 +178,7 @@ public final class ShareLinkParser {
                 arrayList2.add(next);
             }
         }
-        int iCapacityFor = MapFactory.capacityFor(CollectionUtils2.collectionSizeOrDefault(arrayList2, 10));
+        int iCapacityFor = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         // Capacity is never below 16, even for an empty list.
         if (iCapacityFor < 16) {
             iCapacityFor = 16;
@@ -180,7 +198,7 @@ public final class ShareLinkParser {
             return null;
         }
         Collection collectionZ = linkedHashMap2.values();
-        List listJ1 = CollectionUtils.toList(collectionZ);
+        List listJ1 = CollectionsKt.toList(collectionZ);
         return new JsonArray(listJ1);
     }
 
@@ -207,7 +225,7 @@ public final class ShareLinkParser {
         }
         // dialerProxy is followed before proxySettings.tag, so its chain comes first in the
         // insertion-ordered result. Null entries find no outbound and are skipped.
-        Iterator it = ArrayUtils.asArrayList(new String[]{str2, strS2}).iterator();
+        Iterator it = Arrays.asList(new String[]{str2, strS2}).iterator();
         while (it.hasNext()) {
             String str3 = (String) it.next();
             // Skip a reference back to the starting tag and any tag already collected. Each tag is
@@ -225,7 +243,7 @@ public final class ShareLinkParser {
 
     public static String percentDecode(String str) throws IOException {
         // Fast path: text without '%' is returned as is. '+' is never turned into a space.
-        if (!StringUtils.containsChar(str, '%')) {
+        if (!StringsKt.contains(str, '%', false)) {
             return str;
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -235,7 +253,7 @@ public final class ShareLinkParser {
             // example "%zz" or a trailing "%4") is copied through as literal text.
             if (str.charAt(i) == '%' && i + 2 < str.length() && isHexDigit(str.charAt(i + 1)) && isHexDigit(str.charAt(i + 2))) {
                 String strSubstring = str.substring(i + 1, i + 3);
-                ComposableLambda.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // Decoded bytes are collected first and turned into text as UTF-8 at the end. This
                 // lets multi-byte sequences such as "%C3%A9" come out as one character.
                 byteArrayOutputStream.write(Integer.parseInt(strSubstring, 16));
@@ -256,11 +274,11 @@ public final class ShareLinkParser {
 
     public static String decodeBase64(String str) {
         Object objTrimEnd;
-        String strTrim = StringUtils.trim(str).toString();
+        String strTrim = StringsKt.trim(str).toString();
         // URL-safe characters are mapped to the standard alphabet, and any padding is stripped and
         // rebuilt. Both base64url and standard input, padded or not, are therefore accepted.
-        String strReplace = StringKt.replace(strTrim, '-', '+').replace('_', '/');
-        String strTrimEnd = StringUtils.trimEndChar(strReplace, '=');
+        String strReplace = StringsKt.replace(strTrim, '-', '+', false).replace('_', '/');
+        String strTrimEnd = StringsKt.trimEnd(strReplace, new char[]{'='});
         // Empty input, or input made only of '=' and whitespace, yields null instead of an empty
         // string.
         if (strTrimEnd.length() == 0) {
@@ -268,7 +286,7 @@ public final class ShareLinkParser {
         }
         // Pad to a multiple of 4. For example, length 6 gives (4 - 2) % 4 = 2 '=' and length 8
         // gives 0.
-        String strPadRight = PathStart.padRight(strTrimEnd, StringKt.repeatString("=", (4 - (strTrimEnd.length() % 4)) % 4));
+        String strPadRight = strTrimEnd + StringsKt.repeat("=", (4 - (strTrimEnd.length() % 4)) % 4);
         try {
             byte[] bytesDecode = Base64.getDecoder().decode(strPadRight);
             objTrimEnd = new String(bytesDecode, Charsets.UTF_8);
@@ -291,22 +309,22 @@ public final class ShareLinkParser {
         if (getString(jsonObject, "protocol").equals("wireguard")) {
             JsonElement jsonElement = jsonObject3 != null ? (JsonElement) jsonObject3.get("peers") : null;
             JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
-            JsonElement jsonElementFirstOf = jsonArray != null ? (JsonElement) CollectionUtils.firstOf(jsonArray) : null;
+            JsonElement jsonElementFirstOf = jsonArray != null ? (JsonElement) CollectionsKt.firstOrNull(jsonArray) : null;
             JsonObject peer = jsonElementFirstOf instanceof JsonObject ? (JsonObject) jsonElementFirstOf : null;
             String strS = peer != null ? getString(peer, "endpoint") : null;
-            String string = StringUtils.trim(strS != null ? strS : "").toString();
+            String string = StringsKt.trim(strS != null ? strS : "").toString();
             return string.length() == 0 ? new Pair("", Integer.valueOf(0)) : parseHostPort(string);
         }
         // Other protocols use the first vnext entry, then the first servers entry, then settings
         // itself.
         JsonElement jsonElement2 = jsonObject3 != null ? (JsonElement) jsonObject3.get("vnext") : null;
         JsonArray jsonArray2 = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;
-        JsonElement jsonElementFirstOf2 = jsonArray2 != null ? (JsonElement) CollectionUtils.firstOf(jsonArray2) : null;
+        JsonElement jsonElementFirstOf2 = jsonArray2 != null ? (JsonElement) CollectionsKt.firstOrNull(jsonArray2) : null;
         JsonObject jsonObject4 = jsonElementFirstOf2 instanceof JsonObject ? (JsonObject) jsonElementFirstOf2 : null;
         if (jsonObject4 == null) {
             JsonElement jsonElement3 = jsonObject3 != null ? (JsonElement) jsonObject3.get("servers") : null;
             JsonArray jsonArray3 = jsonElement3 instanceof JsonArray ? (JsonArray) jsonElement3 : null;
-            JsonElement jsonElementFirstOf3 = jsonArray3 != null ? (JsonElement) CollectionUtils.firstOf(jsonArray3) : null;
+            JsonElement jsonElementFirstOf3 = jsonArray3 != null ? (JsonElement) CollectionsKt.firstOrNull(jsonArray3) : null;
             JsonObject jsonObject5 = jsonElementFirstOf3 instanceof JsonObject ? (JsonObject) jsonElementFirstOf3 : null;
             jsonObject2 = jsonObject5 == null ? jsonObject3 : jsonObject5;
         } else {
@@ -318,37 +336,37 @@ public final class ShareLinkParser {
         if (primitiveSafe != null) {
             // The port may be a JSON number or a numeric string. A missing or unparsable value
             // gives 443.
-            Integer numValueOf = JsonUtils.toInteger(primitiveSafe);
+            Integer numValueOf = JsonElementKt.getIntOrNull(primitiveSafe);
             if (numValueOf == null) {
                 String strS2 = primitiveSafe instanceof JsonNull ? null : primitiveSafe.getContent();
-                String string2 = strS2 != null ? StringUtils.trim(strS2).toString() : null;
-                numValueOf = string2 != null ? StringKt.toIntOrNullRadix(string2, 10) : null;
+                String string2 = strS2 != null ? StringsKt.trim(strS2).toString() : null;
+                numValueOf = string2 != null ? StringsKt.toIntOrNull(string2, 10) : null;
             }
             iIntValue = numValueOf != null ? numValueOf.intValue() : 443;
         } else {
             iIntValue = 443;
         }
         String strS3 = jsonObject2 != null ? getString(jsonObject2, "address") : null;
-        return new Pair(StringUtils.trim(strS3 != null ? strS3 : "").toString(), Integer.valueOf(iIntValue));
+        return new Pair(StringsKt.trim(strS3 != null ? strS3 : "").toString(), Integer.valueOf(iIntValue));
     }
 
-    public static ProxyConfig finalizeLink(ProxyConfig proxyConfig, String str, String str2) {
+    public static ServerProfile finalizeLink(ServerProfile proxyConfig, String str, String str2) {
         int port = proxyConfig.port;
         String address = proxyConfig.address;
         // Links with a blank address or a port outside 1..65535 are dropped by returning null.
-        if (!StringUtils.isBlank(address) && 1 <= port && port < 65536) {
+        if (!StringsKt.isBlank(address) && 1 <= port && port < 65536) {
             Pair remarks = splitRemarks(proxyConfig.name);
             String str3 = (String) remarks.first;
             String str4 = (String) remarks.second;
-            if (StringUtils.isBlank(str3)) {
+            if (StringsKt.isBlank(str3)) {
                 // A link without a usable name is shown as "address:port", for example
                 // "example.org:443".
                 str3 = address + ":" + port;
             }
             // The display name and description are applied first. The id is computed from the key
             // of that updated copy.
-            ProxyConfig proxyConfigCopy = ProxyConfig.copy(proxyConfig, null, str3, str4, str, str2, 2147483645, 4095);
-            return ProxyConfig.copy(proxyConfigCopy, generateId(str, proxyKey(proxyConfigCopy)), null, null, null, null, -2, 16383);
+            ServerProfile proxyConfigCopy = ServerProfile.copy$default(proxyConfig, null, str3, str4, str, str2, 2147483645, 4095);
+            return ServerProfile.copy$default(proxyConfigCopy, generateId(str, proxyKey(proxyConfigCopy)), null, null, null, null, -2, 16383);
         }
         return null;
     }
@@ -358,20 +376,20 @@ public final class ShareLinkParser {
         return str != null && (str.equals("1") || str.equalsIgnoreCase("true"));
     }
 
-    public static String proxyKey(ProxyConfig proxyConfig) {
+    public static String proxyKey(ServerProfile proxyConfig) {
         // The key joins the protocol, the lower-cased address, the port and every connection field
         // with '|'. Two links that differ only in name or source therefore get the same key.
         // Changing the field list or order changes every generated id.
-        List listListOf = ComposeUtils.listOf(new Object[]{proxyConfig.protocol.name(), proxyConfig.address.toLowerCase(Locale.ROOT), Integer.valueOf(proxyConfig.port), proxyConfig.secret, proxyConfig.method, proxyConfig.flow, proxyConfig.network, proxyConfig.headerType, proxyConfig.host, proxyConfig.path, proxyConfig.serviceName, proxyConfig.grpcMode, proxyConfig.authority, proxyConfig.xhttpMode, proxyConfig.xhttpExtra, proxyConfig.security, proxyConfig.sni, proxyConfig.fingerprint, proxyConfig.alpn, proxyConfig.pinnedPeerCertSha256, proxyConfig.verifyPeerCertByName, proxyConfig.publicKey, proxyConfig.shortId, proxyConfig.spiderX, proxyConfig.mldsa65Verify, proxyConfig.obfsPassword, proxyConfig.echConfigList, proxyConfig.finalMask, proxyConfig.rawOutbound});
-        String strJoinToString = CollectionUtils.joinToString(listListOf, "|", null, null, null, 62);
-        List listListOf2 = ComposeUtils.listOf(new String[]{proxyConfig.user, proxyConfig.hopPorts, proxyConfig.wgAddress, proxyConfig.wgPresharedKey, proxyConfig.wgReserved, proxyConfig.balancer});
+        List listListOf = Arrays.asList(new Object[]{proxyConfig.protocol.name(), proxyConfig.address.toLowerCase(Locale.ROOT), Integer.valueOf(proxyConfig.port), proxyConfig.secret, proxyConfig.method, proxyConfig.flow, proxyConfig.network, proxyConfig.headerType, proxyConfig.host, proxyConfig.path, proxyConfig.serviceName, proxyConfig.grpcMode, proxyConfig.authority, proxyConfig.xhttpMode, proxyConfig.xhttpExtra, proxyConfig.security, proxyConfig.sni, proxyConfig.fingerprint, proxyConfig.alpn, proxyConfig.pinnedPeerCertSha256, proxyConfig.verifyPeerCertByName, proxyConfig.publicKey, proxyConfig.shortId, proxyConfig.spiderX, proxyConfig.mldsa65Verify, proxyConfig.obfsPassword, proxyConfig.echConfigList, proxyConfig.finalMask, proxyConfig.rawOutbound});
+        String strJoinToString = CollectionsKt.joinToString(listListOf, "|", "", "", -1, "...", null);
+        List listListOf2 = Arrays.asList(new String[]{proxyConfig.user, proxyConfig.hopPorts, proxyConfig.wgAddress, proxyConfig.wgPresharedKey, proxyConfig.wgReserved, proxyConfig.balancer});
         // The extra fields are appended only when at least one is non-empty. Keys of links that
         // use none of them keep the shorter form.
         if (!listListOf2.isEmpty()) {
             Iterator it = listListOf2.iterator();
             while (it.hasNext()) {
                 if (((String) it.next()).length() != 0) {
-                    return MessageFormatter.join(strJoinToString, "|", CollectionUtils.joinToString(listListOf2, "|", null, null, null, 62));
+                    return MessageFormatter.join(strJoinToString, "|", CollectionsKt.joinToString(listListOf2, "|", "", "", -1, "...", null));
                 }
             }
         }
@@ -396,7 +414,7 @@ public final class ShareLinkParser {
     }
 
     public static String normalizeNetwork(String str) {
-        String strLowercase = str != null ? StringUtils.trim(str).toString().toLowerCase(Locale.ROOT) : null;
+        String strLowercase = str != null ? StringsKt.trim(str).toString().toLowerCase(Locale.ROOT) : null;
         if (strLowercase != null) {
             // Aliases map to one canonical network name: websocket→ws, gun→grpc, raw/empty→tcp,
             // http→h2, mkcp→kcp, splithttp→xhttp.
@@ -486,7 +504,7 @@ public final class ShareLinkParser {
                     break;
             }
             // An unknown value is kept trimmed and lower-cased, not rejected.
-            return StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+            return StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         }
         // A null network defaults to tcp, the same as an empty one.
         return "tcp";
@@ -495,33 +513,33 @@ public final class ShareLinkParser {
     public static Pair parseHostPort(String str) {
         // The bracketed form is IPv6. For example, "[::1]:8443" gives ("::1", 8443). Without ']'
         // the rest of the string becomes the host and the port is 443.
-        if (StringKt.containsText(str, "[", false)) {
-            int iIndexOfChar = StringUtils.indexOfChar(str, ']', 0, 6);
+        if (StringsKt.contains(str, "[", false)) {
+            int iIndexOfChar = StringsKt.indexOf(str, ']', 0, false);
             String strSubstring = str.substring(1, iIndexOfChar > 0 ? iIndexOfChar : str.length());
-            return new Pair(strSubstring, Integer.valueOf(iIndexOfChar > 0 ? parsePort(StringUtils.removePrefix(str.substring(iIndexOfChar + 1), ":")) : 443));
+            return new Pair(strSubstring, Integer.valueOf(iIndexOfChar > 0 ? parsePort(StringsKt.removePrefix(str.substring(iIndexOfChar + 1), ":")) : 443));
         }
         // The last ':' splits host and port. Index 0 is not treated as a separator, so ":80"
         // becomes the host with port 443. A string with no ':' also gets port 443.
-        int iLastIndexOfChar = StringUtils.lastIndexOfChar(str, ':');
+        int iLastIndexOfChar = str.lastIndexOf(':');
         return iLastIndexOfChar > 0 ? new Pair(str.substring(0, iLastIndexOfChar), Integer.valueOf(parsePort(str.substring(iLastIndexOfChar + 1)))) : new Pair(str, Integer.valueOf(443));
     }
 
-    public static ProxyConfig parseHysteria2(String text) throws IOException {
+    public static ServerProfile parseHysteria2(String text) throws IOException {
         ShareUrlParts parsed = parseUrlParts(text);
         LinkedHashMap query = (LinkedHashMap) parsed.query;
 
         // An explicit mport wins. Otherwise the authority port is treated as a hop list only if it
         // contains ',' or '-'. A single port yields no hop ports.
         String portHopRaw = (String) query.get("mport");
-        portHopRaw = portHopRaw == null ? null : (!StringUtils.isBlank(portHopRaw) ? portHopRaw : null);
+        portHopRaw = portHopRaw == null ? null : (!StringsKt.isBlank(portHopRaw) ? portHopRaw : null);
         if (portHopRaw == null) {
             String portsRaw = (String) parsed.ports;
-            portHopRaw = StringUtils.containsChar(portsRaw, ',') || StringUtils.containsChar(portsRaw, '-') ? portsRaw : null;
+            portHopRaw = StringsKt.contains(portsRaw, ',', false) || StringsKt.contains(portsRaw, '-', false) ? portsRaw : null;
             portHopRaw = portHopRaw == null ? "" : portHopRaw;
         }
 
         String address = (String) parsed.name;
-        if (StringUtils.isBlank(address)) {
+        if (StringsKt.isBlank(address)) {
             address = (String) parsed.host + ":" + parsed.port;
         }
 
@@ -558,7 +576,7 @@ public final class ShareLinkParser {
         String obfs = (String) query.get("obfs");
         // The obfs password is only taken when obfs is salamander, ignoring case. For other obfs
         // types it is "".
-        String obfsPassword = StringKt.equalsIgnoreCase(obfs, "salamander")
+        String obfsPassword = StringsKt.equals(obfs, "salamander", true)
                 ? (String) query.get("obfs-password")
                 : null;
         if (obfsPassword == null) {
@@ -611,7 +629,7 @@ public final class ShareLinkParser {
             hysteriaDown = "";
         }
 
-        return new ProxyConfig(
+        return new ServerProfile(
                 "",
                 address,
                 ProtocolType.HYSTERIA2,
@@ -666,18 +684,18 @@ public final class ShareLinkParser {
      * Order of first appearance is kept.
      */
     public static List parseLinkList(String str, String str2) {
-        TextSequence textSequence = new TextSequence(str, (byte) 3);
-        TransformedSequence transformed = new TransformedSequence(textSequence, new ShareLinkLambda((byte) 1));
-        DerivedSequence derived = new DerivedSequence(transformed, new ShareLinkLambda((byte) 2), (byte) 1);
-        ItemSequence linkSequence = new DerivedSequence(derived, new ShareLinkLambda((byte) 3), (byte) 0);
-        Iterator distinct = new DistinctIterator(linkSequence.iterator(), new SharedLambda((byte) 25));
+        Sequence textSequence = StringsKt.lineSequence(str);
+        Sequence transformed = SequencesKt.flatMapIterable(textSequence, new ShareLinkLambda((byte) 1));
+        Sequence derived = SequencesKt.map(transformed, new ShareLinkLambda((byte) 2));
+        Sequence linkSequence = SequencesKt.filter(derived, new ShareLinkLambda((byte) 3));
+        Iterator distinct = SequencesKt.distinct(linkSequence).iterator();
         Iterable links;
         if (!distinct.hasNext()) {
             links = EmptyList.INSTANCE;
         } else {
             Object first = distinct.next();
             if (!distinct.hasNext()) {
-                links = ComposeUtils.listOfSingle(first);
+                links = CollectionsKt.listOf(first);
             } else {
                 ArrayList all = new ArrayList();
                 all.add(first);
@@ -692,14 +710,14 @@ public final class ShareLinkParser {
             String str3 = (String) link;
             // The scheme is the text before "://". Without it the scheme is empty, matches no
             // case, and the link is skipped.
-            int iIndexOfString = StringUtils.indexOfString(str3, "://", 0, false, 6);
+            int iIndexOfString = StringsKt.indexOf(str3, "://", 0, false);
             if (iIndexOfString == -1) {
                 iIndexOfString = 0;
             }
             String strSubstring = str3.substring(0, iIndexOfString);
             Locale locale = Locale.ROOT;
             String strLowercase = strSubstring.toLowerCase(locale);
-            ProxyConfig proxyConfig = null;
+            ServerProfile proxyConfig = null;
             Object errorWrapper = null;
             try {
                 // Unknown schemes leave errorWrapper null, so they are skipped like failed parses.
@@ -735,7 +753,7 @@ public final class ShareLinkParser {
             if (errorWrapper instanceof ErrorWrapper) {
                 errorWrapper = null;
             }
-            ProxyConfig proxyConfig2 = (ProxyConfig) errorWrapper;
+            ServerProfile proxyConfig2 = (ServerProfile) errorWrapper;
             if (proxyConfig2 != null) {
                 proxyConfig = finalizeLink(proxyConfig2, str2, str3);
             }
@@ -751,7 +769,7 @@ public final class ShareLinkParser {
         try {
             // A leading BOM is removed after trimming. Otherwise the first link or JSON document
             // would not be recognised.
-            String text2 = StringUtils.removePrefix(StringUtils.trim(text).toString(), "\ufeff");
+            String text2 = StringsKt.removePrefix(StringsKt.trim(text).toString(), "\ufeff");
             if (text2.length() == 0) {
                 return EmptyList.INSTANCE;
             }
@@ -762,6 +780,20 @@ public final class ShareLinkParser {
             List subscription = parseSubscription(text2, source);
             if (subscription != null) {
                 return subscription;
+            }
+
+            // A Clash YAML config (a "proxies:" line) is read by ProxyParser; text it cannot
+            // read goes on to the link list.
+            if (ProxyParser.PROXIES_PATTERN.containsMatchIn(text2)) {
+                Object proxies;
+                try {
+                    proxies = ProxyParser.parseProxies(text2, source);
+                } catch (Throwable th) {
+                    proxies = EmptyList.INSTANCE;
+                }
+                if (!((List) proxies).isEmpty()) {
+                    return deduplicateNames(source, (List) proxies);
+                }
             }
 
             List linkList = parseLinkList(text2, source);
@@ -775,7 +807,7 @@ public final class ShareLinkParser {
             int i2 = 0;
             while (i2 < text2.length()) {
                 char cCharAt = text2.charAt(i2);
-                if (!ComposableLambda.isWhitespace(cCharAt)) {
+                if (!CharsKt.isWhitespace(cCharAt)) {
                     sb.append(cCharAt);
                 }
                 i2++;
@@ -786,12 +818,12 @@ public final class ShareLinkParser {
                 return EmptyList.INSTANCE;
             }
 
-            String strTrim = StringUtils.trim(strDecodeBase64).toString();
+            String strTrim = StringsKt.trim(strDecodeBase64).toString();
             if (strTrim == null) {
                 return EmptyList.INSTANCE;
             }
 
-            String strRemovePrefix = StringUtils.removePrefix(strTrim, "\ufeff");
+            String strRemovePrefix = StringsKt.removePrefix(strTrim, "\ufeff");
             List subscription2 = parseSubscription(strRemovePrefix, source);
             // Decoded text goes through the same JSON-then-links order, but is not base64-decoded
             // a second time.
@@ -801,21 +833,21 @@ public final class ShareLinkParser {
         }
     }
 
-    public static ProxyConfig parseShadowsocks(String text) throws IOException {
-        String withoutScheme = StringUtils.substringAfter(text, "://");
-        String name = StringUtils.trim(percentDecode(StringUtils.substringAfterChar(withoutScheme, '#', ""))).toString();
-        String noFragment = StringUtils.substringBeforeChar(withoutScheme, '#', withoutScheme);
-        String q = StringUtils.substringAfterChar(noFragment, '?', "");
+    public static ServerProfile parseShadowsocks(String text) throws IOException {
+        String withoutScheme = StringsKt.substringAfter(text, "://", text);
+        String name = StringsKt.trim(percentDecode(StringsKt.substringAfter(withoutScheme, '#', ""))).toString();
+        String noFragment = StringsKt.substringBefore(withoutScheme, '#', withoutScheme);
+        String q = StringsKt.substringAfter(noFragment, '?', "");
 
         String plugin = null;
-        for (Object partObj : StringUtils.splitByChars(q, new char[]{'&'}, 6)) {
+        for (Object partObj : StringsKt.split(q, new char[]{'&'}, false, 0)) {
             String part = (String) partObj;
-            if (StringUtils.substringBeforeChar(part, '=', part).equalsIgnoreCase("plugin")) {
+            if (StringsKt.substringBefore(part, '=', part).equalsIgnoreCase("plugin")) {
                 plugin = part;
                 break;
             }
         }
-        String pluginName = plugin != null ? StringUtils.trim(percentDecode(StringUtils.substringAfterChar(plugin, '=', ""))).toString() : null;
+        String pluginName = plugin != null ? StringsKt.trim(percentDecode(StringsKt.substringAfter(plugin, '=', ""))).toString() : null;
         // Links that need a plugin other than "none" are rejected, since no plugin settings are
         // kept.
         if (pluginName != null && pluginName.length() != 0 && !pluginName.equalsIgnoreCase("none")) {
@@ -827,16 +859,16 @@ public final class ShareLinkParser {
         String host;
         int port;
         Pair hostAndPort;
-        if (StringUtils.containsChar(noFragment, '@')) {
-            String middle = StringUtils.substringBeforeAt(noFragment);
-            String userInfo = StringUtils.substringAfterLast(noFragment, '@');
-            String hostAndPort2 = StringUtils.substringBeforeChar(userInfo, '?', userInfo);
-            String hostAndPort3 = StringUtils.substringBeforeChar(hostAndPort2, '/', hostAndPort2);
+        if (StringsKt.contains(noFragment, '@', false)) {
+            String middle = StringsKt.substringBeforeLast(noFragment, '@', noFragment);
+            String userInfo = StringsKt.substringAfterLast(noFragment, '@', noFragment);
+            String hostAndPort2 = StringsKt.substringBefore(userInfo, '?', userInfo);
+            String hostAndPort3 = StringsKt.substringBefore(hostAndPort2, '/', hostAndPort2);
             String decoded = decodeBase64(percentDecode(middle));
             // The credentials before '@' may be base64 or plain "method:password". The decoded
             // form is only used if it has a ':' and no control characters. Otherwise the
             // percent-decoded raw text is used.
-            if (decoded == null || !StringUtils.containsChar(decoded, ':')) {
+            if (decoded == null || !StringsKt.contains(decoded, ':', false)) {
                 decoded = null;
             } else {
                 int j = 0;
@@ -852,40 +884,40 @@ public final class ShareLinkParser {
                 }
             }
             String creds = decoded != null ? decoded : percentDecode(middle);
-            method = StringUtils.substringBeforeChar(creds, ':', creds);
+            method = StringsKt.substringBefore(creds, ':', creds);
             // Without a ':' both method and secret become the whole credential string.
-            secret = StringUtils.substringAfterChar(creds, ':', creds);
+            secret = StringsKt.substringAfter(creds, ':', creds);
             hostAndPort = parseHostPort(hostAndPort3);
             host = (String) hostAndPort.first;
             port = ((Number) hostAndPort.second).intValue();
         } else {
             // In the legacy form the whole "method:password@host:port" is base64. Text that does
             // not decode rejects the link.
-            String noQuery = StringUtils.substringBeforeChar(noFragment, '?', noFragment);
+            String noQuery = StringsKt.substringBefore(noFragment, '?', noFragment);
             String decoded = decodeBase64(noQuery);
             if (decoded == null) {
                 return null;
             }
-            String creds = StringUtils.substringBeforeAt(decoded);
-            String methodPassword = StringUtils.substringAfterChar(creds, ':', creds);
-            method = StringUtils.substringBeforeChar(creds, ':', creds);
+            String creds = StringsKt.substringBeforeLast(decoded, '@', decoded);
+            String methodPassword = StringsKt.substringAfter(creds, ':', creds);
+            method = StringsKt.substringBefore(creds, ':', creds);
             secret = methodPassword;
             // The last '@' separates host from credentials, so a password may contain '@'.
-            host = StringUtils.substringAfterLast(decoded, '@');
+            host = StringsKt.substringAfterLast(decoded, '@', decoded);
             hostAndPort = parseHostPort(host);
             host = (String) hostAndPort.first;
             port = ((Number) hostAndPort.second).intValue();
         }
 
         // A blank method rejects the link.
-        if (StringUtils.isBlank(method)) {
+        if (StringsKt.isBlank(method)) {
             return null;
         }
-        String displayName = StringUtils.isBlank(name) ? host + ":" + port : name;
+        String displayName = StringsKt.isBlank(name) ? host + ":" + port : name;
         Locale locale = Locale.ROOT;
         String lowerMethod = method.toLowerCase(locale);
 
-        return new ProxyConfig(
+        return new ServerProfile(
                 "", displayName, ProtocolType.SHADOWSOCKS, host, port,
                 secret, lowerMethod, (String) null, (String) null, (String) null, (String) null,
                 (String) null, (String) null, (String) null, (String) null, (String) null,
@@ -898,22 +930,22 @@ public final class ShareLinkParser {
         );
     }
 
-    public static ProxyConfig parseSocks(String text) throws IOException {
+    public static ServerProfile parseSocks(String text) throws IOException {
         String current = text;
-        String afterScheme = StringUtils.substringAfter(current, "://");
-        String beforeHash = StringUtils.substringBeforeChar(afterScheme, '#', afterScheme);
+        String afterScheme = StringsKt.substringAfter(current, "://", current);
+        String beforeHash = StringsKt.substringBefore(afterScheme, '#', afterScheme);
 
         // With no '@' and no ':' before the query, the authority is taken to be base64 of
         // "user:pass@host:port".
-        if (!StringUtils.containsChar(beforeHash, '@') && !StringUtils.containsChar(StringUtils.substringBeforeChar(beforeHash, '?', beforeHash), ':')) {
+        if (!StringsKt.contains(beforeHash, '@', false) && !StringsKt.contains(StringsKt.substringBefore(beforeHash, '?', beforeHash), ':', false)) {
             // Credentials and address are base64-encoded as a whole
-            String decoded = decodeBase64(StringUtils.substringBeforeChar(beforeHash, '?', beforeHash));
+            String decoded = decodeBase64(StringsKt.substringBefore(beforeHash, '?', beforeHash));
             if (decoded == null) {
                 return null;
             }
             // The decoded authority must contain '@' and no control characters. Otherwise the link
             // is rejected.
-            if (StringUtils.containsChar(decoded, '@')) {
+            if (StringsKt.contains(decoded, '@', false)) {
                 int i = 0;
                 while (true) {
                     if (i >= decoded.length()) {
@@ -931,7 +963,7 @@ public final class ShareLinkParser {
             if (decoded == null) {
                 return null;
             }
-            int start = StringUtils.indexOfString(current, "://", 0, false, 6) + 3;
+            int start = StringsKt.indexOf(current, "://", 0, false) + 3;
             // The link is rebuilt with the decoded authority, keeping any query and fragment after
             // it, and then parsed like the plain form.
             current = "socks://" + decoded + current.substring(start + beforeHash.length());
@@ -948,7 +980,7 @@ public final class ShareLinkParser {
         // text with ':' and no control characters.
         String creds = decodeBase64(userInfo);
         if (creds != null) {
-            if (StringUtils.containsChar(creds, ':')) {
+            if (StringsKt.contains(creds, ':', false)) {
                 int i = 0;
                 while (true) {
                     if (i >= creds.length()) {
@@ -975,15 +1007,15 @@ public final class ShareLinkParser {
             user = "";
             password = "";
         } else {
-            user = StringUtils.substringBeforeChar(userInfo, ':', userInfo);
+            user = StringsKt.substringBefore(userInfo, ':', userInfo);
             // With no ':' the whole userinfo is the user and the password is empty.
-            password = StringUtils.containsChar(userInfo, ':') ? StringUtils.substringAfterChar(userInfo, ':', userInfo) : "";
+            password = StringsKt.contains(userInfo, ':', false) ? StringsKt.substringAfter(userInfo, ':', userInfo) : "";
         }
 
         String name = (String) parsed.name;
-        String address = StringUtils.isBlank(name) ? (String) parsed.host + ":" + parsed.port : name;
+        String address = StringsKt.isBlank(name) ? (String) parsed.host + ":" + parsed.port : name;
 
-        return new ProxyConfig(
+        return new ServerProfile(
                 "", address, ProtocolType.SOCKS, (String) parsed.host, parsed.port,
                 password, (String) null, (String) null, "tcp", (String) null,
                 (String) null, (String) null, (String) null, (String) null, (String) null,
@@ -997,7 +1029,7 @@ public final class ShareLinkParser {
         );
     }
 
-    public static ProxyConfig parseStandardUrl(String text, ProtocolType protocol) throws IOException {
+    public static ServerProfile parseStandardUrl(String text, ProtocolType protocol) throws IOException {
         ShareUrlParts parsed = parseUrlParts(text);
         LinkedHashMap query = (LinkedHashMap) parsed.query;
 
@@ -1010,7 +1042,7 @@ public final class ShareLinkParser {
 
         String network = normalizeNetwork((String) query.get("type"));
         String name = (String) parsed.name;
-        String address = StringUtils.isBlank(name) ? (String) parsed.host + ":" + parsed.port : name;
+        String address = StringsKt.isBlank(name) ? (String) parsed.host + ":" + parsed.port : name;
 
         String secret;
         int ordinal = protocol.ordinal();
@@ -1020,7 +1052,7 @@ public final class ShareLinkParser {
         if (ordinal == 0) {
             String encryption = (String) query.get("encryption");
             secret = encryption != null
-                    ? (!StringUtils.isBlank(encryption) ? encryption : null)
+                    ? (!StringsKt.isBlank(encryption) ? encryption : null)
                     : "none";
             if (secret == null) {
                 secret = "none";
@@ -1028,7 +1060,7 @@ public final class ShareLinkParser {
         } else if (ordinal == 1) {
             String encVmess = (String) query.get("encryption");
             secret = encVmess != null
-                    ? (!StringUtils.isBlank(encVmess) ? encVmess : null)
+                    ? (!StringsKt.isBlank(encVmess) ? encVmess : null)
                     : "auto";
             if (secret == null) {
                 secret = "auto";
@@ -1108,7 +1140,7 @@ public final class ShareLinkParser {
         String fmVal = (String) query.get("fm");
         String finalMask = fmVal == null ? "" : fmVal;
 
-        return new ProxyConfig(
+        return new ServerProfile(
                 "",
                 address,
                 protocol,
@@ -1159,15 +1191,15 @@ public final class ShareLinkParser {
         );
     }
 
-    public static ProxyConfig parseVmess(String text) throws IOException {
-        String afterScheme = StringUtils.substringAfter(text, "://");
-        String noFragment = StringUtils.substringBeforeChar(afterScheme, '#', afterScheme);
-        String encoded = StringUtils.trim(noFragment).toString();
+    public static ServerProfile parseVmess(String text) throws IOException {
+        String afterScheme = StringsKt.substringAfter(text, "://", text);
+        String noFragment = StringsKt.substringBefore(afterScheme, '#', afterScheme);
+        String encoded = StringsKt.trim(noFragment).toString();
         String decoded = decodeBase64(encoded);
         if (decoded != null) {
             JsonObject json = null;
             try {
-                JsonElement element = jsonParser.parse(decoded);
+                JsonElement element = jsonParser.parseToJsonElement(decoded);
                 json = element instanceof JsonObject ? (JsonObject) element : null;
             } catch (Throwable ignored) {
             }
@@ -1181,7 +1213,7 @@ public final class ShareLinkParser {
                 String ps = getTrimmedString(json, "ps");
                 String name;
                 // A blank ps is replaced by "add:port" using the raw port text.
-                if (StringUtils.isBlank(ps)) {
+                if (StringsKt.isBlank(ps)) {
                     String addr = getTrimmedString(json, "add");
                     String port = getTrimmedString(json, "port");
                     name = addr + ":" + port;
@@ -1190,12 +1222,12 @@ public final class ShareLinkParser {
                 }
                 String address = getTrimmedString(json, "add");
                 String portStr = getTrimmedString(json, "port");
-                Integer portInt = StringKt.toIntOrNullRadix(portStr, 10);
+                Integer portInt = StringsKt.toIntOrNull(portStr, 10);
                 // A missing or non-numeric port becomes 443.
                 int port = portInt != null ? portInt : 443;
                 String id = getTrimmedString(json, "id");
                 String scy = getTrimmedString(json, "scy");
-                if (StringUtils.isBlank(scy)) {
+                if (StringsKt.isBlank(scy)) {
                     scy = "auto";
                 }
 
@@ -1221,7 +1253,7 @@ public final class ShareLinkParser {
                 String pinnedPeerCertSha256 = getTrimmedString(json, "pcs");
                 String verifyPeerCertByName = getTrimmedString(json, "vcn");
 
-                return new ProxyConfig(
+                return new ServerProfile(
                         "",
                         name,
                         ProtocolType.VMESS,
@@ -1274,7 +1306,7 @@ public final class ShareLinkParser {
         }
         // Without base64 JSON, only a link with userinfo ('@') is parsed as a standard URL. Any
         // other link is rejected.
-        return StringUtils.containsChar(noFragment, '@')
+        return StringsKt.contains(noFragment, '@', false)
                 ? parseStandardUrl(text, ProtocolType.VMESS)
                 : null;
     }
@@ -1288,23 +1320,22 @@ public final class ShareLinkParser {
         JsonPrimitive primitiveSafe = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         String strS = null;
         if (primitiveSafe != null) {
-            JsonSupport jsonPrimitive = JsonUtils.jsonSupport;
             String strContent = primitiveSafe instanceof JsonNull ? null : primitiveSafe.getContent();
             if (strContent != null) {
-                strS = StringUtils.trim(strContent).toString();
+                strS = StringsKt.trim(strContent).toString();
             }
         }
         return strS == null ? "" : strS;
     }
 
-    public static ProxyConfig parseWireguard(String str) throws IOException {
+    public static ServerProfile parseWireguard(String str) throws IOException {
         ShareUrlParts shareUrlPartsParseUrlParts = parseUrlParts(str);
         int i = shareUrlPartsParseUrlParts.port;
         LinkedHashMap map = (LinkedHashMap) shareUrlPartsParseUrlParts.query;
         String privateKey = (String) shareUrlPartsParseUrlParts.userInfo;
         // The private key is taken from userinfo, then privatekey, then secretkey. A link is
         // rejected unless both the private and public keys are non-empty.
-        if (StringUtils.isBlank(privateKey)) {
+        if (StringsKt.isBlank(privateKey)) {
             privateKey = (String) map.get("privatekey");
             if (privateKey == null) {
                 privateKey = (String) map.get("secretkey");
@@ -1313,7 +1344,7 @@ public final class ShareLinkParser {
                 }
             }
         }
-        String strTrim = StringUtils.trim(privateKey).toString();
+        String strTrim = StringsKt.trim(privateKey).toString();
         String publicKey = (String) map.get("publickey");
         if (publicKey == null) {
             publicKey = (String) map.get("peerpublickey");
@@ -1321,12 +1352,12 @@ public final class ShareLinkParser {
                 publicKey = (String) map.get("pbk");
             }
         }
-        String strTrim2 = StringUtils.trim(publicKey != null ? publicKey : "").toString();
+        String strTrim2 = StringsKt.trim(publicKey != null ? publicKey : "").toString();
         if (strTrim.length() == 0 || strTrim2.length() == 0) {
             return null;
         }
         String reservedRaw = (String) map.get("reserved");
-        String strTrim3 = StringUtils.trim(reservedRaw != null ? reservedRaw : "").toString();
+        String strTrim3 = StringsKt.trim(reservedRaw != null ? reservedRaw : "").toString();
         // Reserved made only of digits, commas and spaces is kept as written. Anything else must
         // be base64 decoding to exactly 3 bytes, which are stored as a comma list such as "1,2,3".
         // Any other input becomes "".
@@ -1335,13 +1366,13 @@ public final class ShareLinkParser {
                 char cCharAt = strTrim3.charAt(i2);
                 if (!Character.isDigit(cCharAt) && cCharAt != ',' && cCharAt != ' ') {
                     // Not a plain byte list: accept three base64-encoded bytes instead
-                    String strReplace = StringKt.replace(StringUtils.trim(strTrim3).toString(), '-', '+').replace('_', '/');
-                    String strTrimEnd = StringUtils.trimEndChar(strReplace, '=');
+                    String strReplace = StringsKt.replace(StringsKt.trim(strTrim3).toString(), '-', '+', false).replace('_', '/');
+                    String strTrimEnd = StringsKt.trimEnd(strReplace, new char[]{'='});
                     byte[] bArr = null;
                     if (strTrimEnd.length() != 0) {
                         try {
                             bArr = Base64.getDecoder().decode(
-                                    strTrimEnd + StringKt.repeatString("=", (4 - (strTrimEnd.length() % 4)) % 4)
+                                    strTrimEnd + StringsKt.repeat("=", (4 - (strTrimEnd.length() % 4)) % 4)
                             );
                         } catch (Throwable ignored) {
                         }
@@ -1368,7 +1399,7 @@ public final class ShareLinkParser {
             }
         }
         String strTakeIf = (String) shareUrlPartsParseUrlParts.name;
-        if (StringUtils.isBlank(strTakeIf)) {
+        if (StringsKt.isBlank(strTakeIf)) {
             strTakeIf = (String) shareUrlPartsParseUrlParts.host + ":" + i;
         }
         String wgAddress = (String) map.get("address");
@@ -1384,12 +1415,12 @@ public final class ShareLinkParser {
         if (presharedKey == null) {
             presharedKey = (String) map.get("psk");
         }
-        String presharedKeyTrim = StringUtils.trim(presharedKey == null ? "" : presharedKey).toString();
+        String presharedKeyTrim = StringsKt.trim(presharedKey == null ? "" : presharedKey).toString();
         String mtuRaw = (String) map.get("mtu");
         int mtu = 0;
         if (mtuRaw != null) {
             // A missing or non-numeric mtu is stored as 0.
-            Integer mtuValue = StringKt.toIntOrNullRadix(StringUtils.trim(mtuRaw).toString(), 10);
+            Integer mtuValue = StringsKt.toIntOrNull(StringsKt.trim(mtuRaw).toString(), 10);
             if (mtuValue != null) {
                 mtu = mtuValue;
             }
@@ -1401,7 +1432,7 @@ public final class ShareLinkParser {
         if (finalMask == null) {
             finalMask = "";
         }
-        return new ProxyConfig(
+        return new ServerProfile(
                 "", strTakeIf,
                 ProtocolType.WIREGUARD,
                 (String) shareUrlPartsParseUrlParts.host,
@@ -1437,7 +1468,7 @@ public final class ShareLinkParser {
                 }
             }
         } else {
-            emptyList = jsonElement instanceof JsonObject ? ComposeUtils.listOfSingle(jsonElement) : EmptyList.INSTANCE;
+            emptyList = jsonElement instanceof JsonObject ? CollectionsKt.listOf(jsonElement) : EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it2 = emptyList.iterator();
@@ -1445,9 +1476,9 @@ public final class ShareLinkParser {
             JsonObject jsonObject = (JsonObject) it2.next();
             Object jsonElement2 = jsonObject.get("outbounds");
             JsonArray jsonArray = jsonElement2 instanceof JsonArray ? (JsonArray) jsonElement2 : null;
-            ProxyConfig proxyConfig = null;
+            ServerProfile proxyConfig = null;
             if (jsonArray != null) {
-                List list2 = jsonArray.content;
+                List list2 = jsonArray;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it3 = list2.iterator();
                 while (it3.hasNext()) {
@@ -1464,7 +1495,7 @@ public final class ShareLinkParser {
                     JsonArray jsonArray2 = next4 instanceof JsonArray ? (JsonArray) next4 : null;
                     List emptyList2 = null;
                     if (jsonArray2 != null) {
-                        List list3 = jsonArray2.content;
+                        List list3 = jsonArray2;
                         ArrayList arrayList3 = new ArrayList();
                         Iterator it4 = list3.iterator();
                         while (it4.hasNext()) {
@@ -1485,7 +1516,7 @@ public final class ShareLinkParser {
                         JsonArray jsonArray3 = next6 instanceof JsonArray ? (JsonArray) next6 : null;
                         List emptyList3 = null;
                         if (jsonArray3 != null) {
-                            List list5 = jsonArray3.content;
+                            List list5 = jsonArray3;
                             ArrayList rules = new ArrayList();
                             Iterator it5 = list5.iterator();
                             while (it5.hasNext()) {
@@ -1499,7 +1530,7 @@ public final class ShareLinkParser {
                         if (emptyList3 == null) {
                             emptyList3 = EmptyList.INSTANCE;
                         }
-                        Set setSet = ArrayUtils.toSet(new String[]{"domain", "ip", "source", "sourcePort", "user", "inboundTag", "protocol", "attrs", "process"});
+                        Set setSet = ArraysKt.toSet(new String[]{"domain", "ip", "source", "sourcePort", "user", "inboundTag", "protocol", "attrs", "process"});
                         // Prefer the last balancer rule without match conditions (catch-all)
                         ListIterator listIterator = emptyList3.listIterator(emptyList3.size());
                         while (true) {
@@ -1567,7 +1598,7 @@ public final class ShareLinkParser {
                             JsonArray jsonArray4 = next8 instanceof JsonArray ? (JsonArray) next8 : null;
                             Collection emptyList4 = null;
                             if (jsonArray4 != null) {
-                                List list6 = jsonArray4.content;
+                                List list6 = jsonArray4;
                                 ArrayList arrayList4 = new ArrayList();
                                 Iterator it9 = list6.iterator();
                                 while (it9.hasNext()) {
@@ -1575,7 +1606,6 @@ public final class ShareLinkParser {
                                     JsonPrimitive safe = next9 instanceof JsonPrimitive ? (JsonPrimitive) next9 : null;
                                     String str2 = null;
                                     if (safe != null) {
-                                        JsonSupport jsonPrimitive = JsonUtils.jsonSupport;
                                         String strContent = safe instanceof JsonNull ? null : safe.getContent();
                                         if (strContent != null && strContent.length() > 0) {
                                             str2 = strContent;
@@ -1602,7 +1632,7 @@ public final class ShareLinkParser {
                                     Iterator it11 = emptyList4.iterator();
                                     while (it11.hasNext()) {
                                         String selector = (String) it11.next();
-                                        if (StringKt.containsText(getString(jsonObject7, "tag"), selector, false)) {
+                                        if (StringsKt.contains(getString(jsonObject7, "tag"), selector, false)) {
                                             selected = true;
                                             break;
                                         }
@@ -1611,7 +1641,7 @@ public final class ShareLinkParser {
                                         Pair serverAddress = parseServerAddress(jsonObject7);
                                         String str3 = (String) serverAddress.first;
                                         int iIntValue = ((Number) serverAddress.second).intValue();
-                                        if (!StringUtils.isBlank(str3) && 1 <= iIntValue && iIntValue < 65536) {
+                                        if (!StringsKt.isBlank(str3) && 1 <= iIntValue && iIntValue < 65536) {
                                             arrayList5.add(jsonObject7);
                                         }
                                     }
@@ -1628,7 +1658,7 @@ public final class ShareLinkParser {
                                     outboundsByTag.put(getString(jsonObject8, "tag"), jsonObject8);
                                     JsonArray jsonArrayResolveOutboundChain = resolveOutboundChain(jsonObject8, arrayList2);
                                     if (jsonArrayResolveOutboundChain != null) {
-                                        for (Object jsonElement3 : jsonArrayResolveOutboundChain.content) {
+                                        for (Object jsonElement3 : jsonArrayResolveOutboundChain) {
                                             JsonObject jsonObject9 = jsonElement3 instanceof JsonObject ? (JsonObject) jsonElement3 : null;
                                             if (jsonObject9 != null) {
                                                 // putIfAbsent keeps the entry already stored for a
@@ -1641,10 +1671,10 @@ public final class ShareLinkParser {
                                         }
                                     }
                                 }
-                                MapBuilder mapBuild = MapFactory.newBuilder();
+                                LinkedHashMap mapBuild = new LinkedHashMap();
                                 mapBuild.put("balancer", jsonObject6);
                                 Collection collectionZ = outboundsByTag.values();
-                                List listJ1 = CollectionUtils.toList(collectionZ);
+                                List listJ1 = CollectionsKt.toList(collectionZ);
                                 mapBuild.put("outbounds", new JsonArray(listJ1));
                                 Object next10 = jsonObject.get("observatory");
                                 JsonObject jsonObject10 = next10 instanceof JsonObject ? (JsonObject) next10 : null;
@@ -1659,7 +1689,7 @@ public final class ShareLinkParser {
                                 // The second element is the last selected outbound. It becomes the
                                 // main outbound only when no outbound is tagged "proxy" with a
                                 // supported protocol.
-                                pair = new Pair(new JsonObject(mapBuild.build()), CollectionUtils.lastOf(arrayList5));
+                                pair = new Pair(new JsonObject(mapBuild), CollectionsKt.lastOrNull(arrayList5));
                             }
                         }
                     }
@@ -1707,7 +1737,7 @@ public final class ShareLinkParser {
                     int iIntValue2 = ((Number) serverAddress2.second).intValue();
                     // A main outbound without an address or with a port outside 1..65535 produces
                     // no entry for this config.
-                    if (!StringUtils.isBlank(str4) && 1 <= iIntValue2 && iIntValue2 < 65536) {
+                    if (!StringsKt.isBlank(str4) && 1 <= iIntValue2 && iIntValue2 < 65536) {
                         Object next12 = jsonObject13.get("streamSettings");
                         JsonObject jsonObject14 = next12 instanceof JsonObject ? (JsonObject) next12 : null;
                         String string = jsonObject13.toString();
@@ -1718,7 +1748,7 @@ public final class ShareLinkParser {
                         // from the same source therefore get the same id, and deduplicateNames
                         // later renumbers them.
                         String strGenerateId = generateId(str, "json|" + string);
-                        String strTakeIf = StringUtils.isBlank(str5) ? str4 + ":" + iIntValue2 : str5;
+                        String strTakeIf = StringsKt.isBlank(str5) ? str4 + ":" + iIntValue2 : str5;
                         ProtocolType protocolType = ProtocolType.XRAY_JSON;
                         String string2 = jsonObject14 != null ? getString(jsonObject14, "network") : null;
                         if (string2 == null) {
@@ -1726,7 +1756,7 @@ public final class ShareLinkParser {
                         }
                         // When streamSettings gives no network, the protocol name is shown in its
                         // place.
-                        String strTakeIf2 = StringUtils.isBlank(string2) ? getString(jsonObject13, "protocol") : string2;
+                        String strTakeIf2 = StringsKt.isBlank(string2) ? getString(jsonObject13, "protocol") : string2;
                         String string3 = jsonObject14 != null ? getString(jsonObject14, "security") : null;
                         String str7 = string3 == null ? "" : string3;
                         if (str7.equals("none")) {
@@ -1739,7 +1769,7 @@ public final class ShareLinkParser {
                         JsonObject jsonObject15 = pair != null ? (JsonObject) pair.first : null;
                         String string6 = jsonObject15 != null ? jsonObject15.toString() : null;
                         String str9 = string6 == null ? "" : string6;
-                        proxyConfig = new ProxyConfig(strGenerateId, strTakeIf, protocolType, str4, iIntValue2, null, string5, null, strTakeIf2, null, null, null, null, null, null, null, null, str7, null, null, null, false, null, null, null, null, null, null, null, null, null, str6, string, str8, str9, null, null, null, null, null, null, null, null, 0, str, 2147352224, 4088);
+                        proxyConfig = new ServerProfile(strGenerateId, strTakeIf, protocolType, str4, iIntValue2, null, string5, null, strTakeIf2, null, null, null, null, null, null, null, null, str7, null, null, null, false, null, null, null, null, null, null, null, null, null, str6, string, str8, str9, null, null, null, null, null, null, null, null, 0, str, 2147352224, 4088);
                     }
                 }
             }
@@ -1753,9 +1783,9 @@ public final class ShareLinkParser {
     public static int parsePort(String str) {
         // Only the first port of a list or range counts. For example, "443,8443" gives 443 and
         // "20000-30000" gives 20000. Anything unparsable gives 443.
-        String strS = StringUtils.substringBeforeChar(str, ',', str);
-        String strS2 = StringUtils.substringBeforeChar(strS, '-', strS);
-        Integer intOrNull = StringKt.toIntOrNull(StringUtils.trim(strS2).toString());
+        String strS = StringsKt.substringBefore(str, ',', str);
+        String strS2 = StringsKt.substringBefore(strS, '-', strS);
+        Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim(strS2).toString());
         return intOrNull != null ? intOrNull.intValue() : 443;
     }
 
@@ -1763,7 +1793,7 @@ public final class ShareLinkParser {
      * Find the proxy in [list] equivalent to the given one: same key first,
      * then same protocol, address and port, then same name; null if none.
      */
-    public static ProxyConfig findEquivalent(ProxyConfig proxyConfig, List list) {
+    public static ServerProfile findEquivalent(ServerProfile proxyConfig, List list) {
         Object next;
         String strProxyKey = proxyKey(proxyConfig);
         Iterator it = list.iterator();
@@ -1773,11 +1803,11 @@ public final class ShareLinkParser {
                 break;
             }
             next = it.next();
-            if (proxyKey((ProxyConfig) next).equals(strProxyKey)) {
+            if (proxyKey((ServerProfile) next).equals(strProxyKey)) {
                 break;
             }
         }
-        ProxyConfig proxyConfig2 = (ProxyConfig) next;
+        ServerProfile proxyConfig2 = (ServerProfile) next;
         if (proxyConfig2 != null) {
             return proxyConfig2;
         }
@@ -1788,13 +1818,13 @@ public final class ShareLinkParser {
                 break;
             }
             next = it2.next();
-            ProxyConfig proxyConfig3 = (ProxyConfig) next;
+            ServerProfile proxyConfig3 = (ServerProfile) next;
             // Address comparison ignores case, matching the lower-cased address used in proxyKey.
-            if (proxyConfig3.protocol == proxyConfig.protocol && StringKt.equalsIgnoreCase(proxyConfig3.address, proxyConfig.address) && proxyConfig3.port == proxyConfig.port) {
+            if (proxyConfig3.protocol == proxyConfig.protocol && StringsKt.equals(proxyConfig3.address, proxyConfig.address, true) && proxyConfig3.port == proxyConfig.port) {
                 break;
             }
         }
-        ProxyConfig proxyConfig4 = (ProxyConfig) next;
+        ServerProfile proxyConfig4 = (ServerProfile) next;
         if (proxyConfig4 != null) {
             return proxyConfig4;
         }
@@ -1805,24 +1835,24 @@ public final class ShareLinkParser {
                 return null;
             }
             next = it3.next();
-        } while (!ComposeUtils.equalsNullSafe(((ProxyConfig) next).name, proxyConfig.name));
-        return (ProxyConfig) next;
+        } while (!ComposeUtils.equalsNullSafe(((ServerProfile) next).name, proxyConfig.name));
+        return (ServerProfile) next;
     }
 
     public static Pair splitRemarks(String str) {
         // The search ignores case. 19 is the length of "?serverDescription=".
-        int iIndexOfString = StringUtils.indexOfString(str, "?serverDescription=", 0, true, 2);
+        int iIndexOfString = StringsKt.indexOf(str, "?serverDescription=", 0, true);
         if (iIndexOfString < 0) {
             return new Pair(str, "");
         }
         String strSubstring = str.substring(iIndexOfString + 19);
-        String strS = StringUtils.substringBeforeChar(strSubstring, '&', strSubstring);
-        String strTrim = StringUtils.trim(strS).toString();
+        String strS = StringsKt.substringBefore(strSubstring, '&', strSubstring);
+        String strTrim = StringsKt.trim(strS).toString();
         // The description is decoded from base64 only if the result is non-blank and free of
         // control characters. Otherwise the raw text is kept.
         String strDecodeBase64 = decodeBase64(strTrim);
         if (strDecodeBase64 != null) {
-            if (!StringUtils.isBlank(strDecodeBase64)) {
+            if (!StringsKt.isBlank(strDecodeBase64)) {
                 int i = 0;
                 while (true) {
                     if (i >= strDecodeBase64.length()) {
@@ -1842,21 +1872,21 @@ public final class ShareLinkParser {
             }
         }
         String strSubstring2 = str.substring(0, iIndexOfString);
-        String string = StringUtils.trim(strSubstring2).toString();
-        String string2 = StringUtils.trim(strTrim).toString();
+        String string = StringsKt.trim(strSubstring2).toString();
+        String string2 = StringsKt.trim(strTrim).toString();
         // The description is cut to 40 characters.
-        return new Pair(string, StringUtils.takeFirst(string2, 40));
+        return new Pair(string, StringsKt.take(string2, 40));
     }
 
     public static ShareUrlParts parseUrlParts(String str) throws IOException {
-        String strSubstringAfter = StringUtils.substringAfter(str, "://");
+        String strSubstringAfter = StringsKt.substringAfter(str, "://", str);
         // The fragment is the display name. The query follows '?' before the fragment, and
         // everything after the last '@' before the query is the host part.
-        String strSubstringAfter2 = StringUtils.substringAfterChar(strSubstringAfter, '#', "");
-        String strSubstringBeforeChar = StringUtils.substringBeforeChar(strSubstringAfter, '#', strSubstringAfter);
-        String strSubstringAfter3 = StringUtils.substringAfterChar(strSubstringBeforeChar, '?', "");
-        String strSubstringBeforeChar2 = StringUtils.substringBeforeChar(strSubstringBeforeChar, '?', strSubstringBeforeChar);
-        int iIndexOfChar = StringUtils.lastIndexOfChar(strSubstringBeforeChar2, '@');
+        String strSubstringAfter2 = StringsKt.substringAfter(strSubstringAfter, '#', "");
+        String strSubstringBeforeChar = StringsKt.substringBefore(strSubstringAfter, '#', strSubstringAfter);
+        String strSubstringAfter3 = StringsKt.substringAfter(strSubstringBeforeChar, '?', "");
+        String strSubstringBeforeChar2 = StringsKt.substringBefore(strSubstringBeforeChar, '?', strSubstringBeforeChar);
+        int iIndexOfChar = strSubstringBeforeChar2.lastIndexOf('@');
         String userInfo;
         if (iIndexOfChar >= 0) {
             userInfo = strSubstringBeforeChar2.substring(0, iIndexOfChar);
@@ -1865,18 +1895,18 @@ public final class ShareLinkParser {
             userInfo = "";
         }
         // A path after the host is ignored.
-        String strSubstringBeforeChar3 = StringUtils.substringBeforeChar(strSubstringBeforeChar2, '/', strSubstringBeforeChar2);
+        String strSubstringBeforeChar3 = StringsKt.substringBefore(strSubstringBeforeChar2, '/', strSubstringBeforeChar2);
         Pair hostPort = parseHostPort(strSubstringBeforeChar3);
         String str2 = (String) hostPort.first;
         int iIntValue = ((Number) hostPort.second).intValue();
-        Iterable iterableSplitByChars = StringUtils.splitByChars(strSubstringAfter3, new char[]{'&'}, 6);
+        Iterable iterableSplitByChars = StringsKt.split(strSubstringAfter3, new char[]{'&'}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object part : iterableSplitByChars) {
             if (((String) part).length() > 0) {
                 arrayList.add(part);
             }
         }
-        int iCapacityFor = MapFactory.capacityFor(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+        int iCapacityFor = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         if (iCapacityFor < 16) {
             iCapacityFor = 16;
         }
@@ -1886,20 +1916,20 @@ public final class ShareLinkParser {
             String str4 = (String) it.next();
             // Query keys are percent-decoded and lower-cased, so lookups must use lower-case
             // names. A repeated key keeps its last value.
-            String strLowercase = percentDecode(StringUtils.substringBeforeChar(str4, '=', str4)).toLowerCase(Locale.ROOT);
-            linkedHashMap.put(strLowercase, percentDecode(StringUtils.substringAfterChar(str4, '=', "")));
+            String strLowercase = percentDecode(StringsKt.substringBefore(str4, '=', str4)).toLowerCase(Locale.ROOT);
+            linkedHashMap.put(strLowercase, percentDecode(StringsKt.substringAfter(str4, '=', "")));
         }
         String ports;
         // ports keeps the raw port text, which may be a list or range, for example "443,8443". It
         // is "" when no port is written.
-        if (StringKt.containsText(strSubstringBeforeChar3, "[", false)) {
-            ports = StringUtils.removePrefix(StringUtils.substringAfterChar(strSubstringBeforeChar3, ']', ""), ":");
+        if (StringsKt.contains(strSubstringBeforeChar3, "[", false)) {
+            ports = StringsKt.removePrefix(StringsKt.substringAfter(strSubstringBeforeChar3, ']', ""), ":");
         } else {
-            int iLastIndexOfChar = StringUtils.lastIndexOfChar(strSubstringBeforeChar3, ':');
+            int iLastIndexOfChar = strSubstringBeforeChar3.lastIndexOf(':');
             ports = iLastIndexOfChar != -1 ? strSubstringBeforeChar3.substring(iLastIndexOfChar + 1, strSubstringBeforeChar3.length()) : "";
         }
-        String strTrim = StringUtils.trim(percentDecode(strSubstringAfter2)).toString();
-        String string = StringUtils.trim(ports).toString();
+        String strTrim = StringsKt.trim(percentDecode(strSubstringAfter2)).toString();
+        String string = StringsKt.trim(ports).toString();
         return new ShareUrlParts(percentDecode(userInfo), str2, iIntValue, linkedHashMap, strTrim, string);
     }
 }

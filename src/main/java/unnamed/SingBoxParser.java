@@ -2,10 +2,22 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class SingBoxParser {
 
@@ -14,7 +26,7 @@ public abstract class SingBoxParser {
      * before any field is read. The comparison is against the lower-cased type, so entries must
      * stay lower case.
      */
-    public static final Set SUPPORTED_PROTOCOLS = ArrayUtils.toSet(new String[]{"vless", "vmess", "trojan", "shadowsocks", "hysteria2", "socks",
+    public static final Set SUPPORTED_PROTOCOLS = ArraysKt.toSet(new String[]{"vless", "vmess", "trojan", "shadowsocks", "hysteria2", "socks",
             "wireguard"});
 
     /**
@@ -30,10 +42,10 @@ public abstract class SingBoxParser {
             primitive = null;
         }
         if (primitive != null) {
-            Boolean bool = JsonUtils.booleanOrNull(primitive);
+            Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
             // A quoted "true" string counts as true only with exact lower-case spelling. A
             // JsonNull is compared as null, so it is false.
-            if (bool != null ? bool.booleanValue() : KotlinUtils.areEqual(!(primitive instanceof JsonNull) ? primitive.getContent() : null, "true")) {
+            if (bool != null ? bool.booleanValue() : Intrinsics.areEqual(!(primitive instanceof JsonNull) ? primitive.getContent() : null, "true")) {
                 return true;
             }
         }
@@ -48,8 +60,8 @@ public abstract class SingBoxParser {
         JsonObject headers = getObject(jsonObject, "headers");
         if (headers != null) {
             String hostKey = null;
-            for (Object key : headers.content.keySet()) {
-                if (StringMatchUtils.equalsIgnoreCase((String) key, "Host")) {
+            for (Object key : headers.keySet()) {
+                if (StringsKt.equals((String) key, "Host", true)) {
                     hostKey = (String) key;
                     break;
                 }
@@ -100,7 +112,7 @@ public abstract class SingBoxParser {
                 JsonElement firstPeer;
                 if (peers != null) {
                     // Only the first peer is used; any further peers are ignored.
-                    firstPeer = (JsonElement) CollectionUtils.firstOrNull(peers);
+                    firstPeer = (JsonElement) CollectionsKt.firstOrNull(peers);
                 } else {
                     firstPeer = null;
                 }
@@ -118,7 +130,7 @@ public abstract class SingBoxParser {
                 }
                 // A blank peer address falls back to the outbound "server". Surrounding brackets
                 // are stripped, so "[::1]" becomes "::1".
-                String server = StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.isBlank(address) ? getString(jsonObject, "server") : address, "["), "]");
+                String server = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.isBlank(address) ? getString(jsonObject, "server") : address, "["), "]");
                 JsonElement peerPortValue;
                 if (peer != null) {
                     peerPortValue = (JsonElement) peer.get("port");
@@ -135,7 +147,7 @@ public abstract class SingBoxParser {
                 int port;
                 // A port that cannot be read as an int falls through to "server_port". If neither
                 // gives one, there is no profile.
-                if (peerPort != null && (peerPortInt = JsonUtils.intOrNull(peerPort)) != null) {
+                if (peerPort != null && (peerPortInt = JsonElementKt.getIntOrNull(peerPort)) != null) {
                     port = peerPortInt;
                 } else {
                     Object serverPortValue = jsonObject.get("server_port");
@@ -147,7 +159,7 @@ public abstract class SingBoxParser {
                     }
                     Integer serverPortInt;
                     if (serverPort != null) {
-                        serverPortInt = JsonUtils.intOrNull(serverPort);
+                        serverPortInt = JsonElementKt.getIntOrNull(serverPort);
                     } else {
                         serverPortInt = null;
                     }
@@ -187,18 +199,18 @@ public abstract class SingBoxParser {
                             reservedParts.add(part);
                         }
                     }
-                    reserved = CollectionUtils.joinToString(reservedParts, ",", null, null, null, 62);
+                    reserved = CollectionsKt.joinToString(reservedParts, ",", "", "", -1, "...", null);
                 }
                 String tag = getString(jsonObject, "tag");
-                String name = StringUtils.isBlank(tag) ? new StringBuilder(server).append(":").append(port).toString() : tag;
+                String name = StringsKt.isBlank(tag) ? new StringBuilder(server).append(":").append(port).toString() : tag;
                 ProtocolType protocolType = ProtocolType.WIREGUARD;
                 String privateKey = getString(jsonObject, "private_key");
                 String publicKey = peer != null ? getString(peer, "public_key") : getString(jsonObject, "peer_public_key");
                 // Interface addresses come from "address"; only when that list is empty is
                 // "local_address" used.
                 Collection addresses = getStringList(jsonObject, "address");
-                String localAddress = CollectionUtils.joinToString(addresses.isEmpty() ? getStringList(jsonObject, "local_address") : addresses, ",", null, null, null,
-                        62);
+                String localAddress = CollectionsKt.joinToString(addresses.isEmpty() ? getStringList(jsonObject, "local_address") : addresses, ",", "", "", -1, "...",
+                        null);
                 String preSharedKey = peer != null ? getString(peer, "pre_shared_key") : getString(jsonObject, "pre_shared_key");
                 Object mtuValue = jsonObject.get("mtu");
                 JsonPrimitive mtuPrimitive;
@@ -210,7 +222,7 @@ public abstract class SingBoxParser {
                 Integer mtuInt;
                 int mtu;
                 // A missing or non-integer mtu is stored as 0.
-                if (mtuPrimitive != null && (mtuInt = JsonUtils.intOrNull(mtuPrimitive)) != null) {
+                if (mtuPrimitive != null && (mtuInt = JsonElementKt.getIntOrNull(mtuPrimitive)) != null) {
                     mtu = mtuInt;
                 } else {
                     mtu = 0;
@@ -221,12 +233,12 @@ public abstract class SingBoxParser {
                         12543);
                 // Without a server, private key or peer public key the WireGuard profile is
                 // discarded.
-                if (!StringUtils.isBlank(server) && !StringUtils.isBlank(serverProfile.secret) && !StringUtils.isBlank(serverProfile.publicKey)) {
+                if (!StringsKt.isBlank(server) && !StringsKt.isBlank(serverProfile.secret) && !StringsKt.isBlank(serverProfile.publicKey)) {
                     return serverProfile;
                 }
             } else {
                 // Brackets around IPv6 literals are stripped here too.
-                String server = StringUtils.removeSuffix(StringUtils.removePrefix(getString(jsonObject, "server"), "["), "]");
+                String server = StringsKt.removeSuffix(StringsKt.removePrefix(getString(jsonObject, "server"), "["), "]");
                 Object serverPortValue = jsonObject.get("server_port");
                 JsonPrimitive serverPort;
                 if (serverPortValue instanceof JsonPrimitive) {
@@ -238,10 +250,10 @@ public abstract class SingBoxParser {
                 // If "server_port" is missing, the first "server_ports" entry is tried. A range
                 // such as "1000:2000" does not parse as an int, so it yields null and the outbound
                 // is dropped.
-                if (serverPort == null || (portValue = JsonUtils.intOrNull(serverPort)) == null) {
-                    String firstPort = (String) CollectionUtils.firstOrNull(getStringList(jsonObject, "server_ports"));
+                if (serverPort == null || (portValue = JsonElementKt.getIntOrNull(serverPort)) == null) {
+                    String firstPort = (String) CollectionsKt.firstOrNull(getStringList(jsonObject, "server_ports"));
                     if (firstPort != null) {
-                        portValue = LinkUtils.toIntOrNull(firstPort);
+                        portValue = StringsKt.toIntOrNull(firstPort);
                     } else {
                         portValue = null;
                     }
@@ -251,7 +263,7 @@ public abstract class SingBoxParser {
                 }
                 int port = portValue;
                 String tag = getString(jsonObject, "tag");
-                String name = StringUtils.isBlank(tag) ? new StringBuilder(server).append(":").append(port).toString() : tag;
+                String name = StringsKt.isBlank(tag) ? new StringBuilder(server).append(":").append(port).toString() : tag;
                 JsonObject tls = getObject(jsonObject, "tls");
                 // A tls block whose "enabled" is not true is treated as absent. Everything below
                 // that reads tls depends on this.
@@ -275,15 +287,15 @@ public abstract class SingBoxParser {
                             Iterable configs = getStringList(ech, "config");
                             ArrayList lines = new ArrayList<>();
                             for (String config : (Iterable<String>) configs) {
-                                MutableCollectionUtils.addAll(StringUtils.lines(config), lines);
+                                CollectionsKt.addAll(lines, StringsKt.lines(config));
                             }
-                            ArrayList trimmedLines = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(lines, 10));
+                            ArrayList trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                             int size = lines.size();
                             int i = 0;
                             while (i < size) {
                                 Object line = lines.get(i);
                                 i++;
-                                trimmedLines.add(StringUtils.trim((String) line).toString());
+                                trimmedLines.add(StringsKt.trim((String) line).toString());
                             }
                             ArrayList bodyLines = new ArrayList<>();
                             int trimmedSize = trimmedLines.size();
@@ -293,11 +305,11 @@ public abstract class SingBoxParser {
                                 j++;
                                 String text = (String) line;
                                 // Drops PEM armor lines such as "-----BEGIN ...".
-                                if (text.length() > 0 && !StringMatchUtils.startsWith(text, "-----", false)) {
+                                if (text.length() > 0 && !StringsKt.startsWith(text, "-----", false)) {
                                     bodyLines.add(line);
                                 }
                             }
-                            echConfig = CollectionUtils.joinToString(bodyLines, "", null, null, null, 62);
+                            echConfig = CollectionsKt.joinToString(bodyLines, "", "", "", -1, "...", null);
                         } else {
                             echConfig = null;
                         }
@@ -321,34 +333,34 @@ public abstract class SingBoxParser {
                     security = "";
                 }
                 JsonObject transport = getObject(jsonObject, "transport");
-                TransportSettings transportSettings;
+                TransportConfig transportSettings;
                 if (transport == null) {
-                    transportSettings = new TransportSettings(null, null, null, null, null, 63);
+                    transportSettings = new TransportConfig(null, null, null, null, null, 63);
                 } else {
                     String transportType = getString(transport, "type").toLowerCase(Locale.ROOT);
                     // The sing-box "http" transport maps to network "h2"; other unrecognised types
                     // go through normalizeNetwork.
                     switch (transportType) {
                         case "http": {
-                            String host = CollectionUtils.joinToString(getStringList(transport, "host"), ",", null, null, null, 62);
+                            String host = CollectionsKt.joinToString(getStringList(transport, "host"), ",", "", "", -1, "...", null);
                             String path = getString(transport, "path");
-                            transportSettings = new TransportSettings("h2", host, path, null, null, 50);
+                            transportSettings = new TransportConfig("h2", host, path, null, null, 50);
                             break;
                         }
                         case "grpc": {
                             String serviceName = getString(transport, "service_name");
-                            transportSettings = new TransportSettings("grpc", null, null, serviceName, null, 46);
+                            transportSettings = new TransportConfig("grpc", null, null, serviceName, null, 46);
                             break;
                         }
                         case "ws": {
                             // A websocket host comes only from the Host header; a missing header
                             // becomes "".
-                            String firstHost = (String) CollectionUtils.firstOrNull(getHostHeaders(transport));
+                            String firstHost = (String) CollectionsKt.firstOrNull(getHostHeaders(transport));
                             String host = firstHost == null ? "" : firstHost;
                             String path = getString(transport, "path");
                             // A blank path defaults to "/" before the early-data settings are
                             // applied to it.
-                            String wsPath = StringUtils.isBlank(path) ? "/" : path;
+                            String wsPath = StringsKt.isBlank(path) ? "/" : path;
                             Object earlyDataValue = transport.get("max_early_data");
                             JsonPrimitive earlyData;
                             if (earlyDataValue instanceof JsonPrimitive) {
@@ -356,29 +368,29 @@ public abstract class SingBoxParser {
                             } else {
                                 earlyData = null;
                             }
-                            String fullPath = LinkUtils.withEarlyData(wsPath, earlyData != null ? JsonUtils.intOrNull(earlyData) : null,
+                            String fullPath = LinkUtils.withEarlyData(wsPath, earlyData != null ? JsonElementKt.getIntOrNull(earlyData) : null,
                                     getString(transport, "early_data_header_name"));
-                            transportSettings = new TransportSettings("ws", host, fullPath, null, null, 50);
+                            transportSettings = new TransportConfig("ws", host, fullPath, null, null, 50);
                             break;
                         }
                         case "httpupgrade": {
                             String host = getString(transport, "host");
                             // A blank httpupgrade "host" falls back to the Host header, then to
                             // "".
-                            if (StringUtils.isBlank(host)) {
-                                host = (String) CollectionUtils.firstOrNull(getHostHeaders(transport));
+                            if (StringsKt.isBlank(host)) {
+                                host = (String) CollectionsKt.firstOrNull(getHostHeaders(transport));
                                 if (host == null) {
                                     host = "";
                                 }
                             }
                             String path = getString(transport, "path");
-                            String upgradePath = StringUtils.isBlank(path) ? "/" : path;
-                            transportSettings = new TransportSettings("httpupgrade", host, upgradePath, null, null, 50);
+                            String upgradePath = StringsKt.isBlank(path) ? "/" : path;
+                            transportSettings = new TransportConfig("httpupgrade", host, upgradePath, null, null, 50);
                             break;
                         }
                         default: {
-                            String network = ProfileUtils.normalizeNetwork(transportType);
-                            transportSettings = new TransportSettings(network, null, null, null, null, 62);
+                            String network = ShareLinkParser.normalizeNetwork(transportType);
+                            transportSettings = new TransportConfig(network, null, null, null, null, 62);
                             break;
                         }
                     }
@@ -388,7 +400,7 @@ public abstract class SingBoxParser {
                     case "shadowsocks":
                         // Shadowsocks outbounds with a plugin are rejected rather than imported
                         // without it.
-                        if (StringUtils.isBlank(getString(jsonObject, "plugin"))) {
+                        if (StringsKt.isBlank(getString(jsonObject, "plugin"))) {
                             ProtocolType protocolType = ProtocolType.SHADOWSOCKS;
                             String password = getString(jsonObject, "password");
                             String method = getString(jsonObject, "method").toLowerCase(Locale.ROOT);
@@ -425,7 +437,7 @@ public abstract class SingBoxParser {
                             } else {
                                 alpnList = null;
                             }
-                            String alpn = CollectionUtils.joinToString(alpnList == null ? EmptyList.INSTANCE : alpnList, ",", null, null, null, 62);
+                            String alpn = CollectionsKt.joinToString(alpnList == null ? EmptyList.INSTANCE : alpnList, ",", "", "", -1, "...", null);
                             boolean insecure = tls != null && getBoolean(tls, "insecure");
                             String obfsPasswordValue;
                             if (obfs != null) {
@@ -436,7 +448,7 @@ public abstract class SingBoxParser {
                             String obfsPassword = obfsPasswordValue == null ? "" : obfsPasswordValue;
                             // The port-hopping list uses "-" for ranges, so "20000:30000" becomes
                             // "20000-30000".
-                            String portRanges = CollectionUtils.joinToString(getStringList(jsonObject, "server_ports"), ",", null, null, null, 62).replace(':', '-');
+                            String portRanges = CollectionsKt.joinToString(getStringList(jsonObject, "server_ports"), ",", "", "", -1, "...", null).replace(':', '-');
                             String hopInterval = getString(jsonObject, "hop_interval");
                             String upMbps = getString(jsonObject, "up_mbps");
                             String downMbps = getString(jsonObject, "down_mbps");
@@ -467,7 +479,7 @@ public abstract class SingBoxParser {
                             String uuid = getString(jsonObject, "uuid");
                             String cipher = getString(jsonObject, "security");
                             // A blank vmess "security" defaults to cipher "auto".
-                            serverProfile = buildTlsOutbound(name, server, port, jsonObject, transportSettings, security, tls, reality, echConfig, protocolType, uuid, StringUtils.isBlank(cipher) ? "auto" : cipher);
+                            serverProfile = buildTlsOutbound(name, server, port, jsonObject, transportSettings, security, tls, reality, echConfig, protocolType, uuid, StringsKt.isBlank(cipher) ? "auto" : cipher);
                             break;
                         }
                     default:
@@ -476,7 +488,7 @@ public abstract class SingBoxParser {
                 }
                 // Every non-WireGuard profile needs a non-blank secret, and Shadowsocks also needs
                 // a method. Anything else returns null.
-                if (serverProfile != null && !StringUtils.isBlank(serverProfile.secret) && (serverProfile.protocol != ProtocolType.SHADOWSOCKS || !StringUtils.isBlank(serverProfile.method))) {
+                if (serverProfile != null && !StringsKt.isBlank(serverProfile.secret) && (serverProfile.protocol != ProtocolType.SHADOWSOCKS || !StringsKt.isBlank(serverProfile.method))) {
                     return serverProfile;
                 }
             }
@@ -488,15 +500,15 @@ public abstract class SingBoxParser {
      * Shared builder for vless, trojan and vmess. The tls and reality arguments are already null
      * when disabled, and missing TLS fields become "". Only vless reads "flow".
      */
-    public static final ServerProfile buildTlsOutbound(String name, String server, int port, JsonObject jsonObject, TransportSettings transportSettings, String security, JsonObject tls, JsonObject reality, String echConfig,
+    public static final ServerProfile buildTlsOutbound(String name, String server, int port, JsonObject jsonObject, TransportConfig transportSettings, String security, JsonObject tls, JsonObject reality, String echConfig,
             ProtocolType protocolType, String secret, String method) {
         String flow = protocolType == ProtocolType.VLESS ? getString(jsonObject, "flow") : "";
         String network = transportSettings.network;
         String host = transportSettings.host;
         String path = transportSettings.path;
         String serviceName = transportSettings.serviceName;
-        String extra = transportSettings.extra;
-        String resolvedExtra = transportSettings.resolvedExtra;
+        String headerType = transportSettings.headerType;
+        String xhttpMode = transportSettings.xhttpMode;
         String shortIdValue = null;
         String serverNameValue;
         if (tls != null) {
@@ -530,7 +542,7 @@ public abstract class SingBoxParser {
         } else {
             alpnList = null;
         }
-        String alpn = CollectionUtils.joinToString(alpnList == null ? EmptyList.INSTANCE : alpnList, ",", null, null, null, 62);
+        String alpn = CollectionsKt.joinToString(alpnList == null ? EmptyList.INSTANCE : alpnList, ",", "", "", -1, "...", null);
         boolean insecure = tls != null && getBoolean(tls, "insecure");
         String publicKeyValue;
         if (reality != null) {
@@ -543,7 +555,7 @@ public abstract class SingBoxParser {
             shortIdValue = getString(reality, "short_id");
         }
         String shortId = shortIdValue == null ? "" : shortIdValue;
-        return new ServerProfile("", name, protocolType, server, port, secret, method, flow, network, host, path, serviceName, extra, null, null, resolvedExtra, null, security, serverName, fingerprint, alpn, insecure, null,
+        return new ServerProfile("", name, protocolType, server, port, secret, method, flow, network, headerType, host, path, serviceName, null, null, xhttpMode, null, security, serverName, fingerprint, alpn, insecure, null,
                 null, publicKey, shortId, null, null, null, echConfig, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, 0, null, -591306752, 16383);
     }
@@ -561,7 +573,7 @@ public abstract class SingBoxParser {
         }
         EmptyList emptyList = EmptyList.INSTANCE;
         if (jsonObject != null) {
-            Iterable sections = KotlinUtils.listOf(new String[]{"outbounds", "endpoints"});
+            Iterable sections = Arrays.asList(new String[]{"outbounds", "endpoints"});
             ArrayList outbounds = new ArrayList<>();
             for (String section : (Iterable<String>) sections) {
                 Object value = jsonObject.get(section);
@@ -575,7 +587,7 @@ public abstract class SingBoxParser {
                 if (array != null) {
                     ArrayList objectList = new ArrayList<>();
                     objects = objectList;
-                    for (JsonElement element : (List<JsonElement>) array.content) {
+                    for (JsonElement element : (List<JsonElement>) array) {
                         JsonObject object;
                         if (element instanceof JsonObject) {
                             object = (JsonObject) element;
@@ -592,7 +604,7 @@ public abstract class SingBoxParser {
                 if (objects == null) {
                     objects = emptyList;
                 }
-                MutableCollectionUtils.addAll(objects, outbounds);
+                CollectionsKt.addAll(outbounds, objects);
             }
             if (!outbounds.isEmpty()) {
                 ArrayList profiles = new ArrayList<>();
@@ -608,10 +620,10 @@ public abstract class SingBoxParser {
                         // and the entry is skipped.
                         result = parseOutbound(outbound);
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new ErrorWrapper(e);
                     }
                     // An outbound that fails to parse is skipped
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof ErrorWrapper) {
                         result = null;
                     }
                     ServerProfile serverProfile = (ServerProfile) result;
@@ -621,7 +633,7 @@ public abstract class SingBoxParser {
                     } else {
                         // Every returned profile is tagged with the source and a fingerprint of
                         // its own content.
-                        namedProfile = ProfileUtils.withSource(serverProfile, source, ProfileFingerprint.of(serverProfile));
+                        namedProfile = ShareLinkParser.finalizeLink(serverProfile, source, "");
                     }
                     if (namedProfile != null) {
                         profiles.add(namedProfile);
@@ -654,7 +666,7 @@ public abstract class SingBoxParser {
                 content = primitive.getContent();
             }
             if (content != null) {
-                result = StringUtils.trim(content).toString();
+                result = StringsKt.trim(content).toString();
             }
         }
         if (result == null) {
@@ -689,7 +701,7 @@ public abstract class SingBoxParser {
                         elementContent = primitive.getContent();
                     }
                     if (elementContent != null) {
-                        item = StringUtils.trim(elementContent).toString();
+                        item = StringsKt.trim(elementContent).toString();
                         if (item == null || item.length() <= 0) {
                             item = null;
                         }
@@ -715,10 +727,10 @@ public abstract class SingBoxParser {
             char[] delimiters = new char[1];
             int i = 0;
             delimiters[0] = ',';
-            Iterable parts = StringUtils.split(text, delimiters, 6);
-            ArrayList trimmedParts = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(parts, 10));
+            Iterable parts = StringsKt.split(text, delimiters, false, 0);
+            ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmedParts.add(StringUtils.trim(part).toString());
+                trimmedParts.add(StringsKt.trim(part).toString());
             }
             ArrayList list = new ArrayList<>();
             int size = trimmedParts.size();

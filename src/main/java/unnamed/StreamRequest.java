@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
 public final class StreamRequest {
    public final List streams;
    public final Map queryParams;
@@ -17,7 +20,7 @@ public final class StreamRequest {
       List tagList = tags;
       Map headerMap = headers;
       Map paramMap = queryParams;
-      EmptyMap empty = EmptyMap.INSTANCE;
+      Map empty = MapsKt.emptyMap();
       if ((defaults & 2) != 0) {
          paramMap = empty;
       }

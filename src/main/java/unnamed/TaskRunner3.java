@@ -2,12 +2,15 @@ package unnamed;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.util.LongSparseArray;
 import android.util.Size;
 import android.view.Surface;
 
-import com.nx.most.MainActivity;
+import androidx.activity.ComponentActivity;
+import androidx.core.util.Consumer;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -27,6 +30,18 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 /**
  * The kind byte selects one of many small tasks that run() performs on the two stored objects.
@@ -70,18 +85,18 @@ public final class TaskRunner3 implements Runnable {
                 captureState.pending = false;
                 captureState.requests.clear();
             }
-            SessionState sessionState = (SessionState) components.sessionState;
+            SessionTaskState sessionState = (SessionTaskState) components.sessionState;
             // compareAndSet lets only one caller cancel and clear the session task.
             if (sessionState.running.compareAndSet(true, false)) {
-                CancellableTask task = sessionState.task;
+                Job task = sessionState.task;
                 if (task != null) {
                     task.cancel(null);
                 }
                 sessionState.task = null;
             }
             // Only a pool that already exists is closed, so releasing never creates one.
-            if (((LazyValue) components.lazyPool).isInitialized()) {
-                SessionPool pool = (SessionPool) ((LazyValue) components.lazyPool).getValue();
+            if (((Lazy) components.lazyPool).isInitialized()) {
+                SessionPool pool = (SessionPool) ((Lazy) components.lazyPool).getValue();
                 synchronized (pool.lock) {
                     // Closing an already released pool under its lock throws instead of closing
                     // the owner entry twice.
@@ -118,10 +133,10 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 1:
                 EventItem eventItem = (EventItem) this.first;
-                ((ValueSink) this.second).accept(eventItem);
+                ((Consumer) this.second).accept(eventItem);
                 return;
             case 2:
-                ClickHandler clickHandler = (ClickHandler) this.first;
+                Function0 clickHandler = (Function0) this.first;
                 File dir = (File) this.second;
                 Object result;
 
@@ -135,7 +150,7 @@ public final class TaskRunner3 implements Runnable {
                         FileLock lock = channel.lock();
                         try {
                             new File(dir, "app.log.1").delete();
-                            Iterator it = ListHelper.listOf(new String[]{"app.log", "core.log"}).iterator();
+                            Iterator it = CollectionsKt.listOf(new String[]{"app.log", "core.log"}).iterator();
                             while (it.hasNext()) {
                                 String name = (String) it.next();
                                 try {
@@ -148,7 +163,7 @@ public final class TaskRunner3 implements Runnable {
                                             // the next.
                                             raf.setLength(0L);
                                         } catch (Throwable t) {
-                                            ChannelFactory.closeFinally(raf, t);
+                                            CloseableKt.closeFinally(raf, t);
                                             throw t;
                                         }
                                         raf.close();
@@ -158,32 +173,32 @@ public final class TaskRunner3 implements Runnable {
                                 }
                             }
                         } catch (Throwable t) {
-                            NullableSerializerFactory.releaseFinally(lock, t);
+                            AutoCloseableKt.closeFinally(lock, t);
                             throw t;
                         }
                         // The lock is released before the channel is closed, on both the normal
                         // path and the error path.
-                        NullableSerializerFactory.releaseFinally(lock, null);
+                        AutoCloseableKt.closeFinally(lock, null);
                     } catch (Throwable t) {
-                        ChannelFactory.closeFinally(channel, t);
+                        CloseableKt.closeFinally(channel, t);
                         throw t;
                     }
                     channel.close();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable t) {
                     // Any failure is kept as a result value, so it is logged and the steps below
                     // still run.
                     result = new ErrorWrapper(t);
                 }
-                Throwable clearException = Results.exceptionOrNull(result);
+                Throwable clearException = result instanceof ErrorWrapper ? ((ErrorWrapper) result).throwable : null;
                 if (clearException != null) {
                     Log.w("MostLog", "clear", clearException);
                 }
                 // The counter, version and click handler are updated even when clearing failed.
                 // The version goes up by exactly one per clear.
-                FileLogger.clearCount++;
-                ObservableValue version = FileLogger.clearVersion;
-                version.update(null, ((Number) version.getValue()).longValue() + 1L);
+                FileLogger.writeCount++;
+                ZeroingState version = FileLogger.zeroTime;
+                version.setValue(((Number) version.getValue()).longValue() + 1L);
                 clickHandler.invoke();
                 return;
             case 3:
@@ -227,18 +242,18 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 6:
                 Menu menu = (Menu) this.first;
-                StateObserver observer = (StateObserver) this.second;
+                TrackerOwner observer = (TrackerOwner) this.second;
                 ChangeTracker tracker = menu.getStateData();
                 tracker.getClass();
                 ChangeTracker.assertMainThread("observeForever");
-                ObserverEntry entry = new AlwaysActiveEntry(tracker, observer);
+                ActivatableNode entry = new AlwaysActiveEntry(tracker, observer);
                 // putIfAbsent keeps the first registration. A lifecycle-bound duplicate fails, an
                 // always-active duplicate is a no-op, and only a new entry is activated.
-                ObserverEntry existing = (ObserverEntry) tracker.observers.putIfAbsent(observer, entry);
+                ActivatableNode existing = (ActivatableNode) tracker.observers.putIfAbsent(observer, entry);
                 if (existing instanceof LifecycleBoundEntry) {
-                    LogUtils.fail("Cannot add the same observer with different lifecycles");
+                    throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
                 } else if (existing == null) {
-                    entry.activeStateChanged(true);
+                    entry.setActive(true);
                 }
                 return;
             case 7:
@@ -259,7 +274,7 @@ public final class TaskRunner3 implements Runnable {
                 }
                 return;
             case 8:
-                ((ResultConsumer) this.first).accept((ResultEvent) this.second);
+                ((Consumer) this.first).accept((ResultEvent) this.second);
                 return;
             case 9:
                 release();
@@ -268,9 +283,9 @@ public final class TaskRunner3 implements Runnable {
                 ((StreamHandler) this.first).handle((StreamRequest) this.second);
                 return;
             case 11:
-                MainActivity mainActivity = (MainActivity) this.first;
+                ComponentActivity mainActivity = (ComponentActivity) this.first;
                 ActivityRequest activityRequest = (ActivityRequest) this.second;
-                mainActivity.dispatcher.post(new RequestTask(activityRequest, mainActivity));
+                new Handler(Looper.getMainLooper()).post(new RequestTask(activityRequest, mainActivity));
                 return;
             case 12:
                 Process process = (Process) this.first;
@@ -278,7 +293,7 @@ public final class TaskRunner3 implements Runnable {
                 try {
                     InputStream inputStream = process.getInputStream();
                     inputStream.getClass();
-                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {
                         char[] buffer = new char[8192];
@@ -299,7 +314,7 @@ public final class TaskRunner3 implements Runnable {
                             }
                         }
                     } catch (Throwable readException) {
-                        ChannelFactory.closeFinally(bufferedReader, readException);
+                        CloseableKt.closeFinally(bufferedReader, readException);
                         throw readException;
                     }
                     bufferedReader.close();
@@ -348,7 +363,7 @@ public final class TaskRunner3 implements Runnable {
                     Canvas2.TOTAL_COUNT.get();
                     deferrableSurface.printCounts();
                 } catch (Exception e2) {
-                    ResultHelper.logError("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
+                    Log.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
                     // The closed flag and use count are read under the surface lock for the error
                     // message.
                     synchronized (deferrableSurface.lock) {
@@ -407,7 +422,7 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 20:
                 ResultItem resultItem = (ResultItem) this.first;
-                ((ValueSink) this.second).accept(resultItem);
+                ((Consumer) this.second).accept(resultItem);
                 return;
             case 21:
                 Surface surface = (Surface) this.first;
@@ -421,20 +436,20 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 23:
                 String text = (String) this.first;
-                ((Callback2) ((StateHolder) this.second).getValue()).onText(text);
+                ((Function1) ((StateHolder) this.second).delegate.getValue()).invoke(text);
                 return;
             case 24:
                 OutputRequest outputRequest3 = (OutputRequest) this.first;
-                ((ResultConsumer) ((AtomicReference) this.second).get()).accept(new RequestEvent(outputRequest3));
+                ((Consumer) ((AtomicReference) this.second).get()).accept(new RequestEvent(outputRequest3));
                 return;
             case 25:
                 LabelTrie trie = (LabelTrie) this.first;
                 LabelTrie otherTrie = (LabelTrie) this.second;
-                ReportHeaders.cancel((TaskScope) trie.scope, null);
-                ReportHeaders.cancel((TaskScope) otherTrie.scope, null);
+                CoroutineScopeKt.cancel((CoroutineScope) trie.scope, null);
+                CoroutineScopeKt.cancel((CoroutineScope) otherTrie.scope, null);
                 return;
             case 26:
-                BackgroundTask task = (BackgroundTask) this.first;
+                Runnable task = (Runnable) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 try {
                     task.run();

@@ -4,7 +4,8 @@ import android.content.res.Configuration;
 
 import com.nx.most.MainActivity;
 
-import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ToggleVpnContent implements BinaryFunction
 {
@@ -30,9 +31,9 @@ public final class ToggleVpnContent implements BinaryFunction
                 // Bit 0 of changed and whether the low two bits equal 2 decide if this group must
                 // recompose or can be skipped.
                 if (composer.shouldExecute(0x1 & n, (n & 0x3) != 0x2)) {
-                    final List items = Composables.items;
-                    final Key settingsKey = Composables.settings;
-                    Composables.init();
+                    final Object items = Composables.INSTANCE;
+                    final MutableValue settingsKey = Composables.settings;
+                    Composables.ensureLoaded();
                     final State settings = StateKt.collectAsState(settingsKey, composer);
                     final int ordinal = ((AppSettings)settings.getValue()).theme.ordinal();
                     // Theme ordinal 0 follows the system, 1 forces light, 2 forces dark; any other
@@ -72,8 +73,8 @@ public final class ToggleVpnContent implements BinaryFunction
                     // otherwise the remembered one is reused.
                     final boolean changed = composer.changedInstance(activity) | composer.changed(darkTheme);
                     Object remembered = composer.rememberedValue();
-                    // EmptyKey.EMPTY means no value was stored yet in this slot.
-                    if (changed || remembered == EmptyKey.EMPTY) {
+                    // ComposerEmpty.EMPTY means no value was stored yet in this slot.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ToggleCallback((byte)1, activity, darkTheme);
                         composer.updateRememberedValue(remembered);
                     }
@@ -98,7 +99,7 @@ public final class ToggleVpnContent implements BinaryFunction
 					// Toggle and paste references are read from consecutive remembered slots;
 					// their order must stay fixed across recompositions.
 					Object toggleRef = composer2.rememberedValue();
-					if (changed || toggleRef == EmptyKey.EMPTY) {
+					if (changed || toggleRef == ComposerEmpty.EMPTY) {
 						// Recreated when the activity instance changes, so the reference never
 						// points at a destroyed activity.
 						toggleRef = new FunctionReference2(0, activity, MainActivity.class, "toggleVpn", "toggleVpn()V", 0, (byte)6);
@@ -107,7 +108,7 @@ public final class ToggleVpnContent implements BinaryFunction
 					final ClickHandler functionBase = (ClickHandler)(FunctionReference)toggleRef;
                     changed = composer2.changedInstance(activity);
 					Object pasteRef = composer2.rememberedValue();
-					if (changed || pasteRef == EmptyKey.EMPTY) {
+					if (changed || pasteRef == ComposerEmpty.EMPTY) {
 					pasteRef = new FunctionReference2(0, activity, MainActivity.class, "pasteClipboard", "pasteClipboard()V", 0, (byte)7);
 					composer2.updateRememberedValue(pasteRef);
 					}

@@ -60,13 +60,13 @@ public final class TransportConfig {
     @Override
     public final int hashCode() {
         // Field order must match equals, so equal configs give equal hashes.
-        return this.xhttpMode.hashCode() + IntHashing.combineString(IntHashing.combineString(IntHashing.combineString(IntHashing.combineString(this.network.hashCode() * 31, 31, this.headerType), 31, this.host), 31, this.path), 31, this.serviceName);
+        return this.xhttpMode.hashCode() + MessageFormatter.hashString(MessageFormatter.hashString(MessageFormatter.hashString(MessageFormatter.hashString(this.network.hashCode() * 31, 31, this.headerType), 31, this.host), 31, this.path), 31, this.serviceName);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = PathStart.startBuilder("Transport(network=", this.network, ", headerType=", this.headerType, ", host=");
-        PathStart.appendFields(sb, this.host, ", path=", this.path, ", serviceName=");
+        PathStart.appendPair(sb, this.host, ", path=", this.path, ", serviceName=");
         return sb.append(this.serviceName).append(", xhttpMode=").append(this.xhttpMode).append(")").toString();
     }
 }

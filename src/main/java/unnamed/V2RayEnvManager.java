@@ -214,7 +214,7 @@ public final class V2RayEnvManager {
         try {
             // Any failure while building the config, including unchecked errors, yields -1 instead
             // of propagating.
-            config = ConfigGenerator.generate(profile);
+            config = XrayConfig.generate(profile);
         } catch (Throwable error) {
             String name = profile.name;
             error.getMessage();

@@ -9,24 +9,27 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.ActivityTask;
 import unnamed.AppSettings;
-import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.ComposableContent;
-import unnamed.ComposeHostView;
+import unnamed.ComposeContentView;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.ContentDefaults;
 import unnamed.CoroutineLauncher;
 import unnamed.DarkModeCheck;
 import unnamed.ErrorState;
 import unnamed.ErrorWrapper;
-import unnamed.Launcher;
 import unnamed.LazyViewModel;
-import unnamed.LifecycleOwnerTree;
 import unnamed.MainScreenContent;
 import unnamed.MainTab;
 import unnamed.MutableValue;
@@ -35,12 +38,9 @@ import unnamed.NameStore;
 import unnamed.ResultContract;
 import unnamed.ResultHandler;
 import unnamed.RetryScheduler;
-import unnamed.SavedStateOwnerTree;
-import unnamed.StateKt;
 import unnamed.StoppedState;
 import unnamed.SubscriptionViewModel;
 import unnamed.ViewModelSource;
-import unnamed.ViewModelStoreOwnerTree;
 import unnamed.VpnState;
 
 public final class MainActivity extends BaseActivity {
@@ -53,13 +53,13 @@ public final class MainActivity extends BaseActivity {
 
   public final LazyViewModel viewModel;
 
-  public final Launcher vpnLauncher;
+  public final ActivityResultLauncher vpnLauncher;
 
-  public final Launcher notificationLauncher;
+  public final ActivityResultLauncher notificationLauncher;
 
   public MainActivity() {
     ViewModelSource factoryProducer = new ViewModelSource(this, (byte) 0);
-    ClassRef modelClass = ClassRefs.of(SubscriptionViewModel.class);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
     ViewModelSource storeProducer = new ViewModelSource(this, (byte) 1);
     ViewModelSource extrasProducer = new ViewModelSource(this, (byte) 2);
     LazyViewModel lazy = new LazyViewModel(0);
@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    StateKt.enableEdgeToEdge(this, new BarStyle(0, 0, new DarkModeCheck((byte) 9)), new BarStyle(-419430401, -2145707237, new DarkModeCheck((byte) 9)));
+    EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0, new DarkModeCheck((byte) 9)), SystemBarStyle.auto(-419430401, -2145707237, new DarkModeCheck((byte) 9)));
     super.onCreate(savedInstanceState);
     // Auto-connect runs on a fresh start, on the first creation in this process, or when the saved
     // state says a connect was still pending.
@@ -89,29 +89,29 @@ public final class MainActivity extends BaseActivity {
     ComposableContent content = new ComposableContent(-496465570, true, new MainScreenContent(this, (byte) 0));
     // Reuse the compose host if the content view was already set.
     View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-    ComposeHostView existing = (childAt instanceof ComposeHostView) ? (ComposeHostView) childAt : null;
+    ComposeContentView existing = (childAt instanceof ComposeContentView) ? (ComposeContentView) childAt : null;
     // A compose host already set as content is reused; the view tree owners need no setting again.
     if (existing != null) {
       existing.setParentCompositionContext(null);
       existing.setContent(content);
       return;
     }
-    ComposeHostView host = new ComposeHostView(this);
+    ComposeContentView host = new ComposeContentView(this);
     host.setParentCompositionContext(null);
     host.setContent(content);
     View decorView = this.getWindow().getDecorView();
     // Each owner tag is set only when no ancestor provides one, so an existing owner is never
     // replaced.
-    if (LifecycleOwnerTree.find(decorView) == null) {
+    if (ViewTreeLifecycleOwner.get(decorView) == null) {
       decorView.setTag(R.id.view_tree_lifecycle_owner, this);
     }
-    if (ViewModelStoreOwnerTree.find(decorView) == null) {
+    if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
       decorView.setTag(R.id.view_tree_view_model_store_owner, this);
     }
-    if (SavedStateOwnerTree.find(decorView) == null) {
+    if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
       decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
     }
-    this.setContentView(host, ContentDefaults.LAYOUT_PARAMS);
+    this.setContentView(host, new ViewGroup.LayoutParams(-2, -2));
   }
 
   public final void handleIntent(Intent intent) {
@@ -193,7 +193,7 @@ public final class MainActivity extends BaseActivity {
       // server.
       if (((AppSettings) settings.getValue()).backgroundUpdate
           && !this.awaitingPermission
-          && (Composables.currentServer() != null)) {
+          && (Composables.selectedServer() != null)) {
         VpnState state = (VpnState) RetryScheduler.status.state.getValue();
         // Only a stopped or failed tunnel is restarted; one that is connecting or running is left
         // alone.
@@ -238,7 +238,7 @@ public final class MainActivity extends BaseActivity {
 
   public final void connect() {
     // Without a server nothing starts; the message asks the user to add one on the Servers tab.
-    if (Composables.currentServer() == null) {
+    if (Composables.selectedServer() == null) {
       this.getViewModel().messages.show("Сначала добавьте сервер на вкладке «Серверы»");
       return;
     }

@@ -31,11 +31,11 @@ public final class MostApp extends Application {
     if (procName.endsWith(":probe")) return;
 
     if (procName.endsWith(":vpn")) {
-      FileLogger.logFile = FileLogger.getLogDirectory(this);
+      FileLogger.logFile = new File(FileLogger.getLogDirectory(this), "app.log");
       Composables.init(this, true);
       ListValues.register(this);
     } else {
-      FileLogger.logFile = FileLogger.getLogDirectory(this);
+      FileLogger.logFile = new File(FileLogger.getLogDirectory(this), "app.log");
       Composables.init(this, false);
       ListValues.register(this);
 

@@ -120,7 +120,7 @@ public final class ProbeService extends Service {
         header = "Проверялись: ".concat(CollectionUtils.joinToString((Iterable) data, "; ", null, null, null, 62));
       }
       // The note file lives next to the crash logs and is removed when nothing is being probed.
-      File noteFile = new File(CrashReporter.crashDir(this), MessageFormatter.wrap(android.os.Process.myPid(), "note-", ".txt"));
+      File noteFile = new File(CrashReporter.crashDir(this), MessageFormatter.fileName(android.os.Process.myPid(), "note-", ".txt"));
       try {
         if (header != null && !StringUtils.isBlank(header)) {
           File dyr = noteFile.getParentFile();

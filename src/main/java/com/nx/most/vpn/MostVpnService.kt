@@ -42,7 +42,7 @@ import libv2ray.CoreController
 import libv2ray.Libv2ray
 import unnamed.ConnectedState
 import unnamed.ConnectingState
-import unnamed.CoreEngine
+import unnamed.ProxyEngine as CoreEngine
 import unnamed.CoreLogConfig
 import unnamed.CoreSession
 import unnamed.CoreStoppedCommand
@@ -266,7 +266,7 @@ class MostVpnService : VpnService() {
         val context = applicationContext
         var token = runCatching {
             ServerStore.ensureLoaded()
-            ServerStore.settings.value.statusToken
+            ServerStore.settings.value.xudpKey
         }.getOrDefault("")
         // A status token is accepted only as unpadded URL-safe Base64 of exactly 32 bytes.
         // Anything else, including an empty or undecodable value, is replaced by 32 fresh random
@@ -299,7 +299,7 @@ class MostVpnService : VpnService() {
         // Core logging is enabled only when the log directory exists. Access logging starts at
         // INFO, and the last flag is set only at DEBUG.
         val coreLog = if (logFile != null) {
-            val level = settings.coreLogLevel
+            val level = settings.logLevel
             CoreLogConfig(level.coreName, logFile.absolutePath, level >= LogLevel.INFO, level == LogLevel.DEBUG)
         } else {
             null
@@ -726,7 +726,7 @@ class MostVpnService : VpnService() {
             } else {
                 " · раздельный туннель"
             }
-            val torrents = if (!settings.blockTorrents) " · торренты через VPN" else ""
+            val torrents = if (!settings.torrentDirect) " · торренты через VPN" else ""
             val quic = if (!settings.blockQuic) " · QUIC не блокируется" else ""
             FileLogger.log(
                 ErrorWrapper.INFO,

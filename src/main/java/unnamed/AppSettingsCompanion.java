@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of AppSettings.
+ */
+public final class AppSettingsCompanion {
+}

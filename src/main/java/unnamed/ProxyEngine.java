@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Tunnel engine (AppSettings.engine); serial name com.nx.most.data.TunEngine.
+ */
+public enum ProxyEngine {
+    XRAY,
+    HEV
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of ServerProfile.
+ */
+public final class ServerProfileCompanion {
+}

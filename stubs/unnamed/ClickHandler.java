@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function0 under the name ClickHandler: a no-argument callback.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ClickHandler extends Function0<Object> {
+}

@@ -1,0 +1,19 @@
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value).
+package unnamed;
+
+public abstract class ComposeUtils {
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Runs the effect on first composition and again whenever the key changes. */
+    public static void rememberUpdatedCallback(Object key, Callback2 effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            effect.invoke(null);
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,319 @@
+// Stands in for the Compose runtime's composer: runs groups, keeps remember slots per group, builds the node tree, and recomposes from the root when a state it read changes. Draws nothing.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class Composer {
+
+    /** A group: its key, its remember slots, its child groups and the node it opened, if any. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        UiNode node;
+        boolean fresh = true;
+        int slotCursor;
+        int childCursor;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    private static final Set<Composer> live = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final ThreadLocal<Composer> composing = new ThreadLocal<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+
+    /** True while the current group is new, so its node is created rather than reused. */
+    public boolean inserting;
+    public long compoundKeyHash;
+
+    public final UiNode root = new UiNode("root");
+    private final Group rootGroup = new Group(0);
+    private final ArrayList<Group> groups = new ArrayList<>();
+    private final ArrayList<UiNode> nodes = new ArrayList<>();
+    private final Map<Object, Object> reads = new IdentityHashMap<>();
+    private final LocalMap locals;
+    private Function2<Object, Object, Object> content;
+    private boolean pending;
+
+    public Composer(LocalMap locals) {
+        this.locals = locals;
+        synchronized (live) {
+            live.add(this);
+        }
+    }
+
+    /** Composes the content now, and again whenever a state it read changes. */
+    public final void setContent(Function2<Object, Object, Object> content) {
+        this.content = content;
+        recompose();
+    }
+
+    public final void recompose() {
+        pending = false;
+        if (content == null) {
+            return;
+        }
+        Composer outer = composing.get();
+        composing.set(this);
+        reads.clear();
+        try {
+            groups.clear();
+            nodes.clear();
+            rootGroup.slotCursor = 0;
+            rootGroup.childCursor = 0;
+            groups.add(rootGroup);
+            root.children.clear();
+            nodes.add(root);
+            inserting = rootGroup.fresh;
+            content.invoke(this, 0);
+            trimChildren(rootGroup);
+            rootGroup.fresh = false;
+        } finally {
+            composing.set(outer);
+        }
+    }
+
+    public final void dispose() {
+        content = null;
+        synchronized (live) {
+            live.remove(this);
+        }
+    }
+
+    /** Called by the state holders: a read during composition is remembered. */
+    public static void recordRead(Object state) {
+        Composer composer = composing.get();
+        if (composer != null) {
+            composer.reads.put(state, Boolean.TRUE);
+        }
+    }
+
+    /** Called by the state holders: every composition that read the state is composed again. */
+    public static void recordWrite(Object state) {
+        ArrayList<Composer> targets = new ArrayList<>();
+        synchronized (live) {
+            for (Composer composer : live) {
+                if (composer.reads.containsKey(state) && !composer.pending) {
+                    composer.pending = true;
+                    targets.add(composer);
+                }
+            }
+        }
+        for (Composer composer : targets) {
+            main.post(composer::recompose);
+        }
+    }
+
+    // ---- groups ----
+
+    private Group current() {
+        return groups.get(groups.size() - 1);
+    }
+
+    public final Composer startGroup(int key) {
+        Group parent = current();
+        Group group = null;
+        if (parent.childCursor < parent.children.size() && parent.children.get(parent.childCursor).key == key) {
+            group = parent.children.get(parent.childCursor);
+        }
+        boolean fresh = group == null;
+        if (fresh) {
+            group = new Group(key);
+            parent.children.add(parent.childCursor, group);
+        }
+        parent.childCursor++;
+        group.slotCursor = 0;
+        group.childCursor = 0;
+        groups.add(group);
+        inserting = group.fresh;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        return this;
+    }
+
+    public final void endGroup() {
+        Group group = current();
+        trimChildren(group);
+        group.fresh = false;
+        groups.remove(groups.size() - 1);
+        compoundKeyHash = Long.rotateRight(compoundKeyHash ^ group.key, 3);
+        inserting = current().fresh;
+    }
+
+    private static void trimChildren(Group group) {
+        while (group.children.size() > group.childCursor) {
+            group.children.remove(group.children.size() - 1);
+        }
+    }
+
+    public final Composer startRestartGroup(int key) {
+        return startGroup(key);
+    }
+
+    public final AttachmentHolder endRestartGroup() {
+        endGroup();
+        return null;
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void startMovableGroup(int key, Object dataKey) {
+        startGroup(dataKey == null ? key : 31 * key + dataKey.hashCode());
+    }
+
+    public final void startDefaults() {
+        startGroup(-127);
+    }
+
+    public final void endDefaults() {
+        endGroup();
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    /** Ends a group; with isNode it also ends the node the group opened. */
+    public final void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
+    /** Every group runs: the whole content is composed again from the root on each change. */
+    public final boolean shouldExecute(int parametersChanged, boolean anyChanged) {
+        return true;
+    }
+
+    /** Keeps the rest of the current group as it was. */
+    public final void skipToGroupEnd() {
+        Group group = current();
+        group.childCursor = group.children.size();
+        group.slotCursor = group.slots.size();
+    }
+
+    // ---- slots ----
+
+    public final Object rememberedValue() {
+        Group group = current();
+        if (group.slotCursor < group.slots.size()) {
+            return group.slots.get(group.slotCursor++);
+        }
+        group.slots.add(ComposerEmpty.EMPTY);
+        group.slotCursor++;
+        return ComposerEmpty.EMPTY;
+    }
+
+    public final void updateRememberedValue(Object value) {
+        Group group = current();
+        group.slots.set(group.slotCursor - 1, value);
+    }
+
+    public final boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous == ComposerEmpty.EMPTY || !java.util.Objects.equals(previous, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    // ---- composition locals ----
+
+    public final Object consume(CompositionLocalKey key) {
+        return locals.read(key);
+    }
+
+    public final LocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    // ---- nodes ----
+
+    private UiNode parentNode() {
+        return nodes.get(nodes.size() - 1);
+    }
+
+    public final void startReusableNode() {
+        startNode();
+    }
+
+    public final void startNode() {
+        startGroup(125);
+    }
+
+    public final void createNode(Function0<?> factory) {
+        UiNode node = (UiNode) factory.invoke();
+        current().node = node;
+        attach(node);
+    }
+
+    public final void useNode() {
+        attach(current().node);
+    }
+
+    private void attach(UiNode node) {
+        node.children.clear();
+        parentNode().children.add(node);
+        nodes.add(node);
+    }
+
+    /** The node the current node group opened, for the node updaters. */
+    public final UiNode currentNode() {
+        return nodes.get(nodes.size() - 1);
+    }
+
+    public final void endNode() {
+        nodes.remove(nodes.size() - 1);
+        endGroup();
+    }
+
+    /** Emits a node whose children the given content composes; the stand-in UI functions build on this. */
+    public final UiNode emit(String kind, Function2<Object, Object, Object> children) {
+        startNode();
+        if (inserting || current().node == null || !current().node.kind.equals(kind)) {
+            UiNode node = new UiNode(kind);
+            createNode(() -> node);
+        } else {
+            useNode();
+        }
+        UiNode node = currentNode();
+        if (children != null) {
+            children.invoke(this, 0);
+        }
+        endNode();
+        return node;
+    }
+
+    public static List<Composer> compositions() {
+        synchronized (live) {
+            return new ArrayList<>(live);
+        }
+    }
+}

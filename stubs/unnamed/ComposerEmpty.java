@@ -1,0 +1,7 @@
+// Stands in for Compose's Composer.Empty: the value of a remember slot that was never written.
+package unnamed;
+
+public final class ComposerEmpty {
+
+    public static final CompositionKey EMPTY = new CompositionKey();
+}

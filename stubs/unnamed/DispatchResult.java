@@ -1,0 +1,6 @@
+// Stands in for Compose's InvalidationResult.
+package unnamed;
+
+public enum DispatchResult {
+    IGNORED
+}

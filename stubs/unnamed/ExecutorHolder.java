@@ -1,0 +1,6 @@
+// Stands in for the CameraX wrapping executor that marks, per thread, when one of its tasks is running.
+package unnamed;
+
+public final class ExecutorHolder {
+    public final ThreadLocal insideTask = new ThreadLocal();
+}

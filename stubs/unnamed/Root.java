@@ -1,0 +1,5 @@
+// Stands in for the CameraX Observable of camera states that ProxyHost (CameraInternal) returns from getSession.
+package unnamed;
+
+public interface Root {
+}

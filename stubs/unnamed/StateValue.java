@@ -1,0 +1,6 @@
+// Stands in for Compose runtime State<T> as StateHolder wraps it: getValue() reads the current value.
+package unnamed;
+
+public interface StateValue {
+    Object getValue();
+}
