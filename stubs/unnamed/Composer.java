@@ -14,6 +14,10 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public class Composer {
 
@@ -45,12 +49,14 @@ public class Composer {
     private final ArrayList<Group> groups = new ArrayList<>();
     private final ArrayList<UiNode> nodes = new ArrayList<>();
     private final Map<Object, Object> reads = new IdentityHashMap<>();
-    private final LocalMap locals;
+    private final ArrayList<LocalMap> locals = new ArrayList<>();
+    private final ArrayList<Runnable> onDispose = new ArrayList<>();
+    private CoroutineScope scope;
     private Function2<Object, Object, Object> content;
     private boolean pending;
 
     public Composer(LocalMap locals) {
-        this.locals = locals;
+        this.locals.add(locals);
         synchronized (live) {
             live.add(this);
         }
@@ -73,6 +79,9 @@ public class Composer {
         try {
             groups.clear();
             nodes.clear();
+            while (locals.size() > 1) {
+                locals.remove(locals.size() - 1);
+            }
             rootGroup.slotCursor = 0;
             rootGroup.childCursor = 0;
             groups.add(rootGroup);
@@ -92,6 +101,28 @@ public class Composer {
         synchronized (live) {
             live.remove(this);
         }
+        forget(rootGroup);
+        for (Runnable action : onDispose) {
+            action.run();
+        }
+        onDispose.clear();
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
+    }
+
+    /** Runs when the composition goes (the effects' onDispose). */
+    public final void onDispose(Runnable action) {
+        onDispose.add(action);
+    }
+
+    /** The composition's coroutine scope on the main thread (rememberCoroutineScope, LaunchedEffect); cancelled on dispose. */
+    public final CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        }
+        return scope;
     }
 
     /** Called by the state holders: a read during composition is remembered. */
@@ -102,19 +133,21 @@ public class Composer {
         }
     }
 
-    /** Called by the state holders: every composition that read the state is composed again. */
+    /** Called by the state holders: every composition that read the state is composed again, on the main thread. */
     public static void recordWrite(Object state) {
-        ArrayList<Composer> targets = new ArrayList<>();
-        synchronized (live) {
-            for (Composer composer : live) {
-                if (composer.reads.containsKey(state) && !composer.pending) {
-                    composer.pending = true;
-                    targets.add(composer);
-                }
-            }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            invalidate(state);
+        } else {
+            main.post(() -> invalidate(state));
         }
-        for (Composer composer : targets) {
-            main.post(composer::recompose);
+    }
+
+    private static void invalidate(Object state) {
+        for (Composer composer : compositions()) {
+            if (composer.content != null && composer.reads.containsKey(state) && !composer.pending) {
+                composer.pending = true;
+                main.post(composer::recompose);
+            }
         }
     }
 
@@ -155,7 +188,23 @@ public class Composer {
 
     private static void trimChildren(Group group) {
         while (group.children.size() > group.childCursor) {
-            group.children.remove(group.children.size() - 1);
+            forget(group.children.remove(group.children.size() - 1));
+        }
+    }
+
+    /** A remembered value that wants to know when its group leaves the composition (RememberObserver.onForgotten). */
+    public interface Forgettable {
+        void forget();
+    }
+
+    private static void forget(Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof Forgettable) {
+                ((Forgettable) slot).forget();
+            }
+        }
+        for (Group child : group.children) {
+            forget(child);
         }
     }
 
@@ -163,7 +212,8 @@ public class Composer {
         return startGroup(key);
     }
 
-    public final AttachmentHolder endRestartGroup() {
+    /** Restart scopes are not handed out (the whole content is composed again), so this is always null, whatever scope type the caller names. */
+    public final <T> T endRestartGroup() {
         endGroup();
         return null;
     }
@@ -197,6 +247,11 @@ public class Composer {
         }
     }
 
+    /** Compose's updateChangedFlags: the flags a restart passes on; nothing is skipped here, so they go as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
     /** Every group runs: the whole content is composed again from the root on each change. */
     public final boolean shouldExecute(int parametersChanged, boolean anyChanged) {
         return true;
@@ -223,22 +278,51 @@ public class Composer {
 
     public final void updateRememberedValue(Object value) {
         Group group = current();
-        group.slots.set(group.slotCursor - 1, value);
+        Object previous = group.slots.set(group.slotCursor - 1, value);
+        if (previous != value && previous instanceof Forgettable) {
+            ((Forgettable) previous).forget();
+        }
+    }
+
+    /** A value a group compares with (changed / changedInstance); kept apart from remembered values, so forgetting the group leaves it alone. */
+    private static final class Key {
+        final Object value;
+
+        Key(Object value) {
+            this.value = value;
+        }
     }
 
     public final boolean changed(Object value) {
         Object previous = rememberedValue();
-        if (previous == ComposerEmpty.EMPTY || !java.util.Objects.equals(previous, value)) {
-            updateRememberedValue(value);
+        if (!(previous instanceof Key) || !java.util.Objects.equals(((Key) previous).value, value)) {
+            updateRememberedValue(new Key(value));
             return true;
         }
         return false;
     }
 
+    /** changed for the primitive types, as the code names them. */
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     public final boolean changedInstance(Object value) {
         Object previous = rememberedValue();
-        if (previous != value) {
-            updateRememberedValue(value);
+        if (!(previous instanceof Key) || ((Key) previous).value != value) {
+            updateRememberedValue(new Key(value));
             return true;
         }
         return false;
@@ -246,12 +330,25 @@ public class Composer {
 
     // ---- composition locals ----
 
-    public final Object consume(CompositionLocalKey key) {
-        return locals.read(key);
+    public final Object consume(CompositionKey key) {
+        return currentCompositionLocalMap().read((CompositionLocalKey) key);
     }
 
     public final LocalMap currentCompositionLocalMap() {
-        return locals;
+        return locals.get(locals.size() - 1);
+    }
+
+    /** CompositionLocalProvider: the content reads the given value for the key. */
+    public final void provide(CompositionLocalKey key, Object value, Function2<Object, Object, Object> content) {
+        LocalMap provided = new LocalMap();
+        provided.putAll(currentCompositionLocalMap());
+        provided.put(key, value);
+        locals.add(provided);
+        try {
+            content.invoke(this, 0);
+        } finally {
+            locals.remove(locals.size() - 1);
+        }
     }
 
     // ---- nodes ----

@@ -1,9 +1,9 @@
-// Stands in for Compose's CompositionLocal: a key whose value the root or a provider sets, else its default.
+// Stands in for Compose's CompositionLocal: a key whose value the root or a provider sets, else its default (the code also types such keys as CompositionKey).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey {
+public class CompositionLocalKey extends CompositionKey {
 
     public final Function0<?> defaultFactory;
 

@@ -1,30 +1,46 @@
-// Stands in for Compose's collectAsState: a state flow read as composition state; a change composes its readers again.
+// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow.
 @file:JvmName("StateKt")
 
 package unnamed
 
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> {
     if (flow is MutableValue<*>) return flow
     var watch = composer.rememberedValue()
-    if (watch === ComposerEmpty.EMPTY) {
-        watch = FlowWatch(flow)
+    if (watch !is FlowWatch || watch.flow !== flow) {
+        watch = FlowWatch(flow, composer.coroutineScope())
         composer.updateRememberedValue(watch)
     }
-    return watch as State<*>
+    return watch
 }
 
-private class FlowWatch(private val flow: StateFlow<*>) : State<Any?> {
-    init {
-        MainScope().launch { flow.collect { Composer.recordWrite(this@FlowWatch) } }
-    }
+/** A flow read as state; it is the flow's to change, so a write is refused. */
+private class FlowWatch(val flow: StateFlow<*>, scope: CoroutineScope) : MutableState<Any?>, Composer.Forgettable {
+    val job = scope.launch { flow.collect { Composer.recordWrite(this@FlowWatch) } }
 
-    override val value: Any?
+    override fun forget() = job.cancel()
+
+    override var value: Any?
         get() {
             Composer.recordRead(this)
             return flow.value
         }
+        set(value) = throw UnsupportedOperationException("read-only state")
+}
+
+/** LaunchedEffect(flow) { flow.collect { action(it) } }: runs the action on the main thread for each value while the group is composed. */
+fun collectEffect(flow: Flow<*>, action: (Any?) -> Any?, composer: Composer) {
+    val slot = composer.rememberedValue()
+    if (slot !is FlowEffect || slot.flow !== flow) {
+        composer.updateRememberedValue(FlowEffect(flow, composer.coroutineScope().launch { flow.collect { action(it) } }))
+    }
+}
+
+private class FlowEffect(val flow: Flow<*>, val job: Job) : Composer.Forgettable {
+    override fun forget() = job.cancel()
 }

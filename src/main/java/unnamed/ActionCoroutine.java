@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * One coroutine class serving seven bodies chosen by switchId; arg1 and arg2 hold the captured
  * values for that body, and receiver holds either a captured value or the scope set in create.
@@ -77,7 +79,7 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                 case 3: ActionCoroutine ACT4 = new ActionCoroutine((AccountScreenHolder) field2, (ScreenState) field, completion, (byte) 3);
                         ACT4.receiver = value;
                         return ACT4;
-                case 4: return new ActionCoroutine((Application) ACT1.receiver, (String) field2, (DeferredJob) field, completion, (byte) 4);
+                case 4: return new ActionCoroutine((Application) ACT1.receiver, (String) field2, (CompletableDeferred) field, completion, (byte) 4);
                 case 5: return new ActionCoroutine((LauncherHolder) ACT1.receiver, (MutableState) field2, (MutableState) field, completion, (byte) 5);
                  default: ActionCoroutine ACT5 = new ActionCoroutine((Context) field2, (Uri) field, completion, (byte) 6);
                         ACT5.receiver = value;
@@ -176,7 +178,7 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                     ResultHelper.throwOnFailure(result);
                     Application ctx = (Application) ACT1.receiver;
                     String os = (String) ACT1.arg1;
-                    DeferredJob deferred = (DeferredJob) ACT1.arg2;
+                    CompletableDeferred deferred = (CompletableDeferred) ACT1.arg2;
                     ProbeController.appContext = ctx;
                     // Cancels the pending idle stop so the service stays bound while a request is
                     // outstanding.
@@ -186,12 +188,12 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                     int s = ProbeController.sequence;
                     ProbeController.sequence = s + 1;
                     PendingTest pendingTest = new PendingTest(s, os, deferred);
-                    ProbeController.pending.put(s, pendingTest);
-                    Messenger messenger = ProbeController.messenger;
-                    // With a live messenger the request is sent at once; otherwise binding starts
-                    // and the request waits in pending.
+                    ProbeController.cancelCallbacks.put(s, pendingTest);
+                    Messenger messenger = ProbeController.serviceMessenger;
+                    // With a live messenger the temporary core start (message 3) is sent at once;
+                    // otherwise binding starts and the start waits in cancelCallbacks.
                     if (messenger != null) {
-                        ProbeController.sendStop(messenger, pendingTest);
+                        ProbeController.sendProxyStart(messenger, pendingTest);
                     } else {
                         ProbeController.bind();
                     }

@@ -5,8 +5,12 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -24,8 +28,29 @@ object Composables {
     @JvmField
     val feeds = MutableValue<List<Feed>>(emptyList())
 
+    /** The routing links the subscriptions sent, by subscription id (routing.json). */
+    @JvmField
+    val routingProfiles = MutableValue<Map<String, String>>(emptyMap())
+
+    /** A file write that is waiting to be done; whoever needs the file on disk commits it. */
+    @Volatile
+    @JvmStatic
+    var pendingSave: PendingSave? = null
+
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Latency test results by server id in ms (negative: no answer); kept in memory only. */
+    @JvmField
+    val pingResults = MutableValue<Map<String, Int>>(emptyMap())
+
+    /** Server names edited in the UI; MainActivity has them written when it stops. */
+    @JvmField
+    val nameStore: NameStore? = NameStore("servers.json")
+
+    /** Held while edited names are written. */
+    @JvmField
+    val sharedMutex = Mutex()
 
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -33,6 +58,7 @@ object Composables {
         "settings.json" to Entry(settings, AppSettingsSerializer.INSTANCE as KSerializer<Any?>),
         "servers.json" to Entry(servers, ListSerializer(ServerProfileSerializer.INSTANCE as KSerializer<ServerProfile>) as KSerializer<Any?>),
         "subscriptions.json" to Entry(feeds, ListSerializer(Feed.serializer()) as KSerializer<Any?>),
+        "routing.json" to Entry(routingProfiles, MapSerializer(String.serializer(), String.serializer()) as KSerializer<Any?>),
     )
 
     @Volatile
@@ -92,6 +118,101 @@ object Composables {
         ensureLoaded()
         val id = settings.value.selectedId ?: return null
         return servers.value.firstOrNull { it.serverId == id }
+    }
+
+    /** The ids of the servers whose edited name is not written yet. */
+    @JvmStatic
+    fun pendingNames(): List<String> = nameStore?.pending() ?: emptyList()
+
+    /** Changes the settings and writes settings.json; before init nothing changes. */
+    @JvmStatic
+    fun updateSettings(transform: (AppSettings) -> AppSettings) = change("settings.json", settings, transform)
+
+    @JvmStatic
+    fun updateServers(transform: (List<ServerProfile>) -> List<ServerProfile>) = change("servers.json", servers, transform)
+
+    @JvmStatic
+    fun updateSubscriptions(transform: (List<Feed>) -> List<Feed>) = change("subscriptions.json", feeds, transform)
+
+    private fun <T> change(name: String, state: MutableValue<T>, transform: (T) -> T) {
+        ensureLoaded()
+        if (directory == null) return
+        state.update(transform)
+        save(name)
+    }
+
+    /**
+     * Puts the servers a subscription sent where the ones it sent before stood (their first place).
+     * A selected server it no longer sends gives way to a new one of the same name, else the first.
+     */
+    @JvmStatic
+    fun applyServers(feedId: String, list: List<ServerProfile>): ApplyResult {
+        ensureLoaded()
+        val selectedId = settings.value.selectedId
+        val removed = servers.value.firstOrNull { it.serverId == selectedId && it.subscriptionId == feedId }
+            ?.takeIf { gone -> list.none { it.serverId == gone.serverId } }
+        updateServers { current ->
+            val kept = current.filter { it.subscriptionId != feedId }
+            val at = current.indexOfFirst { it.subscriptionId == feedId }.let { if (it < 0) kept.size else it }
+            kept.take(at) + list + kept.drop(at)
+        }
+        if (removed != null) {
+            val next = list.firstOrNull { it.name == removed.name } ?: list.firstOrNull()
+            updateSettings { AppSettings.copy(it, next?.serverId, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1073741822) }
+        }
+        return ApplyResult(removed?.name)
+    }
+
+    /** Writes what one update of this subscription gave into it (its error cleared) and its routing link. */
+    @JvmStatic
+    fun withFeedUpdated(id: String, payload: FeedPayload) {
+        updateSubscriptions { feeds ->
+            feeds.map {
+                if (it.id != id) it else it.copy(
+                    name = payload.profileTitle?.takeUnless { title -> title.isBlank() } ?: it.name,
+                    updatedAt = System.currentTimeMillis(),
+                    uploaded = payload.upload,
+                    downloaded = payload.download,
+                    totalLimit = payload.total,
+                    expiresAt = payload.expire,
+                    announcement = payload.announce,
+                    intervalHours = payload.updateIntervalHours,
+                    errorText = null,
+                    siteUrl = payload.webPageUrl,
+                    supportUrl = payload.supportUrl,
+                )
+            }
+        }
+        val link = payload.routingRule
+        change("routing.json", routingProfiles) { if (link != null) it + (id to link) else it - id }
+    }
+
+    /** Removes the subscriptions the filter picks. */
+    @JvmStatic
+    fun removeFeeds(filter: (Feed) -> Boolean) = updateSubscriptions { feeds -> feeds.filterNot(filter) }
+
+    /** Keeps why the last update of this subscription failed. */
+    @JvmStatic
+    fun withFeedError(id: String, message: String) = updateSubscriptions { feeds -> feeds.map { if (it.id == id) it.copy(errorText = message) else it } }
+
+    /** Writes what is waiting to be written: a pending save and the server names edited in the UI. */
+    @JvmStatic
+    fun flush() {
+        pendingSave?.let { pending -> synchronized(pending) { commit(pending); pending.done = true } }
+        val store = nameStore ?: return
+        for (id in store.pending()) store.write(id)
+    }
+
+    /** Writes a pending save now, unless it is done already; the caller marks it done. */
+    @JvmStatic
+    fun commit(pending: PendingSave) {
+        if (!pending.done) save(pending.name)
+    }
+
+    class PendingSave(@JvmField val name: String) {
+        @JvmField
+        @Volatile
+        var done = false
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ public final class ComposeContentView extends ComposeViewBase {
         // Bit 4 means this view changed and bit 2 means it did not. They are combined with the
         // caller's flags.
         int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldRun(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             BinaryFunction content = (BinaryFunction) contentState.getValue();
             // With no content set, an empty replace group is emitted, so later calls that supply
             // content still replace a group.
@@ -31,9 +31,9 @@ public final class ComposeContentView extends ComposeViewBase {
                 composer.startReplaceGroup(98585282);
                 content.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         AttachmentHolder holder = composer.endRestartGroup();
         if (holder != null) {

@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One composable lambda shared by three screen sections; the constructor used sets variant, and
  * render switches on it to cast the shared fields back to their real types.
@@ -30,7 +33,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
             ClickHandler2 headerContent,
             MutableState connectionStatus,
             ClickHandler onConnect,
-            ProxyConfig selectedServer,
+            ServerProfile selectedServer,
             ClickHandler onServersClick,
             ClickHandler onSettingsClick,
             MutableState tabState,
@@ -117,10 +120,10 @@ public final class ComposeScreenContent implements ThreeArgLambda {
             case 0: {
                 ClickHandler2 headerContent = (ClickHandler2) data;
                 ClickHandler onConnect = (ClickHandler) onAction;
-                ProxyConfig selectedServer = (ProxyConfig) server;
+                ServerProfile selectedServer = (ServerProfile) server;
                 ClickHandler onServersClick = (ClickHandler) onDismiss;
                 ClickHandler onSettingsClick = (ClickHandler) settings;
-                ClickCallback scope = (ClickCallback) a;
+                PaddingValues scope = (PaddingValues) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
                 // Fails fast with a NullPointerException if the scope argument is null.
@@ -134,21 +137,21 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                 // The body runs unless the low bits say nothing changed (0x13 masked equals 18);
                 // otherwise the whole group is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Modifier scrolled = Closer.verticalScroll(
+                    Modifier scrolled = ScrollUtils.verticalScroll(
                             ComposableFactory.padding(Sizes.FILL_MAX_SIZE, scope),
-                            Closer.rememberScrollState(composer),
+                            ScrollUtils.rememberScrollState(composer),
                             false,
                             14);
                     WeakHashMap viewInsets = InsetsRegistry.VIEW_INSETS;
                     Modifier padded = ComposableFactory.paddingSymmetric(
-                            StringUtils.insetsPadding(scrolled, InsetsHolder.current(composer).systemInsets),
+                            InsetsHolder.insetsPadding(scrolled, InsetsHolder.current(composer).systemInsets),
                             20.0F,
                             8.0F);
                     HorizontalAlign alignment = LegacyPolicies.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ActionRow.materialize(composer, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
@@ -167,12 +170,12 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                     // order is kept as written.
                     NodeUpdater.refresh(composer);
                     NodeUpdater.set(LegacyPolicies.SET_MODIFIER, composer, materialized);
-                    StateFlows.header(0, composer);
+                    CharSequences.header(0, composer);
                     RegexUtils.spacer(composer, Sizes.height(emptyModifier, 20.0F));
                     State status = this.statusState;
-                    StateFlows.statusIndicator((ConnectionStatus) status.getValue(), composer, 0);
+                    CharSequences.statusIndicator((VpnState) status.getValue(), composer, 0);
 
-                    ConnectionStatus currentStatus = (ConnectionStatus) status.getValue();
+                    VpnState currentStatus = (VpnState) status.getValue();
                     // Non-short-circuit OR so every changed call runs and records its slot,
                     // keeping the composer's slot order stable.
                     boolean changed = composer.changedInstance(headerContent) | composer.changed(status) | composer.changed(onConnect);
@@ -184,20 +187,20 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                         composer.updateRememberedValue(connectAction);
                     }
 
-                    StateFlows.connectButton(
+                    CharSequences.connectButton(
                             currentStatus,
                             (ClickHandler) connectAction,
                             composer,
                             0);
-                    ConnectionStatus labelStatus = (ConnectionStatus) status.getValue();
+                    VpnState labelStatus = (VpnState) status.getValue();
                     String label;
                     // Label priority: connected, connecting, stopping, then a missing server; only
                     // with none of these does it invite connecting.
-                    if (labelStatus instanceof ConnectedStatus) {
+                    if (labelStatus instanceof ConnectedState) {
                         label = "Нажмите, чтобы отключиться";
-                    } else if (StringUtils.equalsNullSafe(labelStatus, ConnectingStatus.INSTANCE)) {
+                    } else if (ComposeUtils.equalsNullSafe(labelStatus, ConnectingState.INSTANCE)) {
                         label = "Нажмите, чтобы отменить";
-                    } else if (StringUtils.equalsNullSafe(labelStatus, StoppingStatus.INSTANCE)) {
+                    } else if (ComposeUtils.equalsNullSafe(labelStatus, StoppingState.INSTANCE)) {
                         // A single space rather than empty, so the text row keeps its height while
                         // stopping.
                         label = " ";
@@ -208,11 +211,11 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                     }
 
                     CompositionLocalKey themeKey = LocalTheme.CURRENT;
-                    TextStyleSet textStyle = ((ThemeProvider) composer.consume(themeKey)).typography.body;
-                    TextButton.text(
+                    TextStyle textStyle = ((ThemeProvider) composer.consume(themeKey)).typography.bodyMedium;
+                    TextComponents.Text(
                             label,
                             null,
-                            ((ThemeProvider) composer.consume(themeKey)).colors.hint,
+                            ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant,
                             null,
                             0L,
                             null,
@@ -230,7 +233,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                             0,
                             131066);
                     RegexUtils.spacer(composer, Sizes.height(emptyModifier, 20.0F));
-                    boolean connected = status.getValue() instanceof ConnectedStatus;
+                    boolean connected = status.getValue() instanceof ConnectedState;
                     EnterAnimation fadeIn = VisibilityAnimations.fadeIn(
                             null,
                             3);
@@ -238,7 +241,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                     VerticalAlign top = LegacyPolicies.TOP;
                     Map thresholds = VisibilityThresholds.THRESHOLDS;
 
-                    SpringAnimation enterSpring = OptionalValues.spring(
+                    SpringAnimation enterSpring = VisibilityAnimations.spring(
                             0.0F,
                             400.0F,
                             new PackedSize(4294967297L),
@@ -266,7 +269,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                     VerticalAlign exitTop = LegacyPolicies.TOP;
                     Map exitThresholds = VisibilityThresholds.THRESHOLDS;
 
-                    SpringAnimation exitSpring = OptionalValues.spring(
+                    SpringAnimation exitSpring = VisibilityAnimations.spring(
                             0.0F,
                             400.0F,
                             new PackedSize(4294967297L),
@@ -280,7 +283,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
 
                     // The speed block is shown only while connected, expanding in and shrinking
                     // out along with the fades.
-                    ActionRow.animatedVisibility(
+                    VisibilityAnimations.animatedVisibility(
                             connected,
                             null,
                             enter,
@@ -289,20 +292,20 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                                             : shrinkTowards.equals(exitBottom) ? LegacyPolicies.BOTTOM_CENTER : LegacyPolicies.CENTER,
                                     exitSpring,
                                     new IndexedLambda(1, (byte) 17))),
-                            null, ComposableFactory.composableLambda(570335240, new SettingsRowContent(this.tabState, (byte) 3), composer),
+                            null, ComposableLambda.remember(570335240, new SettingsRowContent(this.tabState, (byte) 3), composer),
                             composer,
                             1600518);
                     // No server means no speed lookup; a server whose id is absent from the map
                     // also gives null.
                     Integer speed = selectedServer != null
-                            ? (Integer) ((Map) this.serverIdMap.getValue()).get(selectedServer.id)
+                            ? (Integer) ((Map) this.serverIdMap.getValue()).get(selectedServer.serverId)
                             : null;
-                    ServerProfileCompanion serverCompanion = ProxyConfig.Companion;
-                    StateFlows.serverCard(selectedServer, speed, onServersClick, composer, 0);
+                    ServerProfileCompanion serverCompanion = ServerProfile.Companion;
+                    CharSequences.serverCard(selectedServer, speed, onServersClick, composer, 0);
                     RegexUtils.spacer(composer, Sizes.height(emptyModifier, 3.0F));
-                    NetworkSettings networkSettings = (NetworkSettings) this.sessionState.getValue();
-                    NetworkSettingsCompanion settingsCompanion = NetworkSettings.Companion;
-                    CoroutineUtils.bottomPanel(
+                    AppSettings networkSettings = (AppSettings) this.sessionState.getValue();
+                    AppSettingsCompanion settingsCompanion = AppSettings.Companion;
+                    CharSequences.bottomPanel(
                             networkSettings,
                             onSettingsClick,
                             composer,
@@ -324,7 +327,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                 ClickHandler onSpeedTest = (ClickHandler) onDismiss;
                 MutableState expandedAbout = (MutableState) server;
 
-                ClickCallback scope = (ClickCallback) a;
+                PaddingValues scope = (PaddingValues) a;
                 Composer composer = (Composer) b;
                 int flags = (Integer) c;
                 scope.getClass();
@@ -334,7 +337,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     MutableState selectedTab = this.statusState;
-                    ScreenTab currentTab = (ScreenTab) selectedTab.getValue();
+                    MainTab currentTab = (MainTab) selectedTab.getValue();
                     Modifier paddedModifier = ComposableFactory.padding(emptyModifier, scope);
                     Object transitionSpec = composer.rememberedValue();
                     // The transition spec has no inputs, so it is built once and kept for the life
@@ -344,14 +347,14 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                         composer.updateRememberedValue(transitionSpec);
                     }
 
-                    ReportHeaders.animatedContent(
+                    VisibilityAnimations.animatedContent(
                             currentTab,
-                            StringUtils.wrapModifier(paddedModifier, scope),
+                            InsetsHolder.consumeWindowInsets(paddedModifier, scope),
                             (BooleanCallback) transitionSpec,
                             null,
                             "tabs",
                             null,
-                            ComposableFactory.composableLambda(-1451378698, new TabContentLambda(onConnect, onSpeedTest, vm, selectedTab, this.tabState, this.serverIdMap, this.sessionState, expandedAbout, screenSettings), composer),
+                            ComposableLambda.remember(-1451378698, new TabContentLambda(onConnect, onSpeedTest, vm, selectedTab, this.tabState, this.serverIdMap, this.sessionState, expandedAbout, screenSettings), composer),
                             composer,
                             1597824,
                             40);
@@ -378,7 +381,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The first button is enabled only when there is at least one file.
                     boolean hasFiles = !files.isEmpty();
-                    TextStyle firstStyle = Closer.FIRST_BUTTON_STYLE;
+                    ComposableContent firstStyle = Closer.FIRST_BUTTON_STYLE;
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
                     MutableState onToggleSelect = this.statusState;
                     boolean toggleChanged = scopeChanged | composer.changed(onToggleSelect);
@@ -402,7 +405,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                         firstAction = runnerState;
                     }
 
-                        Closer.styledButton(
+                        Menus.dropdownMenuItem(
                                 firstStyle,
                                 (ClickHandler) firstAction,
                                 null,
@@ -416,7 +419,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                     // A null selection list is treated like an empty one and disables the second
                     // button.
                     boolean hasSelection = !(selectedServers == null || selectedServers.isEmpty());
-                    TextStyle secondStyle = Closer.SECOND_BUTTON_STYLE;
+                    ComposableContent secondStyle = Closer.SECOND_BUTTON_STYLE;
                     Object secondAction = composer.rememberedValue();
                     // The second action is remembered once and never rebuilt, so it must read its
                     // states rather than copy their values.
@@ -425,7 +428,7 @@ public final class ComposeScreenContent implements ThreeArgLambda {
                         composer.updateRememberedValue(secondAction);
                     }
 
-                        Closer.styledButton(
+                        Menus.dropdownMenuItem(
                                 secondStyle,
                                 (ClickHandler) secondAction,
                                 null,

@@ -18,4 +18,7 @@ data class Feed(
     @JvmField val announcement: String? = null,
     @JvmField val intervalHours: Int? = null,
     @JvmField val errorText: String? = null,
+    /** The provider's site and support links. */
+    @JvmField val siteUrl: String? = null,
+    @JvmField val supportUrl: String? = null,
 )

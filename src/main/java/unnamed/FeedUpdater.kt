@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlin.Pair
 
 object FeedUpdater {
     val mutex = Mutex()
@@ -13,7 +15,7 @@ object FeedUpdater {
         val settings = Composables.settings.value
         val server = Composables.selectedServer()
         Composables.ensureLoaded()
-        return RoutingStateFactory.create(settings, server, Composables.feeds.value)
+        return RoutingResolver.match(settings, server, Composables.routingProfiles.value)
     }
 
     // The update interval is in hours: 6 when unset, limited to 1..720.
@@ -30,17 +32,17 @@ object FeedUpdater {
         // The application context is captured so the launched coroutine does not hold the caller's
         // context.
         val applicationContext = context.applicationContext
-        GeoData.scope.launch {
+        GeoSources.scope.launch {
             refreshAllFeeds(applicationContext)
         }
     }
 
     suspend fun refreshAllFeeds(context: Context) {
-        val sources = loadRoutingState()?.let { GeoSourceResolver.sourcesFor(it.rules) } ?: emptyList()
+        val sources = loadRoutingState()?.let { RuleSources.sourcesFor(it.rules) } ?: emptyList()
         // Geo sources are refreshed only when there are any, but the retry is scheduled either
         // way.
         if (!sources.isEmpty()) {
-            GeoData.refreshGeoSources(context, sources, false)
+            GeoSources.refreshGeoSources(context, sources, false)
         }
         RetryScheduler.schedule(context, 600L)
     }
@@ -53,18 +55,18 @@ object FeedUpdater {
             return SubscriptionFetcher.fetchSubscription(feed.url, feed.id, settings, DirectConnection)
         } catch (error: NetworkException) {
             val server = Composables.selectedServer()
-            if (!error.retryable || !settings.retryViaServer || server == null) {
+            if (!error.retryable || !settings.subscriptionsViaServer || server == null) {
                 throw error
             }
             FileLogger.log(
                 LogLevel.INFO,
-                "Подписка «${feed.name}» напрямую не скачалась (${error.message}) — повтор через сервер «${ServerLabels.label(server)}»",
+                "Подписка «${feed.name}» напрямую не скачалась (${error.message}) — повтор через сервер «${ServerLabels.displayName(server)}»",
                 null
             )
             return try {
                 ProbeController.startProxy(context, server) { proxy ->
                     SubscriptionFetcher.fetchSubscription(feed.url, feed.id, settings, proxy)
-                }
+                } as FeedPayload
             } catch (e: CancellationException) {
                 // Cancellation must escape untouched; otherwise the generic catch below would turn
                 // it into a logged retry failure and swallow the coroutine's cancellation.
@@ -95,7 +97,7 @@ object FeedUpdater {
             var incomplete = 0
             var selectedServerId: String? = null
             var anyUpdated = false
-            val errors: MutableList<FeedError> = mutableListOf()
+            val errors: MutableList<Pair<Feed, String>> = mutableListOf()
             for (id in feedIds) {
                 Composables.ensureLoaded()
                 val feed = Composables.feeds.value.find { it.id == id }
@@ -110,15 +112,15 @@ object FeedUpdater {
                     // Keeps the first selection reported by a successful feed; later feeds cannot
                     // override it.
                     if (selectedServerId == null) {
-                        selectedServerId = applied.selectedServerId
+                        selectedServerId = applied.removedServerName
                     }
                     anyUpdated = true
-                    Composables.update { it.withFeedUpdated(id, payload) }
+                    Composables.withFeedUpdated(id, payload)
                     total += payload.servers.size
                     // Counts servers that need a credential but have a blank one, e.g. 3 of 10
                     // servers gives incomplete 3.
-                    incomplete += payload.servers.count { it.requiresCredential && it.credential.isBlank() }
-                    val title = payload.title?.takeUnless { it.isBlank() } ?: feed.name
+                    incomplete += payload.servers.count { it.allowInsecure && it.pinnedPeerCertSha256.isBlank() }
+                    val title = payload.profileTitle?.takeUnless { it.isBlank() } ?: feed.name
                     FileLogger.log(
                         LogLevel.INFO,
                         "Подписка «$title» обновлена: серверов — ${payload.servers.size}",
@@ -130,8 +132,8 @@ object FeedUpdater {
                     throw e
                 } catch (e: Exception) {
                     val message = e.message ?: e.javaClass.simpleName
-                    Composables.update { it.withFeedError(id, message) }
-                    errors.add(FeedError(feed, message))
+                    Composables.withFeedError(id, message)
+                    errors.add(Pair(feed, message))
                     FileLogger.log(
                         LogLevel.WARNING,
                         "Подписка «${feed.name}» не обновилась: $message",

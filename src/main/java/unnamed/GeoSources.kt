@@ -200,13 +200,13 @@ object GeoSources {
             tmp.delete()
             val reason = e.message
             Log.w("MostGeo", "sources.json: $reason")
-            AppLog.write(LogLevel.WARNING, "Не удалось записать сведения о геобазах: $reason", null)
+            FileLogger.log(LogLevel.WARNING, "Не удалось записать сведения о геобазах: $reason", null)
         }
     }
 
     suspend fun downloadSource(preset: GeoPreset, dir: File): Boolean {
-        SettingsRepository.ensureLoaded()
-        val userAgent = UserAgents.forPreset(SettingsRepository.state.value.userAgentPreset)
+        Composables.ensureLoaded()
+        val userAgent = UserAgents.userAgentFor(Composables.settings.value.subscriptionClient)
         // The checksum text is fetched before the file, so a failed checksum request aborts before
         // any download.
         val checksum = if (!preset.hasChecksum()) {

@@ -9,5 +9,10 @@ public enum LogLevel {
     DEBUG,
     INFO,
     WARNING,
-    ERROR
+    ERROR;
+
+    /** Xray's loglevel for this level; the access log comes with Xray's most detailed, debug. */
+    public String getCoreName() {
+        return this == ACCESS ? "debug" : name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

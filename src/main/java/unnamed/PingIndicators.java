@@ -58,17 +58,17 @@ public abstract class PingIndicators {
     public static final void PingLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(1750203310);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            long fontSize = ((TextStyle) composer.consume(Texts.localTextStyle)).spanStyle.fontSize;
+            long fontSize = ((TextStyle) composer.consume(TextComponents.LOCAL_STYLE)).fontSize;
             AutoTextSize autoSize;
             // only shrink when the font size is given in sp and is larger than 12sp
-            if ((0xff00000000L & fontSize) == 4294967296L && TextUnits.value(fontSize) > 12.0F) {
+            if ((0xff00000000L & fontSize) == 4294967296L && Units.value(fontSize) > 12.0F) {
                 long minSize = Units.sp(12);
                 long step = Units.fractionalSp(0.25);
                 autoSize = new AutoTextSize(minSize, fontSize, step);
             } else {
                 autoSize = null;
             }
-            Texts.text(text, null, 0L, autoSize, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 6, 24960, 241654);
+            TextComponents.Text(text, null, 0L, autoSize, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 6, 24960, 241654);
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,9 +100,9 @@ public abstract class PingIndicators {
             if (labelsDefault != 0) {
                 labels1 = EmptyMaps.EMPTY;
             }
-            Dialogs.alertDialog(onDismiss, ComposeUtils.composableLambda(-607260781, new ActionLambda(onDismiss, (byte) 2), composer), null, null, null,
-                    ComposeUtils.composableLambda(-1272547057, new TextLambda(title, (byte) 3), composer),
-                    ComposeUtils.composableLambda(708615022, new ChoiceListContent(options, selected, onSelect, onDismiss, labels1, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambda.remember(-607260781, new ActionLambda(onDismiss, (byte) 2), composer), null, null, null,
+                    ComposableLambda.remember(-1272547057, new TextLambda(title, (byte) 3), composer),
+                    ComposableLambda.remember(708615022, new ChoiceListContent(options, selected, onSelect, onDismiss, labels1, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1769526, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -124,10 +124,10 @@ public abstract class PingIndicators {
         Modifier modifier1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier padded = ComposeUtils.padding(base, 16.0F, 16.0F, 16.0F, 6.0F);
+            Modifier padded = ComposableFactory.padding(base, 16.0F, 16.0F, 16.0F, 6.0F);
             CompositionKey themeKey = ThemeLocals.theme;
             TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.labelLarge;
-            Texts.text(text, padded, ((AppTheme) composer.consume(themeKey)).colors.primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131064);
+            TextComponents.Text(text, padded, ((AppTheme) composer.consume(themeKey)).colors.primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131064);
             modifier1 = base;
         } else {
             composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public abstract class PingIndicators {
      * Draws an icon centered in a filled circle. The icon is always half the ring's diameter, so
      * the default 40 gives a 20 icon.
      */
-    public static final void ProgressRing(VectorIcon icon, Modifier modifier, float size, long containerColor, long iconColor, Composer composer, int changed, int defaults) {
+    public static final void ProgressRing(ImageVector icon, Modifier modifier, float size, long containerColor, long iconColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2079788376);
         int dirty0 = (composer.changed(icon) ? 4 : 2) | changed;
         int dirty1 = dirty0 | 0x30;
@@ -193,10 +193,10 @@ public abstract class PingIndicators {
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(LayoutConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -204,7 +204,7 @@ public abstract class PingIndicators {
             NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
+            NodeUpdater.refresh(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
             Icons.icon(icon, null, Sizes.size(base, 0.5F * size), iconColor, composer, dirty & 0xe | 0x30 | dirty >> 3 & 0x1c00, 0);
             composer.end(true);
@@ -232,11 +232,11 @@ public abstract class PingIndicators {
         Modifier modifier1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionKey themeKey = ThemeLocals.theme;
-            ColorPalette colors = ((AppTheme) composer.consume(themeKey)).colors;
+            ColorScheme colors = ((AppTheme) composer.consume(themeKey)).colors;
             BaseModifier base = BaseModifier.INSTANCE;
             if (testing) {
                 composer.startReplaceGroup(498566025);
-                ComposeUtils.progressIndicator(Sizes.size(base, compact ? 22.0F : 32.0F), 0L, null, composer, 0, 6);
+                Progress.circular(Sizes.size(base, compact ? 22.0F : 32.0F), 0L, null, composer, 0, 6);
                 composer.end(false);
             } else if (pingMs == null) {
                 composer.startReplaceGroup(498568847);
@@ -248,14 +248,14 @@ public abstract class PingIndicators {
                 int ping = pingMs;
                 boolean dark = ComposeSupport.isDark(colors);
                 long color = pingColor(ping, colors.error, dark);
-                VerticalAlignment alignment = LayoutConstants.centerVertically;
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                VerticalAlign alignment = LayoutConstants.centerVertically;
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposeSupport.materializeModifier(composer, base);
+                Modifier materialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeFactory.CONSTRUCTOR);
+                    composer.createNode(NodeConstructors.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -263,10 +263,10 @@ public abstract class PingIndicators {
                 NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-                NodeUpdater.commit(composer);
+                NodeUpdater.refresh(composer);
                 NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
                 Boxes.box(UiKit.background(Clipping.clip(Sizes.size(base, compact ? 6.0F : 8.0F), ShapeFactory.circle), color, UiAssets.circleShape), composer, 0);
-                Widgets.spacer(composer, Sizes.width(5.0F));
+                RegexUtils.spacer(composer, Sizes.width(5.0F));
                 TextStyle baseStyle;
                 if (compact) {
                     composer.startReplaceGroup(-69728848);
@@ -282,9 +282,9 @@ public abstract class PingIndicators {
                 // The label shrinks from the style's font size down to 8sp in 0.25sp steps so it
                 // fits in narrow rows.
                 long minSize = Units.sp(8);
-                long maxSize = style.spanStyle.fontSize;
+                long maxSize = style.fontSize;
                 long step = Units.fractionalSp(0.25);
-                Texts.text(label, null, color, new AutoTextSize(minSize, maxSize, step), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576,
+                TextComponents.Text(label, null, color, new AutoTextSize(minSize, maxSize, step), 0L, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576,
                         114674);
                 // The first end closes the row node started by startReusableNode, and the second
                 // closes the replace group of this branch.
@@ -314,7 +314,7 @@ public abstract class PingIndicators {
             long color = protocolColor(profile, composer);
             RoundedShape shape = ShapeFactory.rounded(6.0F);
             long background = Color.withAlpha(0.14F, color);
-            ComposableContent content = ComposeUtils.composableLambda(-600360601, new ProtocolBadgeText(profile, (byte) 0), composer);
+            ComposableContent content = ComposableLambda.remember(-600360601, new ProtocolBadgeText(profile, (byte) 0), composer);
             modifier1 = BaseModifier.INSTANCE;
             Surfaces.surface(modifier1, shape, background, color, 0.0F, content, composer, dirty >> 3 & 0xe | 0xc00000, 112);
         } else {
@@ -338,7 +338,7 @@ public abstract class PingIndicators {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeSupport.animatedVisibility(visible, modifier, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposeUtils.composableLambda(-1005726259, new ActionContent(onClick, (byte) 0), composer), composer,
+            VisibilityAnimations.animatedVisibility(visible, modifier, VisibilityAnimations.fadeIn(null, 3), VisibilityAnimations.fadeOut(null, 3), null, ComposableLambda.remember(-1005726259, new ActionContent(onClick, (byte) 0), composer), composer,
                     dirty & 0xe | 0x30d80 | dirty >> 3 & 0x70, 16);
         } else {
             composer.skipToGroupEnd();
@@ -360,7 +360,7 @@ public abstract class PingIndicators {
         Modifier modifier1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CompositionKey themeKey = ThemeLocals.theme;
-            ColorPalette colors = ((AppTheme) composer.consume(themeKey)).colors;
+            ColorScheme colors = ((AppTheme) composer.consume(themeKey)).colors;
             IconShape iconShape;
             if (selected) {
                 composer.startReplaceGroup(882500702);
@@ -369,17 +369,17 @@ public abstract class PingIndicators {
                 composer.startReplaceGroup(882502078);
                 iconShape = IconShapeDefaults.INSTANCE.defaultShape();
             }
-            AnimatedShape shape = ProfileFormat.animatedShape(iconShape, composer);
+            AnimatedShape shape = IconShapes.animatedShape(iconShape, composer);
             composer.end(false);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier background = UiKit.background(Clipping.clip(Sizes.size(base, 44.0F), shape), selected ? colors.primary : colors.secondaryContainer, UiAssets.circleShape);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(LayoutConstants.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -387,7 +387,7 @@ public abstract class PingIndicators {
             NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
+            NodeUpdater.refresh(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
             String iconText;
             if (profile != null) {
@@ -402,7 +402,7 @@ public abstract class PingIndicators {
             } else if (iconText != null) {
                 composer.startReplaceGroup(374407266);
                 long textSize = Units.sp(22);
-                Texts.text(iconText, null, 0L, null, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261998);
+                TextComponents.Text(iconText, null, 0L, null, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261998);
                 composer.end(false);
             } else if (profile != null) {
                 composer.startReplaceGroup(-1278187546);
@@ -417,7 +417,7 @@ public abstract class PingIndicators {
                 }
                 TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.labelLarge;
                 TextWeight weight = TextWeight.BOLD;
-                Texts.text(label, null, protocolColor(profile, composer), null, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
+                TextComponents.Text(label, null, protocolColor(profile, composer), null, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(374420229);
@@ -474,17 +474,17 @@ public abstract class PingIndicators {
             String line = ListUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{subtitle1, Strings.isBlank(detail) ? null : detail}), " \u00b7 ", null, null, null, 62);
             Modifier rowModifier = modifier.then(Sizes.fillMaxWidth);
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberSentinel.EMPTY) {
-                remembered = DefaultPolicies.row;
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = Rows.DEFAULT;
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -492,16 +492,16 @@ public abstract class PingIndicators {
             NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
+            NodeUpdater.refresh(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
             ProtocolBadge(profile, null, composer, dirty & 0xe);
-            Modifier textPadding = ComposeUtils.paddingWithDefaults(BaseModifier.INSTANCE, 6.0F, 0.0F, 6.0F, 0.0F, 10);
+            Modifier textPadding = ComposableFactory.padding(BaseModifier.INSTANCE, 6.0F, 0.0F, 6.0F, 0.0F, 10);
             TextStyle style = ((AppTheme) composer.consume(ThemeLocals.theme)).typography.bodySmall;
             composer.startReplaceGroup(-404912241);
             // 16L marks an unspecified color: fall back to the current content color
             long color = textColor != 16L ? textColor : ((Color) composer.consume(ContentColors.local)).value;
             composer.end(false);
-            Texts.text(line, textPadding, color, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 48, 24960, 110584);
+            TextComponents.Text(line, textPadding, color, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 48, 24960, 110584);
             // A null trailing slot still opens an empty replace group, so both branches close with
             // the same end call.
             if (trailing == null) {
@@ -543,14 +543,14 @@ public abstract class PingIndicators {
             // cleared so it runs at most once, and ZERO is used when there is none.
             if (sizeState == null) {
                 Initializer initializer = windowInfo.initializer;
-                sizeState = States.mutableStateOf(initializer != null ? (ContainerSize) initializer.invoke() : ContainerSize.ZERO);
+                sizeState = StateFlows.stateOf(initializer != null ? (ContainerSize) initializer.invoke() : ContainerSize.ZERO);
                 windowInfo.sizeState = sizeState;
                 windowInfo.initializer = null;
             }
             long containerSize = ((ContainerSize) sizeState.getValue()).packed;
             boolean invalid = composer.changedInt(spacing) | composer.changedInt(2) | composer.changedLong(containerSize);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = RememberSentinel.EMPTY;
+            CompositionKey empty = ComposerEmpty.EMPTY;
             // The position provider is rebuilt when the spacing or the container size changes, so
             // the tooltip follows resizes and density changes.
             if (invalid || remembered == empty) {
@@ -558,7 +558,7 @@ public abstract class PingIndicators {
                 composer.updateRememberedValue(remembered);
             }
             TooltipPositionProvider positionProvider = (TooltipPositionProvider) remembered;
-            ComposableContent tooltip = ComposeUtils.composableLambda(-1272964354, new TooltipTextLambda(text, (byte) 0), composer);
+            ComposableContent tooltip = ComposableLambda.remember(-1272964354, new TooltipTextLambda(text, (byte) 0), composer);
             InteractionSource source = Interactions.source;
             boolean stateInvalid = composer.changedBoolean(false) | composer.changed(source);
             Object rememberedState = composer.rememberedValue();
@@ -582,7 +582,7 @@ public abstract class PingIndicators {
      */
     public static final ItemColors serverItemColors(int state, Composer composer) {
         int highlighted = (state & 1) == 0 ? 0 : 1;
-        ColorPalette colors = ((AppTheme) composer.consume(ThemeLocals.theme)).colors;
+        ColorScheme colors = ((AppTheme) composer.consume(ThemeLocals.theme)).colors;
         if (highlighted != 0) {
             composer.startReplaceGroup(272275699);
             long container = ComposeSupport.containerColor(colors);
@@ -615,7 +615,7 @@ public abstract class PingIndicators {
         float bottomEnd = 6.0F;
         int invalid2 = invalid1 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedFloat(6.0F) || (changed & 0xc00) == 2048 ? 1 : 0);
         Object remembered = composer.rememberedValue();
-        Sentinel empty = RememberSentinel.EMPTY;
+        CompositionKey empty = ComposerEmpty.EMPTY;
         if (invalid2 != 0 || remembered == empty) {
             // the first item gets large top corners, the last one large bottom corners
             float top;
@@ -653,7 +653,7 @@ public abstract class PingIndicators {
         } else {
             selectedShape = positionShape;
         }
-        ShapeScheme shapes = ((AppTheme) composer.consume(ThemeLocals.theme)).shapes;
+        Shapes shapes = ((AppTheme) composer.consume(ThemeLocals.theme)).shapes;
         // The token based defaults are built once and cached on the theme's shape scheme. Later
         // calls with the same scheme reuse them.
         ItemShapes defaultShapes = shapes.itemShapesCache;
@@ -837,7 +837,7 @@ public abstract class PingIndicators {
         long container = ComposeSupport.elevatedContainerColor(((AppTheme) composer.consume(themeKey)).colors);
         long selectedContainer = ComposeSupport.elevatedContainerColor(((AppTheme) composer.consume(themeKey)).colors);
         long content = Color.UNSPECIFIED;
-        ColorPalette colors = ((AppTheme) composer.consume(themeKey)).colors;
+        ColorScheme colors = ((AppTheme) composer.consume(themeKey)).colors;
         LabelColors defaults = colors.labelColorsCache;
         // The defaults are built once per palette and cached on it.
         if (defaults == null) {

@@ -82,9 +82,7 @@ public final class PipeTaskContinuation extends ContinuationBase implements Bina
          created = new PipeTaskContinuation((Collector) this.secondary, completion, (byte) 8);
          ((PipeTaskContinuation) created).primary = value;
          break;
-      case 9:
-         created = new PipeTaskContinuation((String) this.primary, (ServerProfile) this.secondary, completion, (byte) 9);
-         break;
+      // State 9, the server reachability pre-check, is ReachabilityCheck.
       case 10:
          created = new PipeTaskContinuation((Connector) this.secondary, completion, (byte) 10);
          ((PipeTaskContinuation) created).primary = value;
@@ -248,94 +246,6 @@ public final class PipeTaskContinuation extends ContinuationBase implements Bina
          Objects.toString(buffer);
          ((Callback2) collector.callback).onResult(buffer);
          return Unit.INSTANCE;
-      }
-      case 9: {
-         ResultHelper.throwOnFailure(result);
-         Map errorMessages = Socks5Proxy.errorMessages;
-         List addresses = null;
-         // A literal IP address skips DNS and the cache entirely.
-         InetAddress literal = DeviceIcons.parseAddress((String) this.primary);
-         if (literal != null) {
-            addresses = ComposeUtils.singletonListOf(literal);
-         } else {
-            List servers = DnsResolver.servers;
-            // Hosts are cached by lowercase name with the trailing dot removed, so "Example.COM."
-            // and "example.com" share an entry.
-            String host = ((String) this.primary).toLowerCase(Locale.ROOT);
-            host.getClass();
-            host = StringUtils.trimTrailing(host, '.');
-            long now = SystemClock.elapsedRealtime();
-            ConcurrentHashMap cache = DnsResolver.cache;
-            DnsCacheEntry entry = (DnsCacheEntry) cache.get(host);
-            // cached lookups expire after ten minutes
-            if (entry != null && now - entry.timestamp >= 600000L) {
-               entry = null;
-            }
-
-            if (entry != null) {
-               addresses = entry.addresses;
-            } else if (now >= DnsResolver.nextQueryTime) {
-               List ipv4 = DnsResolver.queryRecords(host, 1);
-               if (ipv4 == null) {
-                  // back off for a minute after a failed query
-                  DnsResolver.nextQueryTime = SystemClock.elapsedRealtime() + 60000L;
-               } else {
-                  // IPv6 records are only asked for when the IPv4 answer is empty; an empty result
-                  // is cached too, so the host is not queried again for ten minutes.
-                  if (ipv4.isEmpty()) {
-                     addresses = DnsResolver.queryRecords(host, 28);
-                     if (addresses == null) {
-                        addresses = EmptyList.INSTANCE;
-                     }
-                  } else {
-                     addresses = ipv4;
-                  }
-
-                  cache.put(host, new DnsCacheEntry(now, addresses));
-               }
-            }
-
-            // True here means the host could not be resolved yet, not that it is reachable.
-            if (addresses == null) {
-               return Boolean.TRUE;
-            }
-         }
-
-         boolean reachable = false;
-         if (!addresses.isEmpty()) {
-            Set entries = ProbeSettings.entries;
-            int port = ((ServerProfile) this.secondary).port;
-            // At most three sorted addresses are tried within three seconds total, each connect
-            // capped at two seconds; e.g. with 500 ms left the last try gets 500 ms.
-            long deadline = SystemClock.elapsedRealtime() + 3000L;
-
-            for (InetAddress address : (List<InetAddress>) CollectionUtils.take(CollectionUtils.sortedWith(addresses, new ComparatorLambda((byte) 14)), 3)) {
-               long remaining = deadline - SystemClock.elapsedRealtime();
-               if (remaining <= 0L) {
-                  break;
-               }
-
-               try {
-                  Socket socket = new Socket();
-                  try {
-                     socket.connect(new InetSocketAddress(address, port), (int) Math.min(remaining, 2000L));
-                  } catch (Throwable e) {
-                     ChannelFactory.closeFinally(socket, e);
-                     throw e;
-                  }
-
-                  socket.close();
-                  reachable = true;
-                  // The first address that accepts a connection is enough; the socket is closed
-                  // right away.
-                  break;
-               } catch (IOException | IllegalArgumentException e) {
-                  // try the next address
-               }
-            }
-         }
-
-         return reachable;
       }
       case 10: {
          CoroutineScope scope = (CoroutineScope) this.primary;
@@ -509,8 +419,6 @@ public final class PipeTaskContinuation extends ContinuationBase implements Bina
       case 8:
          ((PipeTaskContinuation) this.create((Context2) completion, scope)).invokeSuspend(unit);
          return unit;
-      case 9:
-         return ((PipeTaskContinuation) this.create((Context2) completion, (CoroutineScope) scope)).invokeSuspend(unit);
       case 10:
          ((PipeTaskContinuation) this.create((Context2) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          return unit;

@@ -1,10 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
@@ -12,27 +15,39 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.util.Log
 import com.nx.most.core.ProbeService
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.IOException
+import java.net.ServerSocket
 import java.security.SecureRandom
 import java.util.HashSet
 import java.util.LinkedHashMap
+import kotlin.Pair
 
 object ProbeController {
 
+    @JvmField
     var appContext: Application? = null
+    @JvmField
     var serviceMessenger: Messenger? = null
     var connection: ProbeConnection? = null
 
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
+    @JvmField
     var sequence = 1
+    @JvmField
     val requests = LinkedHashMap<Int, ProbeRequest>()
+    // The temporary core starts (message 3) waiting for their reply, by id.
+    @JvmField
     val cancelCallbacks = LinkedHashMap<Int, PendingTest>()
 
+    // The temporary cores that run (reply 4 said started), stopped with message 5.
+    @JvmField
     val reportedIds = HashSet<Int>()
 
     val deathTimes = ArrayDeque<Long>()
@@ -42,6 +57,7 @@ object ProbeController {
         true
     })
 
+    @JvmStatic
     fun bind() {
         if (connection != null) return
         val app = appContext ?: return
@@ -67,14 +83,14 @@ object ProbeController {
         // work sees an empty map.
         val pendingCancels = cancelCallbacks.values.toList()
         cancelCallbacks.clear()
-        for (p in pendingCancels) p.callback.onResult(ERROR_PROCESS_CRASHED)
+        for (p in pendingCancels) p.target.complete(ERROR_PROCESS_CRASHED)
         // A request that was not in flight keeps its slot and is resent after rebind; only those
         // that already used MAX_ATTEMPTS sends are dropped with -1.
         for (req in inFlight) {
             req.inFlight = false
             if (req.attempts >= MAX_ATTEMPTS) {
                 requests.remove(req.id)
-                req.callback.onResult(-1)
+                req.target.complete(-1)
             }
         }
 
@@ -95,7 +111,7 @@ object ProbeController {
         } else if (requests.isNotEmpty()) {
             mainHandler.postDelayed({ bind() }, RESTART_DELAY_MS)
         }
-        appContext?.let { app -> Thread(CrashCollectTask(app), "crash-collect").start() }
+        appContext?.let { app -> Thread({ CrashReporter.INSTANCE.scanReports(app) }, "crash-collect").start() }
     }
 
     fun unbind() {
@@ -115,17 +131,19 @@ object ProbeController {
         cancelCallbacks.clear()
         reportedIds.clear()
         unbind()
-        for (req in waiters) req.callback.onResult(-1)
-        for (p in cancelWaiters) p.callback.onResult(ERROR_START_FAILED)
+        for (req in waiters) req.target.complete(-1)
+        for (p in cancelWaiters) p.target.complete(ERROR_START_FAILED)
     }
 
     /**
      * Unbinds only if nothing was queued between scheduling and running.
      */
+    @JvmField
     val idleStopTask = Runnable {
         if (requests.isEmpty() && cancelCallbacks.isEmpty() && reportedIds.isEmpty()) unbind()
     }
 
+    @JvmStatic
     fun scheduleIdleStop() {
         // Any live request, pending cancel or reported id keeps the binding alive.
         if (requests.isNotEmpty() || cancelCallbacks.isNotEmpty() || reportedIds.isNotEmpty()) return
@@ -157,7 +175,9 @@ object ProbeController {
         }
     }
 
-    fun sendStop(messenger: Messenger, t: PendingTest) {
+    /** Message 3: asks the service to start a temporary core for the test's config. */
+    @JvmStatic
+    fun sendProxyStart(messenger: Messenger, t: PendingTest) {
         if (serviceMessenger !== messenger || t.sent) return
         val msg = Message.obtain(null, 3, t.id, 0)
         msg.replyTo = replyMessenger
@@ -189,7 +209,7 @@ object ProbeController {
     }
 
     suspend fun runProbe(context: Context, config: String, label: String): Int {
-        val deferred = DeferredJob()
+        val deferred = CompletableDeferred<Int>()
         val request = withContext(Dispatchers.Main.immediate) { probeAction(context, config, label, deferred) }
         try {
             // A timeout yields -1, the same value failures report.
@@ -197,7 +217,7 @@ object ProbeController {
         } finally {
             // NonCancellable lets cleanup run on the main thread even when the caller was
             // cancelled.
-            withContext(NonCancellable + Dispatchers.Main.immediate) { cancel(request.id) }
+            withContext(NonCancellable + Dispatchers.Main.immediate) { requests.remove(request.id); scheduleIdleStop() }
         }
     }
 
@@ -209,11 +229,11 @@ object ProbeController {
 
             val (port, profile) = withContext(Dispatchers.IO) { buildProfile(probe, user, secret, app) }
 
-            val deferred = DeferredJob()
-            val test = withContext(Dispatchers.Main.immediate) { doCancel(app, profile, deferred) }
+            val deferred = CompletableDeferred<String?>()
+            val test = withContext(Dispatchers.Main.immediate) { startProxyCore(app, profile, deferred) }
             val error = try {
-                val result = withTimeoutOrNull(PROXY_START_TIMEOUT_MS) { deferred.await() }
-                if (result != null) result.error else "ядро не запустилось за 20 с"
+                val result = withTimeoutOrNull(PROXY_START_TIMEOUT_MS) { Result.success(deferred.await()) }
+                if (result != null) result.getOrNull() else "ядро не запустилось за 20 с"
             } catch (e: Throwable) {
                 withContext(NonCancellable + Dispatchers.Main.immediate) { cancel(test.id) }
                 throw e
@@ -237,6 +257,51 @@ object ProbeController {
         error("unreachable")
     }
 
+    /** The service's replies (messages 2 and 4), on the main thread. */
+    fun handleReply(msg: Message) {
+        ReplyCallback(0).handleMessage(msg)
+    }
+
+    /**
+     * Queues a probe (message 1), on the main thread: sent at once over a live binding, else when
+     * the binding connects.
+     */
+    fun probeAction(context: Context, config: String, label: String, deferred: CompletableDeferred<Int>): ProbeRequest {
+        appContext = context.applicationContext as Application
+        mainHandler.removeCallbacks(idleStopTask)
+        val id = sequence++
+        val request = ProbeRequest(id, config, label, deferred)
+        requests[id] = request
+        val messenger = serviceMessenger
+        if (messenger != null) sendStart(messenger, request) else bind()
+        return request
+    }
+
+    /**
+     * Queues a temporary core start (message 3), on the main thread, as ActionCoroutine body 4
+     * does: sent at once over a live binding, else when the binding connects.
+     */
+    fun startProxyCore(app: Application, config: String, deferred: CompletableDeferred<String?>): PendingTest {
+        appContext = app
+        mainHandler.removeCallbacks(idleStopTask)
+        val s = sequence
+        sequence = s + 1
+        val pendingTest = PendingTest(s, config, deferred)
+        cancelCallbacks[s] = pendingTest
+        val messenger = serviceMessenger
+        if (messenger != null) sendProxyStart(messenger, pendingTest) else bind()
+        return pendingTest
+    }
+
+    /**
+     * The temporary core's port and config: the server's outbounds behind a SOCKS inbound on a
+     * free loopback port that takes only this user and password.
+     */
+    fun buildProfile(server: ServerProfile, user: String, secret: String, context: Context): Pair<Int, String> {
+        val port = ServerSocket(0).use { it.localPort }
+        return port to XrayConfig.build(server, null, null, null, GeoRules(), SocksConfig(port, user, secret))
+    }
+
     private const val TAG = "MostProbe"
     private const val MAX_ATTEMPTS = 2
     private const val MAX_DEATHS = 6
@@ -248,4 +313,26 @@ object ProbeController {
     private const val PROXY_TRIES = 2
     private const val ERROR_PROCESS_CRASHED = "процесс проверки завершился"
     private const val ERROR_START_FAILED = "процесс проверки не запустился"
+}
+
+/** The binding to ProbeService: what was queued before it connected is sent once it does. */
+class ProbeConnection : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+        val controller = ProbeController
+        if (controller.connection !== this || service == null) return
+        val messenger = Messenger(service)
+        controller.serviceMessenger = messenger
+        for (req in controller.requests.values.toList()) controller.sendStart(messenger, req)
+        for (t in controller.cancelCallbacks.values.toList()) controller.sendProxyStart(messenger, t)
+    }
+
+    // The probe process died.
+    override fun onServiceDisconnected(name: ComponentName?) {
+        if (ProbeController.connection === this) ProbeController.onServiceDied()
+    }
+}
+
+/** What startProxy runs while the temporary core is up, with its SOCKS inbound. */
+fun interface ProxyHandler {
+    suspend fun run(proxy: Socks5Proxy): Any?
 }

@@ -7,11 +7,11 @@ import android.os.RemoteException;
 import com.nx.most.core.ProbeService;
 
 public final class ProbeReportTask implements Runnable {
-     public ProbeReportTask(ProbeService probeService, boolean succeeded, ProbeConnection connection, int requestId) {
+     public ProbeReportTask(ProbeService probeService, boolean succeeded, ProbeRequest request, int delay) {
           this.probeService = probeService;
           this.succeeded = succeeded;
-          this.connection = connection;
-          this.requestId = requestId;
+          this.request = request;
+          this.delay = delay;
 	 }
 
      @Override
@@ -24,21 +24,21 @@ public final class ProbeReportTask implements Runnable {
                service.queueSize++;
           }
 
-          ProbeConnection connection = this.connection;
-          int what = this.requestId;
-          // Message what=2, arg1 is the connection id and arg2 the request id.
-          Message message = Message.obtain((Handler)null, 2, connection.connectionId, what);
+          ProbeRequest request = this.request;
+          int delay = this.delay;
+          // Message what=2, arg1 is the request id and arg2 the delay in ms (-1: no answer).
+          Message message = Message.obtain((Handler)null, 2, request.id, delay);
 
           try {
-               connection.messenger.send(message);
+               request.messenger.send(message);
           } catch (RemoteException e) {
           }
 
           this.probeService.startNextProbes();
 	 }
 	
-	public final int requestId;
-     public final ProbeConnection connection;
+	public final int delay;
+     public final ProbeRequest request;
 
      public final boolean succeeded;
 

@@ -10,6 +10,7 @@ import com.nx.most.core.ProbeService;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Ref;
 import libv2ray.CoreController;
 
 /**
@@ -21,9 +22,9 @@ public final class ProbeResponseSender implements Runnable {
     public final ProbeService service;
     public final int requestId;
     public final Messenger replyTo;
-    public final LabelTrie result;
+    public final Ref.ObjectRef result;
 
-    public ProbeResponseSender(CoreController coreController, ProbeService probeService, int requestId, Messenger messenger, LabelTrie labelTrie) {
+    public ProbeResponseSender(CoreController coreController, ProbeService probeService, int requestId, Messenger messenger, Ref.ObjectRef labelTrie) {
         this.controller = coreController;
         this.service = probeService;
         this.requestId = requestId;
@@ -36,7 +37,7 @@ public final class ProbeResponseSender implements Runnable {
         ProbeService probeService = this.service;
         HashMap map = probeService.controllers;
         Messenger messenger = this.replyTo;
-        LabelTrie labelTrie = this.result;
+        Ref.ObjectRef labelTrie = this.result;
         Handler handler = ProbeService.mainHandler;
         CoreController coreController = this.controller;
         int id = this.requestId;
@@ -49,13 +50,13 @@ public final class ProbeResponseSender implements Runnable {
         try {
             Message message = Message.obtain(null, 4, id, status);
             Bundle bundle = new Bundle();
-            bundle.putString("error", (String) labelTrie.value);
+            bundle.putString("error", (String) labelTrie.element);
             message.setData(bundle);
             messenger.send(message);
         } catch (RemoteException unused) {
             CoreController removed = (CoreController) map.remove(Integer.valueOf(id));
             if (removed != null) {
-                probeService.executor.execute(new ProbeServiceTask(probeService, removed, (byte) 0));
+                probeService.executor.execute(new ControllerShutdown(probeService, removed, (byte) 0));
             }
         }
     }

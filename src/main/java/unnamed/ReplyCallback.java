@@ -7,6 +7,9 @@ import android.os.Messenger;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /** Handles probe replies, VPN state and traffic updates, and client registration messages. */
 public final class ReplyCallback implements Handler.Callback {
 
@@ -28,7 +31,7 @@ public final class ReplyCallback implements Handler.Callback {
                 if (what == 2) {
                     // Removing the entry by request id means a reply completes its request at most
                     // once. A late or repeated reply finds nothing and is dropped.
-                    final PendingRequest pendingRequest = (PendingRequest) ProbeController.requests.remove(Integer.valueOf(message.arg1));
+                    final ProbeRequest pendingRequest = (ProbeRequest) ProbeController.requests.remove(Integer.valueOf(message.arg1));
                     if (pendingRequest != null) {
                         pendingRequest.target.complete(message.arg2);
                     }
@@ -56,7 +59,7 @@ public final class ReplyCallback implements Handler.Callback {
                             }
                         }
                     } else {
-                        final ReplyTarget target2 = capabilityRequest.target;
+                        final CompletableDeferred target2 = capabilityRequest.target;
 
                         if (started) {
                             // On success the id goes into reportedIds and the target completes
@@ -81,7 +84,7 @@ public final class ReplyCallback implements Handler.Callback {
             case 1: {
                 final int what3 = message.what;
                 if (what3 == 3) {
-                    final StateFlow stateFlow3 = VpnController.stateFlow;
+                    final MutableStateFlow stateFlow3 = VpnController.mutableState;
                     final Bundle data2 = message.getData();
                     // getClass() serves as a null check on the bundle.
                     data2.getClass();
@@ -90,7 +93,7 @@ public final class ReplyCallback implements Handler.Callback {
                     // other value, including a missing key (read as 0), is Idle.
                     switch (data2.getInt("kind")) {
                         case 1: {
-                            vpnState = Starting.INSTANCE;
+                            vpnState = ConnectingState.INSTANCE;
                             break;
                         }
                         case 2: {
@@ -110,11 +113,11 @@ public final class ReplyCallback implements Handler.Callback {
                             } else {
                                 string5 = string4;
                             }
-                            vpnState = new Connected(long1, string3, string5);
+                            vpnState = new ConnectedState(long1, string3, string5);
                             break;
                         }
                         case 3: {
-                            vpnState = Stopping.INSTANCE;
+                            vpnState = StoppingState.INSTANCE;
                             break;
                         }
                         case 4: {
@@ -125,16 +128,16 @@ public final class ReplyCallback implements Handler.Callback {
                             } else {
                                 string7 = string6;
                             }
-                            vpnState = new Failed(string7);
+                            vpnState = new ErrorState(string7);
                             break;
                         }
                         default: {
-                            vpnState = Idle.INSTANCE;
+                            vpnState = StoppedState.INSTANCE;
                             break;
                         }
                     }
-                    stateFlow3.updateState(null, vpnState);
-                    final StateFlow optionsFlow = VpnController.optionsFlow;
+                    stateFlow3.setValue(vpnState);
+                    final MutableStateFlow optionsFlow = VpnController.mutableSystemVpn;
                     final Bundle data3 = message.getData();
                     data3.getClass();
                     Object value;
@@ -148,12 +151,12 @@ public final class ReplyCallback implements Handler.Callback {
                     }
                     optionsFlow.setValue(value);
                 } else if (what3 == 4) {
-                    final StateFlow trafficFlow = VpnController.trafficFlow;
+                    final MutableStateFlow trafficFlow = VpnController.mutableTraffic;
                     final Bundle data4 = message.getData();
                     data4.getClass();
                     // Missing keys read as 0.
                     final TrafficStats trafficStats2 = new TrafficStats(data4.getLong("up"), data4.getLong("down"), data4.getLong("upSpeed"), data4.getLong("downSpeed"));
-                    trafficFlow.updateState(null, trafficStats2);
+                    trafficFlow.setValue(trafficStats2);
                 }
                 return true;
             }
@@ -165,7 +168,7 @@ public final class ReplyCallback implements Handler.Callback {
                 // are ignored.
                 if (i != 1) {
                     if (i == 2 && messenger != null) {
-                        CollectionUtils.removeAll(arrayList, new MessengerFunction(messenger, (byte) 3));
+                        arrayList.removeIf(other -> ((Messenger) other).getBinder() == messenger.getBinder());
                     }
                 } else if (messenger != null) {
                     boolean registered = false;
@@ -173,7 +176,7 @@ public final class ReplyCallback implements Handler.Callback {
                     // Matching compares binders, so a second registration from the same client is
                     // not added twice.
                     for (int index = 0; index < size; index++) {
-                        if (ComposeUtils.areEqual(((Messenger) arrayList.get(index)).getBinder(), messenger.getBinder())) {
+                        if (((Messenger) arrayList.get(index)).getBinder() == messenger.getBinder()) {
                             registered = true;
                             break;
                         }
@@ -184,8 +187,8 @@ public final class ReplyCallback implements Handler.Callback {
                     // Every registration, new or repeated, gets the current state (what 3) and
                     // traffic (what 4) at once, without waiting for the next change. The bundle
                     // keys match those read by type 1.
-                    ClientRegistry.send(messenger, 3, StatusCodec.encode((VpnState) VpnController.publicState.flow.getValue(), (VpnOptions) VpnController.publicOptions.flow.getValue()));
-                    final TrafficStats trafficStats = (TrafficStats) VpnController.publicTraffic.flow.getValue();
+                    ClientRegistry.send(messenger, 3, StatusCodec.encode(VpnController.state.getValue(), VpnController.systemVpn.getValue()));
+                    final TrafficStats trafficStats = VpnController.traffic.getValue();
                     final Bundle bundle2 = new Bundle();
                     bundle2.putLong("up", trafficStats.up);
                     bundle2.putLong("down", trafficStats.down);

@@ -1,30 +1,32 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 public final class ResolvedConfig {
-    public final ServerProfile profile;
+    public final ServerProfile server;
     public final AppSettings settings;
     public final RoutingState routing;
-    public final ConfigExtras extras;
+    public final ConfigExtras configFactory;
 
-    public ResolvedConfig(ServerProfile profile, AppSettings settings, RoutingState routing, ConfigExtras extras) {
-        this.profile = profile;
+    public ResolvedConfig(ServerProfile server, AppSettings settings, RoutingState routing, ConfigExtras configFactory) {
+        this.server = server;
         this.settings = settings;
         this.routing = routing;
-        this.extras = extras;
+        this.configFactory = configFactory;
     }
 
     /**
      * With split off, both sets are empty. ONLY yields the proxy apps as the first set. Any other
      * mode yields the bypass apps as the second set.
      */
-    public final AppSplit appSplit() {
+    public final SplitTunnel splitTunnel() {
         AppSettings appSettings = this.settings;
         if (!appSettings.splitEnabled) {
-            return new AppSplit(EmptySet.INSTANCE, EmptySet.INSTANCE);
+            return new SplitTunnel(EmptySet.INSTANCE, EmptySet.INSTANCE);
         }
         if (appSettings.splitMode == BypassMode.ONLY) {
-            return new AppSplit(appSettings.proxyApps, EmptySet.INSTANCE);
+            return new SplitTunnel(appSettings.proxyApps, EmptySet.INSTANCE);
         }
-        return new AppSplit(EmptySet.INSTANCE, appSettings.bypassApps);
+        return new SplitTunnel(EmptySet.INSTANCE, appSettings.bypassApps);
     }
 }

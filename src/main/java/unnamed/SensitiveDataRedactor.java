@@ -4,25 +4,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 public final class SensitiveDataRedactor {
 
     /**
-     * These patterns are regexes held in LabelTrie.value.
+     * These patterns are Kotlin regexes (kotlin.text.Regex).
      */
-    public static final LabelTrie UUID_PATTERN = new LabelTrie(
+    public static final Regex UUID_PATTERN = new Regex(
             "\\b[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\b"
     );
-    public static final LabelTrie IP_V4_PATTERN = new LabelTrie(
+    public static final Regex IP_V4_PATTERN = new Regex(
             "(?<![\\d.])(?:\\d{1,3}\\.){3}\\d{1,3}(?!\\d)(?!\\.\\d)"
     );
-    public static final LabelTrie IP_V6_PATTERN = new LabelTrie(
+    public static final Regex IP_V6_PATTERN = new Regex(
             "(?<![\\w:.])[0-9a-fA-F]{1,4}:(?:[0-9a-fA-F]{0,4}:){1,6}[0-9a-fA-F]{0,4}(?![\\w:])"
     );
 
-    public static final Set PUBLIC_DNS_SERVERS = ArrayHelpers.toSet(new String[]{
+    public static final Set PUBLIC_DNS_SERVERS = ArraysKt.toSet(new String[]{
             "1.1.1.1",
             "1.0.0.1",
             "8.8.8.8",
@@ -39,16 +48,15 @@ public final class SensitiveDataRedactor {
      * Words are transformed, then sorted so that binary search over prefixes works. Lowercase keys
      * are assumed, since the text is lowercased when matched.
      */
-    public SensitiveDataRedactor(WordList words) {
+    public SensitiveDataRedactor(List<String> words) {
         words.getClass();
-        SequenceWrapper source = new SequenceWrapper(words, (byte) 0);
-        TextTransform firstTransform = new TextTransform((byte) 24);
-        TransformingSequence transformed = new TransformingSequence(source, firstTransform, (byte) 1);
-        TextTransform secondTransform = new TextTransform((byte) 25);
-        ItemSequence refined = new TransformingSequence(transformed, secondTransform, (byte) 0);
-        KeySelector selector = new KeySelector((byte) 25);
+        Sequence<String> source = CollectionsKt.asSequence(words);
+        Function1<String, String> firstTransform = word -> word == null ? null : word.toLowerCase(Locale.ROOT);
+        Sequence<String> transformed = SequencesKt.mapNotNull(source, firstTransform);
+        Function1<String, Boolean> secondTransform = word -> word.length() >= 6;
+        Sequence<String> refined = SequencesKt.filter(transformed, secondTransform);
         ArrayList list = new ArrayList<>();
-        MappedIterator mappedIterator = new MappedIterator(refined.iterator(), selector);
+        Iterator<String> mappedIterator = SequencesKt.distinct(refined).iterator();
         while (mappedIterator.hasNext()) {
             list.add(mappedIterator.next());
         }
@@ -58,11 +66,11 @@ public final class SensitiveDataRedactor {
         Iterator iterator = list.iterator();
         Collection co;
         if (!iterator.hasNext()) {
-            co = EmptyItemList.INSTANCE;
+            co = Collections.emptyList();
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                co = CommonUtils.singletonList(first);
+                co = Collections.singletonList(first);
             } else {
                 ArrayList copy = new ArrayList<>();
                 copy.add(first);
@@ -83,10 +91,10 @@ public final class SensitiveDataRedactor {
         String redacted = text;
         text.getClass();
         redacted = redactDictionaryWords(redacted);
-        redacted = ((Pattern) UUID_PATTERN.value).matcher(redacted).replaceAll("<uuid>");
+        redacted = ((Pattern) UUID_PATTERN.toPattern()).matcher(redacted).replaceAll("<uuid>");
         redacted.getClass();
-        redacted = IP_V4_PATTERN.replace(redacted, new TextTransform(this));
-        redacted = IP_V6_PATTERN.replace(redacted, new TextTransform((byte) 23));
+        redacted = IP_V4_PATTERN.replace(redacted, match -> PUBLIC_DNS_SERVERS.contains(match.getValue()) ? match.getValue() : "<ipv4>");
+        redacted = IP_V6_PATTERN.replace(redacted, match -> "<ipv6>");
         return redacted;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds four composable bodies picked by kind, all bound to the same state.
  */
@@ -14,7 +16,7 @@ public final class SettingsRowContent implements ComposeFunction3 {
 
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyKey emptyKey = ComposerDefaults.EMPTY;
+        CompositionKey emptyKey = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         MutableState mutableState = this.state;
@@ -26,33 +28,33 @@ public final class SettingsRowContent implements ComposeFunction3 {
                 showDialogOverlay.getClass();
                 // Checks the changed bits to decide whether the body must run or can be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = LayoutHelpers.padding(NullableSerializerFactory.provideDefault(Tokens.Background), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    ShapeValue shape = ShapeFactory.create(new CornerRadius(10.0f, new LogUtils((byte) 1)), LegacyPolicies.SHAPE_DEFAULT, composer, 6);
-                    int hashCode = Long.hashCode(composer.cachedValue);
-                    CompositionContext currentCompositionContext = composer.getCurrentCompositionContext();
-                    Modifier materializeModifier = ActionRow.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier modifier = ComposableFactory.padding(Sizes.fillMaxWidth(Modifier.EMPTY, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy shape = Rows.rowMeasurePolicy(Arrangements.spacedBy(10.0f), LegacyPolicies.TOP, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap currentCompositionContext = composer.currentCompositionLocalMap();
+                    Modifier materializeModifier = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.COMPANION.getClass();
                     // emit the row layout node
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(LegacyPolicies.SET_SHAPE, composer, shape);
-                    Updater.set(LegacyPolicies.SET_STATE, composer, currentCompositionContext);
-                    Updater.set(LegacyPolicies.SET_KEY, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(LegacyPolicies.SET_MEASURE_POLICY, composer, shape);
+                    NodeUpdater.set(LegacyPolicies.SET_LOCAL_MAP, composer, currentCompositionContext);
+                    NodeUpdater.set(LegacyPolicies.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     // The modifier is set after the other properties.
-                    Updater.end(composer);
-                    Updater.set(LegacyPolicies.SET_MODIFIER, composer, materializeModifier);
-                    ImageVector bypassIcon = FileUtils.loadIcon();
+                    NodeUpdater.refresh(composer);
+                    NodeUpdater.set(LegacyPolicies.SET_MODIFIER, composer, materializeModifier);
+                    ImageVector bypassIcon = Icons.vector("Rounded.AltRoute");
                     // Each row is selected when the state holds its mode: BYPASS for the first
                     // row, ONLY for the second.
                     boolean z2 = (BypassMode) mutableState.getValue() == BypassMode.BYPASS;
                     Modifier weight = RowScope.createModifier();
-                    LayoutElement accent = Tokens.Accent;
+                    Modifier accent = Sizes.weight(Modifier.EMPTY, 1.0f, true);
                     Modifier alignTo = weight.then(accent);
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
@@ -63,11 +65,11 @@ public final class SettingsRowContent implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     VpnAppsScreens.drawAppRow(bypassIcon, "Обход VPN", "Выбранные — напрямую", z2, alignTo, (ClickHandler) rememberedValue, composer, 432);
-                    ImageVector imageVector = RoutingStateFactory.shieldIcon;
+                    ImageVector imageVector = CharSequences.shieldIcon;
                     // The shield icon is built once and cached in a static field.
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = IconDefaults.TINT;
+                        int i3 = ImageVectorBuilder.DEFAULT_FILL_TYPE;
                         SolidColor solidColor = new SolidColor(Color.DEFAULT);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(11.3f, 2.26f);
@@ -84,7 +86,7 @@ public final class SettingsRowContent implements ComposeFunction3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         ImageVector build = imageVectorBuilder.build();
-                        RoutingStateFactory.shieldIcon = build;
+                        CharSequences.shieldIcon = build;
                         imageVector = build;
                     }
                     boolean z3 = (BypassMode) mutableState.getValue() == BypassMode.ONLY;
@@ -97,7 +99,7 @@ public final class SettingsRowContent implements ComposeFunction3 {
                     }
                     VpnAppsScreens.drawAppRow(imageVector, "Только выбранные", "Через VPN — только они", z3, alignTo2, (ClickHandler) rememberedOnly, composer, 432);
                     // Ends the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,15 +112,15 @@ public final class SettingsRowContent implements ComposeFunction3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The switch shows the boolean state and its remembered setter changes it.
                     boolean checked = (Boolean) mutableState.getValue();
-                    CardShapes cardShapes = PingIndicators.cardShapes(0, 1, composer2, 24630, 12);
-                    CardColors cardColors = PingIndicators.cardColors(0, composer2);
+                    ItemShapes cardShapes = PingIndicators.serverItemShapes(0, 1, composer2, 24630, 12);
+                    ItemColors cardColors = PingIndicators.serverItemColors(0, composer2);
                     boolean changed2 = composer2.changed(mutableState);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyKey) {
                         rememberedValue2 = new StateSetter(mutableState, (byte) 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    SwitchDefaults.Switch(checked, (Callback2) rememberedValue2, cardShapes, null, false, null, LayoutHelpers.composableLambda(1231006465, new ThumbContent(mutableState, (byte) 3), composer2), LayoutHelpers.composableLambda(923460355, new ThumbContent(mutableState, (byte) 4), composer2), null, cardColors, null, null, ReportHeaders.DEFAULT, composer2, 102236160, 61112);
+                    SwitchDefaults.Switch(checked, (Callback2) rememberedValue2, cardShapes, null, false, null, ComposableLambda.remember(1231006465, new ThumbContent(mutableState, (byte) 3), composer2), ComposableLambda.remember(923460355, new ThumbContent(mutableState, (byte) 4), composer2), null, cardColors, null, null, null, composer2, 102236160, 61112);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -130,7 +132,7 @@ public final class SettingsRowContent implements ComposeFunction3 {
                 TextButton.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The label sign follows the boolean state.
-                    TextViews.Text(((Boolean) mutableState.getValue()).booleanValue() ? "\u2212 системные" : "+ системные", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextComponents.Text(((Boolean) mutableState.getValue()).booleanValue() ? "\u2212 системные" : "+ системные", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -142,7 +144,7 @@ public final class SettingsRowContent implements ComposeFunction3 {
                 TextButton2.getClass();
                 // Shows the current VPN status with bottom padding.
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? true : z)) {
-                    StateFlows.StatusIndicator((VpnStatus) mutableState.getValue(), LayoutHelpers.padding(Palette.DEFAULT, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer4, 48);
+                    CharSequences.trafficBlock((TrafficStats) mutableState.getValue(), ComposableFactory.padding(Palette.DEFAULT, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ import java.net.SocketTimeoutException
 import java.net.URL
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.Pair
 
 object SubscriptionFetcher {
     /**
@@ -45,7 +46,7 @@ object SubscriptionFetcher {
     fun buildRequestHeaders(url: URL, base: URL, settings: AppSettings): List<Pair<String, String>> {
         val hwidValue = settings.deviceId
         return buildList {
-            add("User-Agent" to userAgentFor(settings.subscriptionClient))
+            add("User-Agent" to UserAgents.userAgentFor(settings.subscriptionClient))
             add("Accept" to "*/*")
             // HWID отдаём только по https и только хосту самой подписки: после редиректа
             // на другой хост отпечаток не уходит.
@@ -56,12 +57,6 @@ object SubscriptionFetcher {
                 add("x-device-model" to (Build.MODEL ?: ""))
             }
         }
-    }
-
-    fun userAgentFor(type: ClientType): String = when (type) {
-        ClientType.V2rayNG -> "v2rayNG/2.3.14"
-        ClientType.Clash -> "clash.meta/v1.19.33"
-        ClientType.T1sBox -> "T1s/1.0.3"
     }
 
     fun normalizeSupportLink(raw: String?): String? {
@@ -183,7 +178,7 @@ object SubscriptionFetcher {
         if (head.isNotEmpty() &&
             !head.startsWith("[") &&
             !head.startsWith("{") &&
-            !ShareLinkRules.plainTextPattern.containsMatchIn(head) &&
+            !ProxyParser.PROXIES_PATTERN.containsMatchIn(head) &&
             head.lineSequence().none { it.startsWith("#") || it.contains("://") }
         ) {
             // Base64 бывает с переносами строк и пробелами — убираем их перед декодированием.
@@ -192,7 +187,7 @@ object SubscriptionFetcher {
             // If base64 decoding fails, the original text is kept and parsed as is.
             if (decoded != null) head = decoded.trim().removePrefix("\uFEFF")
         }
-        val servers = ShareLinkParser.parseShareText(head, sourceName)
+        val servers = ShareLinkParser.parseShareText(head, sourceName) as List<ServerProfile>
         if (servers.isEmpty()) {
             // A blank body and a body with no usable servers get different messages, but both get
             // the device hint.
@@ -216,7 +211,7 @@ object SubscriptionFetcher {
                 val value = trimmed.substringAfter(':').trim()
                 // The first occurrence of a key wins, and later duplicates are ignored.
                 if (key.isNotEmpty() && value.isNotEmpty() && key !in textDirectives) textDirectives[key] = value
-            } else if (RoutingValidator.isValid(trimmed) && textRoutingRule == null) {
+            } else if (RoutingRules.parse(trimmed) != null && textRoutingRule == null) {
                 textRoutingRule = trimmed
             }
         }
@@ -246,7 +241,7 @@ object SubscriptionFetcher {
                 ?.takeIf { it != "0" }?.take(500),
             supportUrl = normalizeSupportLink(response.header("support-url") ?: textDirectives["support-url"]),
             webPageUrl = normalizeSupportLink(response.header("profile-web-page-url") ?: textDirectives["profile-web-page-url"]),
-            routingRule = (response.header("routing") ?: textRoutingRule)?.takeIf { RoutingValidator.isValid(it) },
+            routingRule = (response.header("routing") ?: textRoutingRule)?.takeIf { RoutingRules.parse(it) != null },
             updateIntervalHours = (response.header("profile-update-interval") ?: textDirectives["profile-update-interval"])?.trim()?.toIntOrNull()?.takeIf { it in 1..720 },
         )
     }

@@ -18,6 +18,8 @@ import android.os.PersistableBundle
 import android.text.TextUtils
 import android.util.Log
 import android.util.Size
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
 import com.nx.most.MainActivity
 import com.nx.most.R
 import com.nx.most.bg.SubscriptionJob
@@ -367,7 +369,7 @@ open class SubscriptionHelper(@JvmField val kind: Byte) : SharingPolicy {
                             throw IllegalArgumentException(message.toString())
                         }
                         else {
-                            Unreachable.noBranch()
+                            Unreachable.raise()
                             return null
                         }
                     }
@@ -377,15 +379,15 @@ open class SubscriptionHelper(@JvmField val kind: Byte) : SharingPolicy {
 
         @JvmStatic
         fun scheduleSubscriptionJob(context: Context) {
-            SubscriptionStore.ensureLoaded()
-            val settings = SubscriptionStore.settings.value as AppSettings
+            Composables.ensureLoaded()
+            val settings = Composables.settings.value as AppSettings
             val systemService = context.getSystemService(JobScheduler::class.java)
             if (systemService != null) {
                 // Background refresh needs a network; reminders alone do not.
-                val networkType = if (settings.backgroundRefresh) 1 else 0
+                val networkType = if (settings.backgroundUpdate) 1 else 0
                 // With neither background refresh nor reminders enabled, the job has no work, so
                 // it is cancelled.
-                if (networkType == 0 && !settings.subscriptionReminders) {
+                if (networkType == 0 && !settings.subscriptionAlerts) {
                     systemService.cancel(7301)
                 }
                 else {
@@ -511,46 +513,46 @@ open class SubscriptionHelper(@JvmField val kind: Byte) : SharingPolicy {
         val infoLevel = LogLevel.INFO
         val appContext: Context = context.applicationContext
 
-        SubscriptionStore.ensureLoaded()
-        if ((SubscriptionStore.settings.value as AppSettings).backgroundRefresh) {
-            SubscriptionStore.ensureLoaded()
-            val all = SubscriptionStore.subscriptions.value as Iterable<Subscription>
-            val due = ArrayList<Subscription>()
+        Composables.ensureLoaded()
+        if ((Composables.settings.value as AppSettings).backgroundUpdate) {
+            Composables.ensureLoaded()
+            val all = Composables.feeds.value as Iterable<Feed>
+            val due = ArrayList<Feed>()
             val iterator = all.iterator()
 
             while (iterator.hasNext()) {
                 val subscription = iterator.next()
-                if (SubscriptionUpdater.isDue(subscription)) {
+                if (FeedUpdater.isStale(subscription)) {
                     due.add(subscription)
                 }
             }
 
             // Only due subscriptions are refreshed, and all of them in one call.
             if (!due.isEmpty()) {
-                AppLog.log(infoLevel, "Фоновое обновление: " + due.joinToString { it.name }, null)
+                FileLogger.log(infoLevel, "Фоновое обновление: " + due.joinToString { it.name }, null)
                 val ids = ArrayList<String>(due.size)
 
                 for (subscription in due) {
                     ids.add(subscription.id)
                 }
 
-                val result = SubscriptionUpdater.refresh(appContext, ids)
+                val result = FeedUpdater.refreshFeeds(appContext, ids)
                 // Reload only when the refresh reports that it is needed.
-                if (result.needsReload) {
-                    SubscriptionUpdater.reload(appContext)
+                if (result.routingChanged) {
+                    FeedUpdater.refreshAllFeeds(appContext)
                 }
 
-                SubscriptionUpdater.afterRefresh(appContext)
+                FeedUpdater.scheduleUpdate(appContext)
             }
         }
 
-        SubscriptionStore.ensureLoaded()
-        if ((SubscriptionStore.settings.value as AppSettings).subscriptionReminders) {
+        Composables.ensureLoaded()
+        if ((Composables.settings.value as AppSettings).subscriptionAlerts) {
             val currentTimeMillis = System.currentTimeMillis()
             val sharedPreferences = appContext.getSharedPreferences("subscription_alerts", 0)
 
-            SubscriptionStore.ensureLoaded()
-            val subscriptions = SubscriptionStore.subscriptions.value as List<Subscription>
+            Composables.ensureLoaded()
+            val subscriptions = Composables.feeds.value as List<Feed>
             val editor = sharedPreferences.edit()
 
             for (subscription in subscriptions) {
@@ -571,7 +573,7 @@ open class SubscriptionHelper(@JvmField val kind: Byte) : SharingPolicy {
                     val alertLevel = if (remaining <= 0L) 3 else if (remaining <= 86400000L) 2 else if (remaining <= 259200000L) 1 else 0
                     AlertState(AlertKind.EXPIRE, expireSeconds, alertLevel)
                 }
-                val trafficLimit = subscription.trafficLimit
+                val trafficLimit = subscription.totalLimit
                 // A missing or non-positive limit produces no traffic alert. Missing upload or
                 // download counters count as 0.
                 val limitOrNull = if (trafficLimit != null) {
@@ -747,9 +749,9 @@ open class SubscriptionHelper(@JvmField val kind: Byte) : SharingPolicy {
                             }
 
                             if (posted) {
-                                AppLog.log(infoLevel, "Напоминание: $title — $body", null as Throwable?)
+                                FileLogger.log(infoLevel, "Напоминание: $title — $body", null)
                             } else {
-                                AppLog.warn("Напоминание не показано — уведомления запрещены: $title")
+                                FileLogger.log(LogLevel.WARNING, "Напоминание не показано — уведомления запрещены: $title", null)
                             }
                         }
                     }
@@ -796,7 +798,7 @@ open class SubscriptionHelper(@JvmField val kind: Byte) : SharingPolicy {
         }
 
         // Runs whether or not either feature is enabled.
-        SubscriptionStore.flush()
+        Composables.flush()
     }
 
     final override fun toString(): String =

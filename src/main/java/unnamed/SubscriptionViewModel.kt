@@ -28,21 +28,40 @@ import kotlinx.coroutines.launch
 import java.net.URI
 import java.util.UUID
 
+// The names the decompiled code gives the store, the settings and a server
+private typealias Storage = Composables
+private typealias Settings = AppSettings
+private typealias Server = ServerProfile
+private typealias VpnConnected = ConnectedState
+
+private fun Server.displayName(): String = ServerLabels.displayName(this)
+private fun Server.protocolLabel(): String = ServerLabels.protocolLabel(this)
+
+// Counts with the Russian word form: "1 сервер", "3 сервера", "5 серверов"
+private fun plural(count: Int, one: String, few: String, many: String): String = Formats.plural(count, one, few, many)
+private fun serversText(count: Int): String = plural(count, "сервер", "сервера", "серверов")
+
 class SubscriptionViewModel(application: Application) : Repository(application) {
 
     var counter: Int = 0
 
+    @JvmField
     val servers: MutableStateFlow<List<Server>> = Storage.servers.also { Storage.ensureLoaded() }
-    val subscriptions: MutableStateFlow<List<Feed>> = Storage.subscriptions.also { Storage.ensureLoaded() }
+    val subscriptions: MutableStateFlow<List<Feed>> = Storage.feeds.also { Storage.ensureLoaded() }
+    @JvmField
     val settings: MutableStateFlow<Settings> = Storage.settings.also { Storage.ensureLoaded() }
     val pingResults: MutableStateFlow<Map<String, Int>> = Storage.pingResults.also { Storage.ensureLoaded() }
 
     val vpnState: StateFlow<Any?> = VpnController.state
     val vpnTraffic: StateFlow<Any?> = VpnController.traffic
-    val vpnEvent: StateFlow<Any?> = VpnController.event
+    val vpnEvent: StateFlow<Any?> = VpnController.systemVpn
 
+    @JvmField
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val messageFlow: SharedFlow<String> = messages
+
+    @JvmField
+    val tabRequests = TabRequests()
 
     val isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
@@ -67,7 +86,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         viewModelScope.launch(Dispatchers.IO) {
             CoreAssets.prepare(application, this@SubscriptionViewModel)
         }
-        val due = subscriptions.value.filter { SubscriptionUpdater.isDue(it) }
+        val due = subscriptions.value.filter { FeedUpdater.isStale(it) }
         if (due.isNotEmpty()) {
             refreshSubscriptions(this, due.map { it.id }, true)
         }
@@ -109,14 +128,14 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         val title = name?.trim()?.takeIf { it.isNotEmpty() }
             ?: Uri.parse(link).host
             ?: ""
-        val feed = Feed(id, title, link, 0L, null, null, null, null, null, null, null, null, null, null)
+        val feed = Feed(id, title, link, 0L, null, null, null, null, null, null, null)
         Storage.updateSubscriptions { it + feed }
         val ids = listOf(id)
         viewModelScope.launch { updateSubscriptions(ids, false, true) }
     }
 
     fun copyToClipboard(label: String?, text: String) {
-        val clipboard = application.getSystemService(ClipboardManager::class.java)
+        val clipboard = application.getSystemService(ClipboardManager::class.java)!!
         val clip = ClipData.newPlainText(label, text)
         val description = clip.description
         val extras = PersistableBundle()
@@ -156,15 +175,15 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         )
     }
 
-    fun rememberServers() {
-        val ids = servers.value.mapTo(HashSet()) { it.id }
-        Storage.updateSettings { it.copy(knownServerIds = ids) }
+    fun collectServerIds() {
+        val ids = servers.value.mapTo(HashSet()) { it.serverId }
+        Storage.updateSettings { AppSettings.copy(it, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, it.favoriteIds.intersect(ids), null, false, false, null, 0, 1056964607) }
     }
 
     // Drops candidates already present among manually added servers
     fun withoutDuplicates(candidates: List<Server>): ArrayList<Server> {
-        val manualKeys = servers.value.filter { it.subscriptionId == null }.map { it.uniqueKey }.toSet()
-        return candidates.filterTo(ArrayList()) { it.uniqueKey.isEmpty() || it.uniqueKey !in manualKeys }
+        val manualKeys = servers.value.filter { it.subscriptionId == null }.map { ShareLinkParser.proxyKey(it) }.toSet()
+        return candidates.filterTo(ArrayList()) { ShareLinkParser.proxyKey(it).isEmpty() || ShareLinkParser.proxyKey(it) !in manualKeys }
     }
 
     fun importText(text: String) {
@@ -177,8 +196,8 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         val routingLink = trimmed.lineSequence().map { it.trim() }.firstOrNull { RoutingLinks.isRoutingLink(it) }
         if (routingLink != null) {
             if (routingLink.trim().trimEnd('/').equals("happ://routing/off", ignoreCase = true)) {
-                if (Storage.activeRouting() != null) {
-                    Storage.settings.update { it.copy(routingLink = null, routingProfile = null) }
+                if (Storage.settings.value.importedRouting != null) {
+                    Storage.settings.update { AppSettings.copy(it, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1065353215) }
                     Storage.save("settings.json")
                 }
                 scheduleSubscriptionUpdates()
@@ -186,7 +205,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                 val current = settings.value
                 messages.tryEmit(
                     "Правила маршрутизации выключены — " +
-                        ("весь трафик идёт через VPN" + if (current.bypassTorrents) ", кроме торрентов" else "")
+                        ("весь трафик идёт через VPN" + if (current.torrentDirect) ", кроме торрентов" else "")
                 )
             } else {
                 val profile = RoutingLinks.parse(routingLink)
@@ -194,8 +213,8 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                     messages.tryEmit("Не удалось прочитать профиль маршрутизации")
                 } else {
                     val name = profile.name
-                    Storage.updateSettings { it.copy(routingLink = routingLink) }
-                    AppLog.write(Severity.INFO, "Добавлен профиль маршрутизации «" + name + "", null)
+                    Storage.updateSettings { AppSettings.copy(it, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, routingLink, null, null, false, false, null, 0, 1065353215) }
+                    FileLogger.log(LogLevel.INFO, "Добавлен профиль маршрутизации «" + name + "", null)
                     scheduleSubscriptionUpdates()
                     messages.tryEmit(
                         "Правила маршрутизации «" + name + "» добавлены" +
@@ -223,7 +242,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                 return
             }
         }
-        val parsed = ShareLinks.parse(trimmed, null)
+        val parsed = ShareLinkParser.parseShareText(trimmed, null) as List<Server>
         if (parsed.isNotEmpty()) {
             val added = withoutDuplicates(parsed)
             if (added.isEmpty()) {
@@ -231,10 +250,10 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                 return
             }
             Storage.updateServers { it + added }
-            if (servers.value.none { it.id == settings.value.selectedServerId }) {
-                Storage.updateSettings { it.copy(selectedServerId = added.first().id) }
+            if (servers.value.none { it.serverId == settings.value.selectedId }) {
+                Storage.updateSettings { AppSettings.copy(it, added.first().serverId, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1073741822) }
             }
-            val insecure = added.count { it.allowInsecure && it.pinSha256.isBlank() }
+            val insecure = added.count { it.allowInsecure && it.pinnedPeerCertSha256.isBlank() }
             messages.tryEmit(
                 (if (added.size == 1) "Добавлен сервер «" + added.single().displayName() + ""
                 else "Добавлено: " + serversText(added.size))
@@ -248,18 +267,17 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
     }
 
     // Collects values that must be masked in logs
-    fun buildRedactor(): LogRedactor {
+    fun buildRedactor(): SensitiveDataRedactor {
         val values = buildList<String?> {
             for (server in servers.value) {
                 add(server.address)
-                add(server.uuid)
-                add(server.password)
+                add(server.secret)
                 add(server.publicKey)
                 add(server.shortId)
                 add(server.serviceName)
                 if (server.security == "tls") {
-                    add(server.serverName)
-                    add(server.hostHeader)
+                    add(server.sni)
+                    add(server.host)
                 }
                 for (part in server.path.split(*charArrayOf())) {
                     if (looksLikeSecret(part)) add(part)
@@ -282,24 +300,24 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                     }
                 }
             }
-            add(settings.value.socksPassword)
+            add(settings.value.xudpKey)
         }
-        return LogRedactor(values)
+        return SensitiveDataRedactor(values)
     }
 
     fun logPingResults() {
-        val severity = Severity.INFO
+        val severity = LogLevel.INFO
         val pinged = newServerIds.toSet()
         newServerIds.clear()
         val latencies = pingResults.value
         val results = servers.value.mapNotNull { server ->
-            val ms = latencies[server.id]?.takeIf { server.id in pinged }
+            val ms = latencies[server.serverId]?.takeIf { server.serverId in pinged }
             if (ms != null) server to ms else null
         }
         if (results.isEmpty()) return
         if (results.size == 1) {
             val (server, ms) = results.single()
-            AppLog.write(
+            FileLogger.log(
                 severity,
                 "Задержка «" + server.displayName() + "" + (if (ms < 0) "нет связи" else "$ms"),
                 null
@@ -308,7 +326,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         }
         val reachable = results.filter { it.second >= 0 }
         val fastest = reachable.minByOrNull { it.second }
-        AppLog.write(
+        FileLogger.log(
             severity,
             "Проверка задержки: отвечают " + reachable.size + "" + results.size +
                 (if (fastest != null) " · быстрее всех «" + fastest.first.displayName() + "" + fastest.second + "" else ""),
@@ -317,13 +335,13 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
     }
 
     fun scheduleSubscriptionUpdates() {
-        SubscriptionUpdater.schedule(application)
+        FeedUpdater.scheduleUpdate(application)
     }
 
     // Restarts or stops the VPN when the connected server is gone from the list
-    fun checkConnectedServer() {
+    fun onVpnStateChanged() {
         val connected = vpnState.value as? VpnConnected ?: return
-        if (servers.value.any { it.id == connected.serverId }) return
+        if (servers.value.any { it.serverId == connected.serverId }) return
         if (servers.value.isEmpty()) {
             VpnController.stop(application)
         } else {
@@ -340,7 +358,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
     }
 
     suspend fun updateSubscriptions(ids: List<String>, quiet: Boolean, added: Boolean) {
-        val result = SubscriptionUpdater.update(application, ids)
+        val result = FeedUpdater.refreshFeeds(application, ids)
         if (!quiet) {
             for ((feed, error) in result.errors) {
                 messages.tryEmit("" + feed.name + "" + error)
@@ -375,7 +393,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         }
     }
 
-    fun previewImport(text: String) {
+    fun parseInputDialog(text: String) {
         val trimmed = text.trim()
         val preview: Dialog? = run {
             if (trimmed.isEmpty()) return@run null
@@ -390,7 +408,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                     val current = settings.value
                     lines.add(
                         "Правила провайдера перестанут действовать — " +
-                            ("весь трафик пойдёт через VPN" + if (current.bypassTorrents) ", кроме торрентов" else "")
+                            ("весь трафик пойдёт через VPN" + if (current.torrentDirect) ", кроме торрентов" else "")
                     )
                     title = "Выключить правила маршрутизации?"
                     extra = ""
@@ -449,7 +467,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                     return@run previewSubscription(trimmed)
                 }
             }
-            val candidates = withoutDuplicates(ShareLinks.parse(trimmed, null))
+            val candidates = withoutDuplicates(ShareLinkParser.parseShareText(trimmed, null) as List<Server>)
             if (candidates.isNotEmpty()) {
                 val shown = candidates.take(3).map { server ->
                     "" + server.displayName() + "" + server.protocolLabel() + ", " + server.address + ")"
@@ -461,7 +479,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                         (if (candidates.size > 3) "" + (candidates.size - 3) else "")
                 }
                 lines.add(summary)
-                if (servers.value.none { it.id == settings.value.selectedServerId }) {
+                if (servers.value.none { it.serverId == settings.value.selectedId }) {
                     lines.add(
                         if (candidates.size == 1) "Он станет выбранным для подключения"
                         else "Первый из них станет выбранным для подключения"
@@ -490,8 +508,8 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
 
     fun setLogLevel(level: LogLevel) {
         if (settings.value.logLevel == level) return
-        AppLog.write(Severity.INFO, "Подробность журнала: " + level.label, null)
-        updateSettings(this, true) { it.copy(logLevel = level) }
+        FileLogger.log(LogLevel.INFO, "Подробность журнала: " + level.name, null)
+        updateSettings(this, true) { AppSettings.copy(it, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, level, 0, 805306367) }
     }
 
     fun reloadRouting(reconnect: Boolean, silent: Boolean) {
@@ -501,17 +519,17 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         }
     }
 
-    fun pingServers(ids: List<String>) {
+    fun addNewServers(ids: List<String>) {
         val fresh = ids.distinct().filter { it !in pendingIds.value }
         if (fresh.isEmpty()) return
         pendingCount.update { if (pendingIds.value.isEmpty()) fresh.size else it + fresh.size }
         pendingIds.update { it + fresh }
         fresh.toCollection(newServerIds)
         val app = application
-        LatencyTester.appContext = app.applicationContext as Application
-        LatencyTester.handler.removeCallbacks(LatencyTester.shutdownTask)
-        if (LatencyTester.worker == null) {
-            LatencyTester.startWorker()
+        ProbeController.appContext = app.applicationContext as Application
+        ProbeController.mainHandler.removeCallbacks(ProbeController.idleStopTask)
+        if (ProbeController.connection == null) {
+            ProbeController.bind()
         }
         LatencyTester.touch()
         for (id in fresh) {

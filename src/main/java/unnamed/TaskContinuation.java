@@ -317,10 +317,10 @@ public final class TaskContinuation extends ContinuationBase implements BiFuncti
             case 7: {
                 ResultHelper.throwOnFailure(result);
                 final AbstractMap requests = ProbeController.requests;
-                final int requestId = ((ProbeRequest)this.arg).requestId;
+                final int requestId = ((ProbeRequest)this.arg).id;
                 requests.remove(new Integer(requestId));
                 final ProbeController controller = ProbeController.INSTANCE;
-                ProbeController.refresh();
+                ProbeController.scheduleIdleStop();
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Holds three untyped slots and a kind tag; dispatch casts the slots according to kind, so each
  * kind's constructor call must pass objects of exactly the types that branch expects.
@@ -45,7 +47,7 @@ public final class TaskRunner2 implements ClickHandler {
     }
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -108,7 +110,7 @@ public final class TaskRunner2 implements ClickHandler {
                     Object value = second;
                     ClickHandler handler = (ClickHandler) third;
                     callback.call(value);
-                    handler.dispatch();
+                    handler.invoke();
                     return Unit.INSTANCE;
 
                 case 4: {
@@ -326,14 +328,14 @@ public final class TaskRunner2 implements ClickHandler {
                     ClickHandler chain = (ClickHandler) second;
                     MutableState showState = (MutableState) third;
 
-                    ToggleState s = (ToggleState) showState.getValue();
-                    boolean flag = (s instanceof ActiveToggle) ? true : false;
+                    VpnState s = (VpnState) showState.getValue();
+                    boolean flag = (s instanceof ConnectedState) ? true : false;
 
                     // Feedback code 22 when the toggle is active, 21 otherwise; the chained
                     // handler runs after that.
                     int result = flag ? 22 : 21;
-                    ((FeedbackPerformer) host).perform(result);
-                    chain.dispatch();
+                    host.perform(result);
+                    chain.invoke();
                     return Unit.INSTANCE;
                 }
 

@@ -3,49 +3,51 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Two fixed color schemes. Each argument's place in the call decides which scheme color it
- * becomes, so the order must follow the parameters of f30.e and f30.b.
+ * becomes, so the order must follow the parameters of ColorScheme.light and ColorScheme.dark.
  */
 public abstract class ThemeColorsKt {
-    public static final e30 LightScheme = f30.e(zo1.f(4278217312L), zo1.f(4294967295L), zo1.f(4288606948L), zo1.f(4278198300L), zo1.f(4286764488L), zo1.f(4283065183L), zo1.f(4294967295L), zo1.f(4291619042L), zo1.f(4278525980L), zo1.f(4282737017L), zo1.f(4294967295L), zo1.f(4291618303L), zo1.f(4278197809L), zo1.f(4294245368L), zo1.f(4279639324L), zo1.f(4294245368L), zo1.f(4279639324L), zo1.f(4292535777L), zo1.f(4282337607L), zo1.f(4278217312L), zo1.f(4281020976L), zo1.f(4293718767L), zo1.f(4290386458L), zo1.f(4294967295L), zo1.f(4294957782L), zo1.f(4282449922L), zo1.f(4285495671L), zo1.f(4290693574L), 0L, zo1.f(4294245368L), zo1.f(4293521388L), zo1.f(4293126887L), zo1.f(4292732129L), zo1.f(4293916146L), zo1.f(4294967295L), zo1.f(4292205529L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 268435456, 65520);
-    public static final e30 DarkScheme = f30.b(zo1.f(4286764488L), zo1.f(4278204209L), zo1.f(4278210632L), zo1.f(4288606948L), zo1.f(4278217312L), zo1.f(4289842374L), zo1.f(4280038705L), zo1.f(4281551687L), zo1.f(4291619042L), zo1.f(4289579749L), zo1.f(4279579465L), zo1.f(4281157984L), zo1.f(4291618303L), zo1.f(4279112979L), zo1.f(4292732129L), zo1.f(4279112979L), zo1.f(4292732129L), zo1.f(4282337607L), zo1.f(4290693574L), zo1.f(4286764488L), zo1.f(4292732129L), zo1.f(4281020976L), zo1.f(4294948011L), zo1.f(4285071365L), zo1.f(4287823882L), zo1.f(4294957782L), zo1.f(4287206288L), zo1.f(4282337607L), 0L, zo1.f(4281613113L), zo1.f(4279902496L), zo1.f(4280625962L), zo1.f(4281349685L), zo1.f(4279639324L), zo1.f(4278783758L), zo1.f(4279112979L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 268435456, 65520);
+    public static final ColorScheme LightScheme = ColorScheme.light(Color.of(4278217312L), Color.of(4294967295L), Color.of(4288606948L), Color.of(4278198300L), Color.of(4286764488L), Color.of(4283065183L), Color.of(4294967295L), Color.of(4291619042L), Color.of(4278525980L), Color.of(4282737017L), Color.of(4294967295L), Color.of(4291618303L), Color.of(4278197809L), Color.of(4294245368L), Color.of(4279639324L), Color.of(4294245368L), Color.of(4279639324L), Color.of(4292535777L), Color.of(4282337607L), Color.of(4278217312L), Color.of(4281020976L), Color.of(4293718767L), Color.of(4290386458L), Color.of(4294967295L), Color.of(4294957782L), Color.of(4282449922L), Color.of(4285495671L), Color.of(4290693574L), 0L, Color.of(4294245368L), Color.of(4293521388L), Color.of(4293126887L), Color.of(4292732129L), Color.of(4293916146L), Color.of(4294967295L), Color.of(4292205529L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 268435456, 65520);
+    public static final ColorScheme DarkScheme = ColorScheme.dark(Color.of(4286764488L), Color.of(4278204209L), Color.of(4278210632L), Color.of(4288606948L), Color.of(4278217312L), Color.of(4289842374L), Color.of(4280038705L), Color.of(4281551687L), Color.of(4291619042L), Color.of(4289579749L), Color.of(4279579465L), Color.of(4281157984L), Color.of(4291618303L), Color.of(4279112979L), Color.of(4292732129L), Color.of(4279112979L), Color.of(4292732129L), Color.of(4282337607L), Color.of(4290693574L), Color.of(4286764488L), Color.of(4292732129L), Color.of(4281020976L), Color.of(4294948011L), Color.of(4285071365L), Color.of(4287823882L), Color.of(4294957782L), Color.of(4287206288L), Color.of(4282337607L), 0L, Color.of(4281613113L), Color.of(4279902496L), Color.of(4280625962L), Color.of(4281349685L), Color.of(4279639324L), Color.of(4278783758L), Color.of(4279112979L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 268435456, 65520);
 
-    public static final void MaterialThemeContent(boolean isDark, boolean isDynamic, ThemeMode themeMode, boolean highContrast, t50 content, cy0 composer, int changed) {
+    public static final void MaterialThemeContent(boolean isDark, boolean isDynamic, ThemeMode themeMode, boolean highContrast, ComposableContent content, Composer composer, int changed) {
         Object value;
         boolean dirty;
-        composer.X(1726091090);
+        composer.startRestartGroup(1726091090);
         // Each argument adds two flag bits: 4 or 2 for isDark, 32 or 16 for isDynamic, 256 or 128
         // for themeMode and 2048 or 1024 for highContrast. A null themeMode is compared as ordinal
         // -1.
-        int n = changed | (composer.g(isDark) ? 4 : 2) | (composer.g(isDynamic) ? 32 : 16) | (composer.d(themeMode == null ? -1 : themeMode.ordinal()) ? 256 : 128) | (composer.g(highContrast) ? 2048 : 1024);
+        int n = changed | (composer.changed(isDark) ? 4 : 2) | (composer.changed(isDynamic) ? 32 : 16) | (composer.changed(themeMode == null ? -1 : themeMode.ordinal()) ? 256 : 128) | (composer.changed(highContrast) ? 2048 : 1024);
         // The mask 9363 also covers bit 8192 from the caller's flags for content. The body is
         // skipped only when every masked pair shows the 9362 pattern.
-        if (composer.N(n & 1, (n & 9363) != 9362)) {
-            Context context = (Context) composer.j(o6.b);
+        if (composer.shouldExecute(n & 1, (n & 9363) != 9362)) {
+            Context context = (Context) composer.consume(LocalContext.local);
             // The scheme is rebuilt only when one of the four color inputs is flagged. content is
             // left out because the scheme does not depend on it.
             dirty = ((n & 14) == 4) | ((n & 112) == 32) | ((n & 896) == 256) | ((n & 7168) == 2048);
-            Object remembered = composer.K();
-            if (dirty || remembered == x60.a) {
+            Object remembered = composer.rememberedValue();
+            if (dirty || remembered == ComposerEmpty.EMPTY) {
                 // Dynamic colors need API 31 or higher. Below that, the themeMode branches are
                 // used even when isDynamic is true.
                 if (isDynamic && Build.VERSION.SDK_INT >= 31) {
                     if (isDark) {
-                        remembered = di0.v(context);
+                        remembered = ColorScheme.dynamic(context, true);
                         // High contrast is applied only to dark schemes. Light schemes ignore
                         // highContrast on every path.
                         if (highContrast) {
-                            remembered = ThemeColorsKt.makeHighContrast((e30) remembered);
+                            remembered = ThemeColorsKt.makeHighContrast((ColorScheme) remembered);
                         }
                     } else {
-                        remembered = di0.w(context);
+                        remembered = ColorScheme.dynamic(context, false);
                     }
                 } else if (themeMode == ThemeMode.TEAL) {
                     if (isDark) {
                         remembered = DarkScheme;
                         if (highContrast) {
-                            remembered = ThemeColorsKt.makeHighContrast((e30) remembered);
+                            remembered = ThemeColorsKt.makeHighContrast((ColorScheme) remembered);
                         }
                     } else {
                         remembered = LightScheme;
@@ -57,18 +59,18 @@ public abstract class ThemeColorsKt {
                 }
                 // The new scheme is stored so later passes with unchanged inputs reuse it instead
                 // of rebuilding it.
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             value = remembered;
-            kq1.a((e30) value, nt1.a, kc3.a, content, composer, 24576);
+            MaterialTheme.theme((ColorScheme) value, Shapes.DEFAULT, Typography.DEFAULT, content, composer, 24576);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures the same arguments so this function can be run again on its
         // own.
-        qe2 restartScope = composer.r();
+        AttachmentHolder restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new l83(isDark, isDynamic, themeMode, highContrast, content, changed);
+            restartScope.listenerRef = new ThemeContentRestart(isDark, isDynamic, themeMode, highContrast, content, changed);
         }
     }
 
@@ -76,7 +78,7 @@ public abstract class ThemeColorsKt {
      * Builds a scheme from tone palettes around one hue. Mono sets the chroma factor to 0, so
      * every color is gray, and it moves the accent tone to 20 and the container tone to 90.
      */
-    public static final e30 buildColorScheme(double hue, boolean darkTheme, boolean highContrast, boolean isMono) {
+    public static final ColorScheme buildColorScheme(double hue, boolean darkTheme, boolean highContrast, boolean isMono) {
         double chromaFactor;
         int accentTone;
         int containerTone;
@@ -119,7 +121,7 @@ public abstract class ThemeColorsKt {
             long neutral100 = ThemeColorsKt.neutralTone(chromaFactor, hue, 100);
             long neutral96 = ThemeColorsKt.neutralTone(chromaFactor, hue, 96);
             // The zero arguments fill scheme positions that this builder does not compute.
-            return f30.e(primaryAccent, primary100, primary90, primary10, primaryContainer, secondary40, secondary100, secondary90, secondary10, tertiary40, tertiary100, tertiary90, tertiary10, neutralHighA, neutral10A, neutralHighB, neutral10B, variant90, variant30, primaryAccentB, neutral20, neutral95, 0L, 0L, 0L, 0L, variant50, variant80, 0L, neutral98, ThemeColorsKt.neutralTone(chromaFactor, hue, 94), ThemeColorsKt.neutralTone(chromaFactor, hue, 92), ThemeColorsKt.neutralTone(chromaFactor, hue, 90), neutral96, neutral100, neutral87, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 331350016, 65520);
+            return ColorScheme.light(primaryAccent, primary100, primary90, primary10, primaryContainer, secondary40, secondary100, secondary90, secondary10, tertiary40, tertiary100, tertiary90, tertiary10, neutralHighA, neutral10A, neutralHighB, neutral10B, variant90, variant30, primaryAccentB, neutral20, neutral95, 0L, 0L, 0L, 0L, variant50, variant80, 0L, neutral98, ThemeColorsKt.neutralTone(chromaFactor, hue, 94), ThemeColorsKt.neutralTone(chromaFactor, hue, 92), ThemeColorsKt.neutralTone(chromaFactor, hue, 90), neutral96, neutral100, neutral87, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 331350016, 65520);
         }
         long primaryContainer = ThemeColorsKt.primaryTone(chromaFactor, hue, containerTone);
         long primaryDark = ThemeColorsKt.primaryTone(chromaFactor, hue, isMono ? 10 : 20);
@@ -149,7 +151,7 @@ public abstract class ThemeColorsKt {
         long neutral6C = ThemeColorsKt.neutralTone(chromaFactor, hue, 6);
         long neutral4 = ThemeColorsKt.neutralTone(chromaFactor, hue, 4);
         long neutral10 = ThemeColorsKt.neutralTone(chromaFactor, hue, 10);
-        e30 scheme = f30.b(primaryContainer, primaryDark, primary30, primary90, primaryAccent, secondary80, secondary20, secondary30, secondary90, tertiary80, tertiary20, tertiary30, tertiary90, neutral6A, neutral90A, neutral6B, neutral90B, variant30, variant80, primaryContainerB, neutral90C, neutral20, 0L, 0L, 0L, 0L, variant60, variant30B, 0L, neutral24, ThemeColorsKt.neutralTone(chromaFactor, hue, 12), ThemeColorsKt.neutralTone(chromaFactor, hue, 17), ThemeColorsKt.neutralTone(chromaFactor, hue, 22), neutral10, neutral4, neutral6C, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 331350016, 65520);
+        ColorScheme scheme = ColorScheme.dark(primaryContainer, primaryDark, primary30, primary90, primaryAccent, secondary80, secondary20, secondary30, secondary90, tertiary80, tertiary20, tertiary30, tertiary90, neutral6A, neutral90A, neutral6B, neutral90B, variant30, variant80, primaryContainerB, neutral90C, neutral20, 0L, 0L, 0L, 0L, variant60, variant30B, 0L, neutral24, ThemeColorsKt.neutralTone(chromaFactor, hue, 12), ThemeColorsKt.neutralTone(chromaFactor, hue, 17), ThemeColorsKt.neutralTone(chromaFactor, hue, 22), neutral10, neutral4, neutral6C, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 331350016, 65520);
         // Only the dark branch can reach makeHighContrast.
         return highContrast ? ThemeColorsKt.makeHighContrast(scheme) : scheme;
     }
@@ -181,16 +183,15 @@ public abstract class ThemeColorsKt {
     }
 
     // Replaces the surface and background colors with near-black ones.
-    public static final e30 makeHighContrast(e30 scheme) {
+    public static final ColorScheme makeHighContrast(ColorScheme scheme) {
         // The surface and background positions (14, 16, 31 and 36 counting from 1) become black,
         // and the next three take the fixed dark levels. Every other field is copied unchanged.
-        int h = b30.h;
-        long black = b30.b;
-        long deepSurface = zo1.f(4278913804L);
-        long surfaceLevel1 = zo1.f(4279374356L);
-        long surfaceLevel2 = zo1.f(4279900701L);
-        long surfaceLevel3 = zo1.f(4280492839L);
-        return new e30(scheme.a, scheme.b, scheme.c, scheme.d, scheme.e, scheme.f, scheme.g, scheme.h, scheme.i, scheme.j, scheme.k, scheme.l, scheme.m, black, scheme.o, black, scheme.q, scheme.r, scheme.s, scheme.t, scheme.u, scheme.v, scheme.w, scheme.x, scheme.y, scheme.z, scheme.A, scheme.B, scheme.C, scheme.D, black, surfaceLevel1, surfaceLevel2, surfaceLevel3, deepSurface, black, scheme.K, scheme.L, scheme.M, scheme.N, scheme.O, scheme.P, scheme.Q, scheme.R, scheme.S, scheme.T, scheme.U, scheme.V);
+        long black = Color.BLACK;
+        long deepSurface = Color.of(4278913804L);
+        long surfaceLevel1 = Color.of(4279374356L);
+        long surfaceLevel2 = Color.of(4279900701L);
+        long surfaceLevel3 = Color.of(4280492839L);
+        return new ColorScheme(scheme.primary, scheme.onPrimary, scheme.primaryContainer, scheme.onPrimaryContainer, scheme.inversePrimary, scheme.secondary, scheme.onSecondary, scheme.secondaryContainer, scheme.onSecondaryContainer, scheme.tertiary, scheme.onTertiary, scheme.tertiaryContainer, scheme.onTertiaryContainer, black, scheme.onBackground, black, scheme.onSurface, scheme.surfaceVariant, scheme.onSurfaceVariant, scheme.surfaceTint, scheme.inverseSurface, scheme.inverseOnSurface, scheme.error, scheme.onError, scheme.errorContainer, scheme.onErrorContainer, scheme.outline, scheme.outlineVariant, scheme.scrim, scheme.surfaceBright, black, surfaceLevel1, surfaceLevel2, surfaceLevel3, deepSurface, black, scheme.primaryFixed, scheme.primaryFixedDim, scheme.onPrimaryFixed, scheme.onPrimaryFixedVariant, scheme.secondaryFixed, scheme.secondaryFixedDim, scheme.onSecondaryFixed, scheme.onSecondaryFixedVariant, scheme.tertiaryFixed, scheme.tertiaryFixedDim, scheme.onTertiaryFixed, scheme.onTertiaryFixedVariant);
     }
 
     // Searches for the largest in-gamut chroma up to the requested one for the given tone and hue.
@@ -230,7 +231,7 @@ public abstract class ThemeColorsKt {
                 }
             }
         }
-        return zo1.d(ThemeColorsKt.linearToSrgb(rgb[0]), ThemeColorsKt.linearToSrgb(rgb[1]), ThemeColorsKt.linearToSrgb(rgb[2]), 1.0f, i30.e);
+        return Color.of(ThemeColorsKt.linearToSrgb(rgb[0]), ThemeColorsKt.linearToSrgb(rgb[1]), ThemeColorsKt.linearToSrgb(rgb[2]), 1.0f);
     }
 
     /**
@@ -238,7 +239,7 @@ public abstract class ThemeColorsKt {
      * slightly out of range map to 0 or 1. For example, 0.0031308 gives about 0.04045.
      */
     public static final float linearToSrgb(double linear) {
-        double clamped = di0.k(linear, 0.0, 1.0);
+        double clamped = RangesKt.coerceIn(linear, 0.0, 1.0);
         double d2 = clamped <= 0.0031308 ? clamped * 12.92 : Math.pow(clamped, 0.4166666666666667) * 1.055 - 0.055;
         return (float) d2;
     }

@@ -6,14 +6,33 @@ import androidx.annotation.NonNull;
 
 import go.Seq;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import libv2ray.Libv2ray;
 
 /**
@@ -29,7 +48,9 @@ public final class V2RayEnvManager {
     private V2RayEnvManager() {}
 
     public static final V2RayEnvManager INSTANCE = new V2RayEnvManager();
-    public static final List<String> GEO_FILE_NAMES = CollectionFactory.listOf(new String[]{"geoip.dat", "geosite.dat"});
+    public static final List<String> GEO_FILE_NAMES = CollectionsKt.listOf(new String[]{"geoip.dat", "geosite.dat"});
+    // The transports that run over TCP, so a TCP connect says whether the server is there.
+    public static final Set<String> SUPPORTED_NETWORKS = new LinkedHashSet<>(Arrays.asList("tcp", "ws", "httpupgrade", "grpc", "xhttp"));
     public static volatile boolean assetsCopied = false;
     public static final Object LOCK = new Object();
 
@@ -37,7 +58,7 @@ public final class V2RayEnvManager {
 
     /* ── Кэш GeoData ─────────────────────────────────────────── */
 
-    public static volatile VariantHolder cachedGeoData = null;
+    public static volatile Pair<String, RoutingDatabase> cachedGeoData = null;
 
     /**
      * Results are cached per directory listing: the key joins the sorted geo file entries, so
@@ -52,11 +73,11 @@ public final class V2RayEnvManager {
         copyAssets(ctx);
         File dir = GeoSources.INSTANCE.getGeoDir(ctx);
 
-        File[] files = dir.listFiles(new NameFilter((byte) 0));
+        File[] files = dir.listFiles((d, name) -> name.endsWith(".dat"));
         // listFiles returns null when the directory is missing or unreadable; treating that as
         // empty keeps the key and the sort well-defined.
         if (files == null) files = new File[0];
-        OrderComparator order = new OrderComparator((byte) 8);
+        Comparator<File> order = Comparator.comparing(File::getName);
         if (files.length != 0) {
             // Sorting gives a stable key, since listFiles order is not guaranteed and the same set
             // of files must produce the same key.
@@ -64,28 +85,28 @@ public final class V2RayEnvManager {
             if (files.length > 1) Arrays.sort(files, order);
         }
         java.util.List<File> fileList = Arrays.asList(files);
-        String cacheKey = CollectionUtils.joinToString(fileList, ";", null, null,
-                new ByteTransform((byte) 19), 30);
+        String cacheKey = CollectionsKt.joinToString(fileList, ";", "", "", -1, "...",
+                File::getName);
 
-        VariantHolder cache = cachedGeoData;
+        Pair<String, RoutingDatabase> cache = cachedGeoData;
         // The holder is read once into a local so the key check and the returned value come from
         // the same snapshot even if another thread replaces the cache.
-        if (cache != null && cache.first.equals(cacheKey)) {
-            return (RoutingDatabase) cache.second;
+        if (cache != null && cache.getFirst().equals(cacheKey)) {
+            return cache.getSecond();
         }
 
-        Set<String> geoSite = ResultHelper.readLines(new File(dir, "geosite.dat"));
-        Set<String> geoIp   = ResultHelper.readLines(new File(dir, "geoip.dat"));
+        Set<String> geoSite = readCategories(new File(dir, "geosite.dat"));
+        Set<String> geoIp   = readCategories(new File(dir, "geoip.dat"));
 
         // Дополнительные файлы геоданных — читаем как набор строк
-        File[] customFiles = dir.listFiles(new NameFilter((byte) 1));
+        File[] customFiles = dir.listFiles((d, name) -> name.endsWith(".dat") && !GEO_FILE_NAMES.contains(name));
         if (customFiles == null) customFiles = new File[0];
-        int capacity = MapCapacity.capacityFor(customFiles.length);
+        int capacity = MapsKt.mapCapacity(customFiles.length);
         // The map never starts below 16 buckets, even when there are zero or few custom files.
         LinkedHashMap<String, Set<String>> customDlc = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (File f : customFiles) {
             String name = f.getName();
-            Set<String> lines = ResultHelper.readLines(f);
+            Set<String> lines = readCategories(f);
             customDlc.put(name, lines);
         }
 
@@ -102,29 +123,62 @@ public final class V2RayEnvManager {
         RoutingDatabase fresh = new RoutingDatabase(geoSite, geoIp, filteredDlc);
         // Concurrent callers may both rebuild and overwrite the cache; the last write wins and
         // each caller returns its own fresh result.
-        cachedGeoData = new VariantHolder(cacheKey, fresh, (byte) 13);
+        cachedGeoData = new Pair<>(cacheKey, fresh);
         return fresh;
+    }
+
+    /**
+     * The category codes, in lower case, of an Xray geo file (a GeoSiteList or GeoIPList: a list of
+     * entries, field 1, each starting with its code, field 1). A missing file gives an empty set.
+     */
+    private static Set<String> readCategories(File file) {
+        Set<String> codes = new LinkedHashSet<>();
+        try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
+            while (in.read() == 0x0A) {
+                byte[] entry = new byte[readVarint(in)];
+                in.readFully(entry);
+                if (entry.length > 1 && entry[0] == 0x0A) {
+                    ByteArrayInputStream body = new ByteArrayInputStream(entry, 1, entry.length - 1);
+                    int size = readVarint(body);
+                    codes.add(new String(entry, entry.length - body.available(), size, StandardCharsets.UTF_8).toLowerCase(Locale.ROOT));
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // A missing or cut file keeps the codes read so far.
+        }
+        return codes;
+    }
+
+    private static int readVarint(InputStream in) throws IOException {
+        int value = 0;
+        for (int shift = 0; ; shift += 7) {
+            int b = in.read();
+            if (b < 0) throw new EOFException();
+            value |= (b & 0x7F) << shift;
+            if ((b & 0x80) == 0) return value;
+        }
     }
 
     /* ── Ошибки ядра → человекочитаемый вид ──────────────────── */
 
     @NonNull
     public static String describeError(@NonNull Throwable err) {
-        // Messages from ProxyException are returned as is, with null mapped to an empty string.
-        if (err instanceof ProxyException) {
+        // Messages of the app's own failures (IllegalStateException, as MostVpnService throws them)
+        // are returned as is, with null mapped to an empty string.
+        if (err instanceof IllegalStateException) {
             String msg = err.getMessage();
             return msg != null ? msg : "";
         }
 
         String raw = err.getMessage();
-        String msg = (raw != null ? StringUtils.trim(raw).toString() : null);
+        String msg = (raw != null ? StringsKt.trim(raw).toString() : null);
         if (msg == null) msg = "";
         // A blank message falls back to the exception class name so the user never sees an empty
         // text.
         if (msg.isEmpty()) return err.getClass().getSimpleName();
 
         // Оставляем только часть после последнего « > ».
-        int sep = StringUtils.lastIndexOf(msg, " > ", 6);
+        int sep = msg.lastIndexOf(" > ");
         // Only the text after the last " > " is matched; for "a > b > c" the core is "c".
         String core = sep >= 0 ? msg.substring(sep + " > ".length()) : msg;
 
@@ -141,7 +195,7 @@ public final class V2RayEnvManager {
             return "Ядро Xray запрещает Trojan без TLS для публичных серверов — нужна другая ссылка";
         }
         if (core.contains("unknown transport protocol")) {
-            String protocol = StringUtils.trim(StringUtils.substringAfter(core, ':')).toString();
+            String protocol = StringsKt.trim(StringsKt.substringAfter(core, ':', core)).toString();
             return "Ядро Xray не знает транспорт «" + protocol + "»";
         }
         // The REALITY check runs on the full message because that marker may sit before the last
@@ -153,9 +207,9 @@ public final class V2RayEnvManager {
         // This branch needs a separator to have been found, so core differs from msg.
         if (!core.equals(msg)
                 && (msg.contains("infra/conf") || msg.contains("failed to load config"))) {
-            return "Ядро Xray не приняло настройки сервера: " + StringUtils.truncate(StringUtils.removePrefix(core, "infra/conf: "), 200);
+            return "Ядро Xray не приняло настройки сервера: " + StringsKt.take(StringsKt.removePrefix(core, "infra/conf: "), 200);
         }
-        return StringUtils.truncate(msg, 300);
+        return StringsKt.take(msg, 300);
     }
 
     /* ── Инициализация ядра ──────────────────────────────────── */
@@ -186,6 +240,14 @@ public final class V2RayEnvManager {
         initCoreEnv(context.getApplicationContext(), "");
     }
 
+    /**
+     * Hands the core the key it derives XUDP ids from (32 bytes, unpadded URL-safe Base64). The
+     * second argument of Libv2ray.initCoreEnv is that key; setting it again only replaces it.
+     */
+    public static void setStatusToken(@NonNull Context context, @NonNull String token) {
+        Libv2ray.initCoreEnv(GeoSources.INSTANCE.getGeoDir(context.getApplicationContext()).getAbsolutePath(), token);
+    }
+
     /* ── Геоданные ───────────────────────────────────────────── */
 
     public static void copyAssets(@NonNull Context context) {
@@ -196,8 +258,22 @@ public final class V2RayEnvManager {
             if (assetsCopied) return;
             Context app = context.getApplicationContext();
             File dir = GeoSources.INSTANCE.getGeoDir(app);
-            FileActions.useFile(dir, new GeoCopyAction(app, dir, (byte) 16));
+            copyBundledGeoFiles(app, dir);
             assetsCopied = true;
+        }
+    }
+
+    /** Copies the geo files the APK bundles as assets into the geo folder where it has none yet. */
+    private static void copyBundledGeoFiles(Context app, File dir) {
+        dir.mkdirs();
+        for (String name : GEO_FILE_NAMES) {
+            File target = new File(dir, name);
+            if (target.exists()) continue;
+            try (InputStream in = app.getAssets().open(name)) {
+                Files.copy(in, target.toPath());
+            } catch (IOException e) {
+                // Not bundled: the file comes with a download.
+            }
         }
     }
 
@@ -220,20 +296,20 @@ public final class V2RayEnvManager {
             error.getMessage();
             return new Integer(-1);
         }
-        Iterable<String> parts = CollectionFactory.listOf(new String[]{
-                ProfileFormatter.typeLabel(profile),
-                ProfileFormatter.hostLabel(profile),
+        Iterable<String> parts = CollectionsKt.listOf(new String[]{
+                ServerLabels.protocolLabel(profile),
+                profile.address + ":" + profile.port,
                 "«" + profile.name + "»"});
         ArrayList<String> labelParts = new ArrayList<>();
         for (String part : parts) {
-            if (!StringUtils.isBlank(part)) {
+            if (!StringsKt.isBlank(part)) {
                 labelParts.add(part);
             }
         }
         // The label is built only from non-blank parts, so a missing type or host leaves no double
         // spaces.
-        String label = CollectionUtils.joinToString(labelParts, " ", null, null, null, 62);
-        return DelayTester.INSTANCE.measure(context, config, label, cont);
+        String label = CollectionsKt.joinToString(labelParts, " ", "", "", -1, "...", null);
+        return ProbeController.INSTANCE.runProbe(context, config, label, cont);
     }
 
     /**
@@ -242,7 +318,7 @@ public final class V2RayEnvManager {
      */
     public static Object probeAddress(@NonNull ServerProfile profile,
             @NonNull Continuation cont) {
-        Set<String> set = NetworkTypes.SUPPORTED_NETWORKS;
+        Set<String> set = SUPPORTED_NETWORKS;
         ProtocolType protocol = profile.protocol;
         // These protocols are not probed here and count as passed.
         if (protocol == ProtocolType.HYSTERIA2 || protocol == ProtocolType.XRAY_JSON
@@ -252,26 +328,26 @@ public final class V2RayEnvManager {
 
         String network = profile.network;
         // A blank network defaults to "tcp" before the supported-set check.
-        if (StringUtils.isBlank(network)) network = "tcp";
+        if (StringsKt.isBlank(network)) network = "tcp";
 
-        if (!NetworkTypes.SUPPORTED_NETWORKS.contains(network)) return Boolean.TRUE;
+        if (!SUPPORTED_NETWORKS.contains(network)) return Boolean.TRUE;
 
         boolean isXhttp = network.equals("xhttp");
         // XHTTP with an h3 ALPN is skipped, matched case-insensitively.
-        if (isXhttp && StringUtils.contains(profile.alpn, "h3", true)) {
+        if (isXhttp && StringsKt.contains(profile.alpn, "h3", true)) {
             return Boolean.TRUE;
         }
 
         // Surrounding brackets are stripped, so an IPv6 literal like "[::1]" becomes "::1".
-        String host = StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.trim(profile.address).toString(), "["), "]");
+        String host = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.trim(profile.address).toString(), "["), "]");
         // An empty host or a port outside 1..65535 is not probed and counts as passed.
         if (host.length() == 0 || profile.port < 1 || profile.port >= 65536) {
             return Boolean.TRUE;
         }
 
         return BuildersKt.withContext(
-                Dispatchers.IO,
-                new PipeTaskContinuation(host, profile, null, (byte) 9),
+                Dispatchers.getIO(),
+                new ReachabilityCheck(host, profile.port),
                 cont);
     }
 }

@@ -7,7 +7,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.core.content.ContextCompat;
+
 import com.nx.most.vpn.MostVpnService;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide VPN state. The flows are exposed through holders, and stop scheduling fields are
@@ -15,68 +28,89 @@ import com.nx.most.vpn.MostVpnService;
  */
 public final class VpnController {
 
-    public static final jx2 stateFlow;
-    public static final jx2 permissionFlow;
-    public static final jx2 errorFlow;
-    public static final ne2 stateHolder;
-    public static final ne2 permissionHolder;
-    public static final ne2 errorHolder;
-    public static final w90 scope;
+    public static final MutableStateFlow<VpnState> mutableState;
+    public static final MutableStateFlow<TrafficStats> mutableTraffic;
+    public static final MutableStateFlow<VpnOptions> mutableSystemVpn;
+    public static final StateFlow<VpnState> state;
+    public static final StateFlow<TrafficStats> traffic;
+    public static final StateFlow<VpnOptions> systemVpn;
+    public static final CoroutineScope scope;
     public static final Handler mainHandler;
-    public static va2 pendingStopTask;
+    public static Runnable pendingStopTask;
     public static boolean keepAlive;
     public static volatile long startTimestamp;
 
     static {
-        jx2 flow = ap1.R(qj3.a);
-        stateFlow = flow;
-        jx2 permissionFlow2 = ap1.R(new qa3());
-        permissionFlow = permissionFlow2;
-        jx2 errorFlow2 = ap1.R(null);
-        errorFlow = errorFlow2;
-        stateHolder = new ne2(flow);
-        permissionHolder = new ne2(permissionFlow2);
-        errorHolder = new ne2(errorFlow2);
-        y03 job = nh0.h();
-        sd0 defaultDispatcher = pg0.a;
-        scope = lq1.H(ba1.Z(job, yo1.a.Z));
+        MutableStateFlow<VpnState> flow = StateFlowKt.MutableStateFlow(StoppedState.INSTANCE);
+        mutableState = flow;
+        MutableStateFlow<TrafficStats> trafficFlow = StateFlowKt.MutableStateFlow(new TrafficStats());
+        mutableTraffic = trafficFlow;
+        MutableStateFlow<VpnOptions> systemVpnFlow = StateFlowKt.MutableStateFlow(null);
+        mutableSystemVpn = systemVpnFlow;
+        state = FlowKt.asStateFlow(flow);
+        traffic = FlowKt.asStateFlow(trafficFlow);
+        systemVpn = FlowKt.asStateFlow(systemVpnFlow);
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
     public static void cancelPendingStop() {
         // Off the main looper the work is posted to mainHandler rather than run here.
-        if (ca1.s(Looper.myLooper(), Looper.getMainLooper())) {
-            va2 previous = pendingStopTask;
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            Runnable previous = pendingStopTask;
             if (previous != null) {
                 mainHandler.removeCallbacks(previous);
             }
             pendingStopTask = null;
             keepAlive = false;
         } else {
-            mainHandler.post(new r5((byte) 9));
+            mainHandler.post(VpnController::cancelPendingStop);
         }
     }
 
     public static boolean isRunning() {
-        tj3 status = (tj3) stateHolder.U.getValue();
-        return (status instanceof oj3) || (status instanceof pj3);
+        VpnState status = state.getValue();
+        return (status instanceof ConnectedState) || (status instanceof ConnectingState);
+    }
+
+    public static void restart(Context context) {
+        restart(context, 0L);
+    }
+
+    /**
+     * Has a running service apply the current settings and selected server (SYNC), at once or
+     * after delayMillis. The service reconnects only when the core config comes out different.
+     */
+    public static void restart(Context context, long delayMillis) {
+        Context appContext = context.getApplicationContext();
+        Runnable task = () -> {
+            // Only a Connected or Connecting VPN is synced; a stopped one stays stopped.
+            if (isRunning()) {
+                appContext.startService(new Intent(appContext, MostVpnService.class).setAction("com.nx.most.action.SYNC"));
+            }
+        };
+        if (delayMillis <= 0) {
+            task.run();
+        } else {
+            mainHandler.postDelayed(task, delayMillis);
+        }
     }
 
     public static void scheduleStop(Context context, long delayMillis, boolean keepOpen) {
         Context appContext = context.getApplicationContext();
-        if (ca1.s(Looper.myLooper(), Looper.getMainLooper())) {
-            // Nothing is scheduled unless the state is oj3 or pj3.
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            // Nothing is scheduled unless the state is Connected or Connecting.
             if (!isRunning()) {
                 return;
             }
             // At most one stop is pending, and a new call replaces the earlier one.
-            va2 previous = pendingStopTask;
+            Runnable previous = pendingStopTask;
             if (previous != null) {
                 mainHandler.removeCallbacks(previous);
             }
             // keepAlive only ever turns on here. Only cancelPendingStop clears it.
             keepAlive = keepAlive || keepOpen;
-            va2 task = new va2(appContext, (byte) 2);
+            Runnable task = () -> stop(appContext);
             pendingStopTask = task;
             // A zero or negative delay stops at once on the calling thread.
             if (delayMillis <= 0) {
@@ -85,7 +119,7 @@ public final class VpnController {
                 mainHandler.postDelayed(task, delayMillis);
             }
         } else {
-            mainHandler.post(new ij3(appContext, delayMillis, keepOpen));
+            mainHandler.post(() -> scheduleStop(appContext, delayMillis, keepOpen));
         }
     }
 
@@ -96,31 +130,45 @@ public final class VpnController {
         scheduleStop(context, (mask & 2) != 0 ? 0L : delayMillis, (mask & 4) == 0);
     }
 
-    public static void start(ContextWrapper wrapper, mw0 onResult) {
-        jx2 flow = stateFlow;
-        tj3 previous = (tj3) flow.getValue();
-        // State becomes pj3 before the coroutine starts, and the previous state is handed to it.
-        flow.k(null, pj3.a);
+    public static void start(ContextWrapper wrapper, Function1 onResult) {
+        MutableStateFlow<VpnState> flow = mutableState;
+        VpnState previous = flow.getValue();
+        // State becomes Connecting before the coroutine starts, and the previous state is handed to
+        // it.
+        flow.setValue(ConnectingState.INSTANCE);
         // elapsedRealtime is unaffected by wall-clock changes.
         startTimestamp = SystemClock.elapsedRealtime();
-        jc3.K(scope, null, null, new l33(wrapper, previous, onResult, null, (byte) 2), 3);
+        CoroutineLauncher.launch(scope, null, null, (launched, continuation) -> {
+            // The service is started in the foreground with FROM_UI, so a failed connect is shown
+            // by the screen rather than by a notification. If Android refuses the start, the
+            // previous state comes back and onResult gets the error; otherwise it gets null.
+            Throwable error = null;
+            try {
+                ContextCompat.startForegroundService(wrapper,
+                        new Intent(wrapper, MostVpnService.class).putExtra("com.nx.most.extra.FROM_UI", true));
+            } catch (Throwable e) {
+                error = e;
+                flow.setValue(previous);
+            }
+            return onResult.invoke(error);
+        }, 3);
     }
 
     public static void stop(Context context) {
-        // Nothing happens once the state is already qj3.
-        if (!(stateHolder.U.getValue() instanceof qj3)) {
+        // Nothing happens once the state is already Idle.
+        if (!(state.getValue() instanceof StoppedState)) {
             cancelPendingStop();
             Object result;
             try {
                 Intent intent = new Intent(context, MostVpnService.class).setAction("com.nx.most.action.STOP");
                 result = context.startService(intent);
             } catch (Throwable e) {
-                result = new ch2(e);
+                result = new ErrorWrapper(e);
             }
-            // A throw from startService is wrapped in ch2. When dh2.a finds it, the state is set
-            // to qj3 directly.
-            if (dh2.a(result) != null) {
-                stateFlow.k(null, qj3.a);
+            // A throw from startService is wrapped in ErrorWrapper. When it is found, the state is
+            // set to Idle directly.
+            if (result instanceof ErrorWrapper) {
+                mutableState.setValue(StoppedState.INSTANCE);
             }
         }
     }

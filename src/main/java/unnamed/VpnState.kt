@@ -6,13 +6,9 @@ package unnamed
  */
 sealed class VpnState
 
-object StoppedState : VpnState() {
-    override fun toString() = "Idle"
-}
+data object StoppedState : VpnState()
 
-object ConnectingState : VpnState() {
-    override fun toString() = "Starting"
-}
+data object ConnectingState : VpnState()
 
 data class ConnectedState(
     @JvmField val since: Long,
@@ -20,9 +16,7 @@ data class ConnectedState(
     @JvmField val serverName: String,
 ) : VpnState()
 
-object StoppingState : VpnState() {
-    override fun toString() = "Stopping"
-}
+data object StoppingState : VpnState()
 
 data class ErrorState(@JvmField val message: String) : VpnState()
 

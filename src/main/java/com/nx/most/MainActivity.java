@@ -1,5 +1,7 @@
 package com.nx.most;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
@@ -37,10 +39,10 @@ import unnamed.NameListWriter;
 import unnamed.NameStore;
 import unnamed.ResultContract;
 import unnamed.ResultHandler;
-import unnamed.RetryScheduler;
 import unnamed.StoppedState;
 import unnamed.SubscriptionViewModel;
 import unnamed.ViewModelSource;
+import unnamed.VpnController;
 import unnamed.VpnState;
 
 public final class MainActivity extends BaseActivity {
@@ -139,7 +141,7 @@ public final class MainActivity extends BaseActivity {
             pendingToken = null;
 
             // No connect is started while the retry scheduler is already running.
-            if (!RetryScheduler.isActive()) this.connect();
+            if (!VpnController.isRunning()) this.connect();
           }
         }
         case "com.nx.most.action.SERVERS" -> this.getViewModel().tabRequests.send(MainTab.SERVERS);
@@ -194,7 +196,7 @@ public final class MainActivity extends BaseActivity {
       if (((AppSettings) settings.getValue()).backgroundUpdate
           && !this.awaitingPermission
           && (Composables.selectedServer() != null)) {
-        VpnState state = (VpnState) RetryScheduler.status.state.getValue();
+        VpnState state = VpnController.state.getValue();
         // Only a stopped or failed tunnel is restarted; one that is connecting or running is left
         // alone.
         if (ComposeUtils.equalsNullSafe(state, StoppedState.INSTANCE)
@@ -239,7 +241,7 @@ public final class MainActivity extends BaseActivity {
   public final void connect() {
     // Without a server nothing starts; the message asks the user to add one on the Servers tab.
     if (Composables.selectedServer() == null) {
-      this.getViewModel().messages.show("Сначала добавьте сервер на вкладке «Серверы»");
+      this.getViewModel().messages.tryEmit("Сначала добавьте сервер на вкладке «Серверы»");
       return;
     }
     // Notification permission exists only from API 33; it is asked at most once, then the VPN flow
@@ -274,8 +276,26 @@ public final class MainActivity extends BaseActivity {
       this.awaitingPermission = true;
       this.vpnLauncher.launch(intent);
     } else {
-      RetryScheduler.start(this, new ActivityTask(this, (byte) 12));
+      VpnController.start(this, new ActivityTask(this, (byte) 12));
     }
+  }
+
+  /** The connect button of the main screen: a stopped or failed tunnel is connected, any other is stopped. */
+  public final void toggleVpn() {
+    VpnState state = VpnController.state.getValue();
+    if (ComposeUtils.equalsNullSafe(state, StoppedState.INSTANCE) || (state instanceof ErrorState)) {
+      this.connect();
+    } else {
+      VpnController.stop(this);
+    }
+  }
+
+  /** The paste action of the main screen: the clipboard's text goes into the import flow. */
+  public final void pasteClipboard() {
+    ClipboardManager clipboard = this.getSystemService(ClipboardManager.class);
+    ClipData clip = (clipboard != null) ? clipboard.getPrimaryClip() : null;
+    CharSequence text = (clip != null && clip.getItemCount() > 0) ? clip.getItemAt(0).coerceToText(this) : null;
+    if (text != null) this.getViewModel().parseInputDialog(text.toString());
   }
 
   public final SubscriptionViewModel getViewModel() {

@@ -5,34 +5,31 @@ import android.app.job.JobService;
 
 import java.util.Iterator;
 
-import unnamed.BackgroundDispatcher;
-import unnamed.BlockedIcons;
-import unnamed.ContextOps;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
 import unnamed.JobCompanion;
-import unnamed.LegacyPolicies;
-import unnamed.ReportHeaders;
-import unnamed.RootJob;
-import unnamed.SchedulerDispatcher;
-import unnamed.Scope;
 import unnamed.SubscriptionWork;
 
 public final class SubscriptionJob extends JobService {
-  public final Scope scope;
+  public final CoroutineScope scope;
 
   public SubscriptionJob() {
-    RootJob job = BlockedIcons.newJob();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     // Reading the holder makes sure the shared dispatchers are initialized.
-    SchedulerDispatcher defDispatch = DispatcherHolder.defaultDispatcher;
+    CoroutineDispatcher defDispatch = Dispatchers.getDefault();
     // A scope per job service instance, cancelled in onDestroy.
-    this.scope = ReportHeaders.createScope(ContextOps.plus(job, BackgroundDispatcher.INSTANCE));
+    this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
   }
 
   @Override
   public final void onDestroy() {
-    ReportHeaders.cancel(this.scope, null);
+    CoroutineScopeKt.cancel(this.scope, null);
     super.onDestroy();
   }
 
@@ -47,10 +44,10 @@ public final class SubscriptionJob extends JobService {
   public final boolean onStopJob(JobParameters params) {
     // Only the children are cancelled; the root job stays, so the scope takes new work if the job
     // restarts.
-    CoroutineJob job = ((CoroutineJob) this.scope.context.get(LegacyPolicies.JOB_KEY));
+    Job job = ((Job) this.scope.getCoroutineContext().get(Job.Key));
     if (job != null) {
-      for (Iterator it = job.children().iterator(); it.hasNext(); ) {
-        CoroutineJob child = (CoroutineJob) it.next();
+      for (Iterator it = job.getChildren().iterator(); it.hasNext(); ) {
+        Job child = (Job) it.next();
         child.cancel(null);
       }
     }

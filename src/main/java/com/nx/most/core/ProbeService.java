@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Messenger;
 
 import java.io.File;
+import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -15,12 +16,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import libv2ray.CoreController;
 
-import unnamed.CollectionUtils;
 import unnamed.ControllerShutdown;
 import unnamed.CrashReporter;
-import unnamed.FileUtils;
 import unnamed.MessageFormatter;
 import unnamed.ProbeCompletion;
 import unnamed.ProbeMessageHandler;
@@ -28,14 +31,11 @@ import unnamed.ProbeRequest;
 import unnamed.ProbeRunner;
 import unnamed.ProbeStartup;
 import unnamed.RunnableTask;
-import unnamed.StringUtils;
-import unnamed.TaskRunnable;
-import unnamed.TimestampDeque;
 
 public final class ProbeService extends Service {
 
   public final ExecutorService executor = Executors.newCachedThreadPool();
-  public final TimestampDeque pendingProbes = new TimestampDeque();
+  public final ArrayDeque pendingProbes = new ArrayDeque();
 
   public final LinkedHashMap results = new LinkedHashMap();
 
@@ -45,7 +45,8 @@ public final class ProbeService extends Service {
   public int queueSize;
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-  public static final TaskRunnable stopTask = new TaskRunnable((byte) 7);
+  // Ends the probe process, which holds the core's memory, once the service is gone.
+  public static final Runnable stopTask = () -> android.os.Process.killProcess(android.os.Process.myPid());
 
   public final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper(), new ProbeMessageHandler(this)));
 
@@ -71,7 +72,7 @@ public final class ProbeService extends Service {
     super.onDestroy();
     // Controllers are copied and the map cleared first; each one then shuts down on the executor,
     // off the main thread.
-    Iterable probeIter = CollectionUtils.toList((Iterable) this.controllers.values());
+    Iterable probeIter = CollectionsKt.toList((Iterable) this.controllers.values());
     this.controllers.clear();
     for (Object controllerObj : probeIter) {
       CoreController controller = (CoreController) controllerObj;
@@ -85,7 +86,7 @@ public final class ProbeService extends Service {
   public final void startNextProbes() {
     // At most eight probes run at the same time.
     while (this.activeProbes < 8) {
-      TimestampDeque current = this.pendingProbes;
+      ArrayDeque current = this.pendingProbes;
       if (current.isEmpty()) {
         break;
       }
@@ -95,7 +96,8 @@ public final class ProbeService extends Service {
       // Shared by the completion and runner.
       AtomicBoolean sent = new AtomicBoolean(false);
       ProbeCompletion task = new ProbeCompletion(sent, this, probeServer, (byte) 12);
-      RunnableTask callback = new RunnableTask(task, (byte) 25);
+      // The probe's watchdog: a probe that hangs is reported as failed.
+      Runnable callback = () -> task.complete(-1);
       ProbeRunner runnable = new ProbeRunner(this, probeServer, callback, task, (byte) 2);
 
       this.executor.execute(runnable);
@@ -117,15 +119,15 @@ public final class ProbeService extends Service {
       if (!this.results.isEmpty()) {
         Collection data = this.results.values();
         // Entries are joined with "; " in insertion order, e.g. "Проверялись: a; b".
-        header = "Проверялись: ".concat(CollectionUtils.joinToString((Iterable) data, "; ", null, null, null, 62));
+        header = "Проверялись: ".concat(CollectionsKt.joinToString((Iterable) data, "; ", "", "", -1, "...", null));
       }
       // The note file lives next to the crash logs and is removed when nothing is being probed.
       File noteFile = new File(CrashReporter.crashDir(this), MessageFormatter.fileName(android.os.Process.myPid(), "note-", ".txt"));
       try {
-        if (header != null && !StringUtils.isBlank(header)) {
+        if (header != null && !StringsKt.isBlank(header)) {
           File dyr = noteFile.getParentFile();
           if (dyr != null) dyr.mkdirs();
-          FileUtils.writeText(noteFile, header);
+          FilesKt.writeText(noteFile, header, Charsets.UTF_8);
         } else {
           noteFile.delete();
         }

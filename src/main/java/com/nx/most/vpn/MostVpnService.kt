@@ -52,7 +52,7 @@ import unnamed.FileLogger
 import unnamed.GeoRules
 import unnamed.GeoSources
 import unnamed.HevTunnel
-import unnamed.IdleState
+import unnamed.StoppedState as IdleState
 import unnamed.LogLevel
 import unnamed.NetworkChangedCommand
 import unnamed.ResolvedConfig
@@ -60,21 +60,21 @@ import unnamed.RevokeCommand
 import unnamed.RoutingResolver
 import unnamed.RuleSources
 import unnamed.ServerLabels
-import unnamed.ServerStore
-import unnamed.ServiceCommand
+import unnamed.Composables as ServerStore
+import unnamed.Startable as ServiceCommand
 import unnamed.SocksConfig
 import unnamed.SplitTunnel
-import unnamed.StartCommand
+import unnamed.StartEvent as StartCommand
 import unnamed.StatusBinderHost
 import unnamed.StopCommand
 import unnamed.StoppingState
 import unnamed.SyncCommand
-import unnamed.SystemVpnInfo
+import unnamed.VpnOptions as SystemVpnInfo
 import unnamed.TrafficStats
 import unnamed.V2RayEnvManager
 import unnamed.VpnNotifications
 import unnamed.VpnState
-import unnamed.VpnStatus
+import unnamed.VpnController as VpnStatus
 import unnamed.XrayConfig
 
 class MostVpnService : VpnService() {
@@ -127,7 +127,7 @@ class MostVpnService : VpnService() {
         try {
             val selected = prepareConfig()
             if (selected == null) {
-                FileLogger.log(ErrorWrapper.WARNING, "Подключение: нет выбранного сервера", null)
+                FileLogger.log(LogLevel.WARNING, "Подключение: нет выбранного сервера", null)
                 publishState(ErrorState("Нет выбранного сервера"), startId)
                 return
             }
@@ -144,7 +144,7 @@ class MostVpnService : VpnService() {
             onConnected(created, connectStartedAt, null, null)
             val routing = selected.routing
             if (routing != null) {
-                GeoSources.refresh(this, RuleSources.sourcesFor(routing.rules))
+                GeoSources.launchSourceDownloads(this, RuleSources.sourcesFor(routing.rules))
             }
         } catch (error: Throwable) {
             handleConnectFailure(error, !fromUi, startId)
@@ -156,9 +156,9 @@ class MostVpnService : VpnService() {
         // published after the user asked to stop.
         if (stopping) return
         val since = connectedSince ?: System.currentTimeMillis()
-        FileLogger.log(ErrorWrapper.INFO, "Подключено за ${SystemClock.elapsedRealtime() - startedAt} мс", null)
+        FileLogger.log(LogLevel.INFO, "Подключено за ${SystemClock.elapsedRealtime() - startedAt} мс", null)
         val server = session.server
-        VpnStatus.mutableState.value = ConnectedState(since, server.id, server.name)
+        VpnStatus.mutableState.value = ConnectedState(since, server.serverId, server.name)
         VpnStatus.mutableSystemVpn.value = SystemVpnInfo(isAlwaysOn, isLockdownEnabled)
         updateNotification(VpnNotifications.build(this, ServerLabels.displayName(session.server), "Подключено", since))
         // Each session gets one monitor. It polls every second and reports the stopped session
@@ -227,10 +227,10 @@ class MostVpnService : VpnService() {
 
     private suspend fun handleConnectFailure(error: Throwable, notify: Boolean, startId: Int) {
         Log.e("MostVpn", "connect failed", error)
-        val message = V2RayEnvManager.describe(error)
+        val message = V2RayEnvManager.describeError(error)
         val detail = error.message?.trim() ?: ""
         FileLogger.log(
-            ErrorWrapper.ERROR,
+            LogLevel.ERROR,
             "Не удалось подключиться: " + message + if (detail.isNotEmpty() && detail != message) "\n$detail" else "",
             null,
         )
@@ -262,7 +262,7 @@ class MostVpnService : VpnService() {
         val server = ServerStore.selectedServer() ?: return null
         ServerStore.ensureLoaded()
         val settings = ServerStore.settings.value
-        V2RayEnvManager.prepare(this)
+        V2RayEnvManager.INSTANCE.initCoreEnvDefault(this)
         val context = applicationContext
         var token = runCatching {
             ServerStore.ensureLoaded()
@@ -280,15 +280,15 @@ class MostVpnService : VpnService() {
             token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
         }
         V2RayEnvManager.setStatusToken(context, token)
-        val geoFiles = V2RayEnvManager.geoFiles(this)
+        val geoFiles = V2RayEnvManager.loadGeoData(this)
         ServerStore.ensureLoaded()
         val routing = RoutingResolver.match(settings, server, ServerStore.routingProfiles.value)
-        val geoRules = RoutingResolver.geoRules(routing, geoFiles)?.rules ?: GeoRules()
+        val geoRules = RoutingResolver.geoRules(routing, geoFiles) ?: GeoRules()
         val logFile = try {
-            val dir = FileLogger.logDir(this)
+            val dir = FileLogger.getLogDirectory(this)
             dir.mkdirs()
             if (dir.isDirectory) {
-                File(dir, "core.log").also { FileLogger.attachCoreLog(it) }
+                File(dir, "core.log").also { FileLogger.trimLogFile(it) }
             } else {
                 null
             }
@@ -329,7 +329,7 @@ class MostVpnService : VpnService() {
             val wasConnected = activeSession != null
             shutdownSession()
             if (wasConnected) {
-                FileLogger.log(ErrorWrapper.INFO, "VPN отключён", null)
+                FileLogger.log(LogLevel.INFO, "VPN отключён", null)
             }
             publishState(IdleState, if (last !is RevokeCommand) startId else null)
             return
@@ -377,7 +377,7 @@ class MostVpnService : VpnService() {
         }
         if (restartTimes.size < 2) {
             restartTimes.addLast(now)
-            FileLogger.log(ErrorWrapper.WARNING, "Ядро неожиданно остановилось — перезапуск", null)
+            FileLogger.log(LogLevel.WARNING, "Ядро неожиданно остановилось — перезапуск", null)
             val selected = try {
                 prepareConfig()
             } catch (error: Throwable) {
@@ -393,7 +393,7 @@ class MostVpnService : VpnService() {
             return
         }
         val message = "Ядро Xray останавливается снова и снова — VPN отключён"
-        FileLogger.log(ErrorWrapper.ERROR, message, null)
+        FileLogger.log(LogLevel.ERROR, message, null)
         shutdownSession()
         val systemVpn = VpnStatus.systemVpn.value
         // Under lockdown mode traffic is blocked anyway, so the error is shown with the third flag
@@ -409,7 +409,7 @@ class MostVpnService : VpnService() {
         startId: Int,
         keepStats: Boolean,
     ) {
-        FileLogger.log(ErrorWrapper.INFO, "Переподключение ($reason)", null)
+        FileLogger.log(LogLevel.INFO, "Переподключение ($reason)", null)
         logConnection(selected)
         val connectStartedAt = SystemClock.elapsedRealtime()
         // Connected time and traffic counters carry over only when keepStats is set, so a core
@@ -448,7 +448,7 @@ class MostVpnService : VpnService() {
             onConnected(created, connectStartedAt, connectedSince, traffic)
             val routing = selected.routing
             if (routing != null) {
-                GeoSources.refresh(this, RuleSources.sourcesFor(routing.rules))
+                GeoSources.launchSourceDownloads(this, RuleSources.sourcesFor(routing.rules))
             }
         } catch (error: Throwable) {
             // Failure before the new session was installed: the previous core, the hev tunnel and
@@ -520,7 +520,7 @@ class MostVpnService : VpnService() {
             return
         }
         if (selected == null) {
-            FileLogger.log(ErrorWrapper.WARNING, "Серверов не осталось — VPN отключён", null)
+            FileLogger.log(LogLevel.WARNING, "Серверов не осталось — VPN отключён", null)
             shutdownSession()
             publishState(IdleState, startId)
             return
@@ -534,7 +534,7 @@ class MostVpnService : VpnService() {
         // An identical core config with no forced update means no reconnect. Only a renamed or
         // re-identified server is swapped into the session and notification.
         if (unchanged && !force) {
-            if (selected.server.id == current.server.id && selected.server.name == current.server.name) {
+            if (selected.server.serverId == current.server.serverId && selected.server.name == current.server.name) {
                 return
             }
             // Same core config, only the server entry changed: keep the running core
@@ -549,14 +549,14 @@ class MostVpnService : VpnService() {
             )
             val connected = VpnStatus.state.value as? ConnectedState
             if (connected != null) {
-                VpnStatus.mutableState.value = ConnectedState(connected.since, selected.server.id, selected.server.name)
+                VpnStatus.mutableState.value = ConnectedState(connected.since, selected.server.serverId, selected.server.name)
                 updateNotification(
                     VpnNotifications.build(this, ServerLabels.displayName(selected.server), "Подключено", connected.since),
                 )
             }
             return
         }
-        val reconnectReason = if (selected.server.id != current.server.id) {
+        val reconnectReason = if (selected.server.serverId != current.server.serverId) {
             "сервер «" + ServerLabels.displayName(selected.server) + "»"
         } else {
             val engine = selected.settings.engine
@@ -634,7 +634,7 @@ class MostVpnService : VpnService() {
 
     override fun onRevoke() {
         FileLogger.log(
-            ErrorWrapper.WARNING,
+            LogLevel.WARNING,
             "Android отключил VPN: включено другое VPN-приложение или VPN выключен в настройках",
             null,
         )
@@ -673,7 +673,7 @@ class MostVpnService : VpnService() {
             ServiceCompat.startForeground(this, 1, connecting, type)
         } catch (error: Exception) {
             Log.e("MostVpn", "startForeground", error)
-            FileLogger.log(ErrorWrapper.ERROR, "Android не разрешил запустить VPN в фоне", error)
+            FileLogger.log(LogLevel.ERROR, "Android не разрешил запустить VPN в фоне", error)
             VpnStatus.mutableState.value =
                 ErrorState("Android не разрешил запустить VPN в фоне. Откройте приложение и подключитесь")
             stopSelf(startId)
@@ -729,12 +729,12 @@ class MostVpnService : VpnService() {
             val torrents = if (!settings.torrentDirect) " · торренты через VPN" else ""
             val quic = if (!settings.blockQuic) " · QUIC не блокируется" else ""
             FileLogger.log(
-                ErrorWrapper.INFO,
+                LogLevel.INFO,
                 "Подключение к «" + ServerLabels.displayName(server) + "»: " + ServerLabels.protocolLabel(server) +
                     " · движок " + engine + rules + split + torrents + quic,
                 null,
             )
-            FileLogger.logDebug("Адрес сервера: " + server.host + ":" + server.port)
+            FileLogger.logDebug("Адрес сервера: " + server.address + ":" + server.port)
         }
 
         @JvmStatic

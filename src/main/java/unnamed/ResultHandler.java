@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.nx.most.MainActivity;
+
+/** R8-merged result callbacks; the kind picks the body. */
+public final class ResultHandler implements ActivityResultCallback<Object> {
+
+    public final Object target;
+    public final byte kind;
+
+    public ResultHandler(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        MainActivity activity = (MainActivity) this.target;
+        // The dialog is gone, so onStart may auto-connect again.
+        activity.awaitingPermission = false;
+        switch (this.kind) {
+            case 0:
+                // VPN consent: once granted, connecting goes on to start the tunnel.
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                    activity.connect();
+                }
+                return;
+            case 1:
+                // Notification permission, granted or not: it was asked, so the VPN flow continues.
+                activity.connect();
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function0 under the name Action: a no-argument callback.
+package unnamed;
+
+public interface Action extends ClickHandler {
+}

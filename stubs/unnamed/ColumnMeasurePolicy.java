@@ -1,0 +1,9 @@
+// Stands in for Compose's ColumnMeasurePolicy: the policy of a Column node.
+package unnamed;
+
+public final class ColumnMeasurePolicy extends MeasurePolicy {
+
+    public ColumnMeasurePolicy() {
+        super("column");
+    }
+}

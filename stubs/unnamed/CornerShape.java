@@ -1,0 +1,17 @@
+// Stands in for Compose's CornerBasedShape: nothing is drawn, so a shape is its corner sizes.
+package unnamed;
+
+public class CornerShape {
+
+    public final float topStart;
+    public final float topEnd;
+    public final float bottomEnd;
+    public final float bottomStart;
+
+    public CornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Material3's AlertDialog under the name Dialogs: a "dialog" node holding its icon, title, text and buttons; dismissing it is its onDismissRequest.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Dialogs {
+
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        UiNode node = composer.emit("dialog", (c, flags) -> {
+            for (Function2 part : new Function2[]{icon, title, text, dismissButton, confirmButton}) {
+                if (part != null) {
+                    part.invoke(c, 0);
+                }
+            }
+            return null;
+        });
+        node.applyModifier(modifier == null ? Modifier.EMPTY : modifier);
+        node.props.put("onDismiss", onDismissRequest);
+    }
+}

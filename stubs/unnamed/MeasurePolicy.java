@@ -1,0 +1,11 @@
+// Stands in for Compose's MeasurePolicy: it measures nothing here, it only names the layout node it is set on ("column", "row", "box").
+package unnamed;
+
+public class MeasurePolicy {
+
+    public final String kind;
+
+    public MeasurePolicy(String kind) {
+        this.kind = kind;
+    }
+}

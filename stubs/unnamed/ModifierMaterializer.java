@@ -1,0 +1,9 @@
+// Stands in for Compose's Composer.materializeModifier under the name ModifierMaterializer: composed modifiers are plain here.
+package unnamed;
+
+public final class ModifierMaterializer {
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's RecomposeScopeImpl under the name RestartScope, whose restart block the code sets as block; the stand-in composer never hands one out.
+package unnamed;
+
+public final class RestartScope {
+
+    public Object block;
+}

@@ -1,0 +1,27 @@
+// Stands in for Material3's Scaffold under the name ScreenKit: a node holding the top bar, the content, the bottom bar, the floating button and the snackbar host, in that order.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenKit {
+
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Function3 content, Composer composer, int changed, int changed1) {
+        composer.emit("scaffold", (c, flags) -> {
+            if (topBar != null) {
+                topBar.invoke(c, 0);
+            }
+            content.invoke(PaddingValues.ZERO, c, 0);
+            if (bottomBar != null) {
+                bottomBar.invoke(c, 0);
+            }
+            if (floatingActionButton != null) {
+                floatingActionButton.invoke(c, 0);
+            }
+            if (snackbarHost != null) {
+                snackbarHost.invoke(c, 0);
+            }
+            return null;
+        }).applyModifier(modifier == null ? Modifier.EMPTY : modifier);
+    }
+}

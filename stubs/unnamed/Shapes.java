@@ -1,0 +1,16 @@
+// Stands in for Material3's Shapes: nothing is drawn, so a shape is only its name.
+package unnamed;
+
+public final class Shapes {
+
+    public static final Shapes DEFAULT = new Shapes();
+
+    public final Object extraSmall = "extraSmall";
+    public final Object small = "small";
+    public final Object medium = "medium";
+    public final Object large = "large";
+    public final Object extraLarge = "extraLarge";
+
+    /** The list-item shapes built from the tokens, cached on the shapes as Material3 does. */
+    public ItemShapes itemShapesCache;
+}

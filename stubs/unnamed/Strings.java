@@ -1,0 +1,15 @@
+// Stands in for kotlin.text functions the code calls under the name Strings: it hands on to StringsKt.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String take(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+}

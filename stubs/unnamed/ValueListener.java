@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function1 under the name ValueListener: a one-argument callback.
+package unnamed;
+
+public interface ValueListener extends Callback2 {
+}
