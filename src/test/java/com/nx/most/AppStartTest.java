@@ -74,7 +74,7 @@ public class AppStartTest {
     public void savedServersAndSubscriptionsComeBack() {
         ServerProfile server = (ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
                 "{\"id\":\"s1\",\"name\":\"Frankfurt\",\"protocol\":\"VLESS\",\"address\":\"127.0.0.1\",\"port\":8443,\"security\":\"reality\"}");
-        Feed feed = new Feed("f1", "Main", "http://127.0.0.1/sub", 1700000000000L, 10L, 20L, 1000L, null, "hello", 12, null);
+        Feed feed = new Feed("f1", "Main", "http://127.0.0.1/sub", 1700000000000L, 10L, 20L, 1000L, null, "hello", 12, null, null, null);
         Composables.servers.setValue(List.of(server));
         Composables.feeds.setValue(List.of(feed));
         Composables.save("servers.json");
