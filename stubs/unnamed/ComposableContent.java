@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableContent implements BinaryFunction, ComposeFunction3, Function4<Object, Object, Object, Object, Object> {
+public class ComposableContent implements BinaryFunction, ComposeFunction3, Function4<Object, Object, Object, Object, Object> {
 
     public final int key;
     public final Object block;

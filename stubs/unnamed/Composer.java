@@ -247,6 +247,11 @@ public class Composer {
         }
     }
 
+    /** end(isNode), as some code names it. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Compose's updateChangedFlags: the flags a restart passes on; nothing is skipped here, so they go as they are. */
     public static int updateChangedFlags(int flags) {
         return flags;
@@ -336,6 +341,11 @@ public class Composer {
 
     public final LocalMap currentCompositionLocalMap() {
         return locals.get(locals.size() - 1);
+    }
+
+    /** currentCompositionLocalMap, as some code names it. */
+    public final LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
     }
 
     /** CompositionLocalProvider: the content reads the given value for the key. */

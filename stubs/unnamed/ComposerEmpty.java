@@ -3,5 +3,5 @@ package unnamed;
 
 public final class ComposerEmpty {
 
-    public static final CompositionKey EMPTY = new CompositionKey();
+    public static final CompositionKey EMPTY = EmptyKey.EMPTY;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey extends CompositionKey {
+public class CompositionLocalKey extends ThemeLocal {
 
     public final Function0<?> defaultFactory;
 

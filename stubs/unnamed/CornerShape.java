@@ -1,7 +1,7 @@
 // Stands in for Compose's CornerBasedShape: nothing is drawn, so a shape is its corner sizes.
 package unnamed;
 
-public class CornerShape {
+public class CornerShape implements CardShape {
 
     public final float topStart;
     public final float topEnd;

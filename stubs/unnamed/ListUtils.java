@@ -19,4 +19,8 @@ public final class ListUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object limit, int defaults) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
+
+    public static int getLastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }

@@ -6,4 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class NodeConstructors {
 
     public static final Function0<UiNode> CONSTRUCTOR = () -> new UiNode("layout");
+
+    /** The same constructor, as some code names it. */
+    public static final Function0<UiNode> layoutNode = CONSTRUCTOR;
 }

@@ -10,4 +10,9 @@ public final class NodeUpdater {
     /** The composite key hash is set again on a reused node; nothing depends on it here. */
     public static void refresh(Composer composer) {
     }
+
+    /** refresh, as some code names it. */
+    public static void updateKeyHash(Composer composer) {
+        refresh(composer);
+    }
 }

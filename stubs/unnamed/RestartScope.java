@@ -4,4 +4,7 @@ package unnamed;
 public final class RestartScope {
 
     public Object block;
+
+    /** The restart block, as some code names it (never read either, as no scope is handed out). */
+    public Object updateBlock;
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's SolidColor brush.
 package unnamed;
 
-public final class SolidColor {
+public class SolidColor {
 
     public final long color;
 

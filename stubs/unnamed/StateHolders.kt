@@ -15,9 +15,14 @@ interface StateCell<T> : MutableStateFlow<T> {
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface ZeroingState<T> : MutableStateFlow<T>
 
-/** Compose's State: a value a composition reads. */
-interface State<T> {
+/** Compose's State under the name ReadValue, which some code types it as (State is the one implementation's interface). */
+interface ReadValue<T> {
     val value: T
+}
+
+/** Compose's State: a value a composition reads. */
+interface State<T> : ReadValue<T> {
+    override val value: T
 }
 
 /** Compose's MutableState. */

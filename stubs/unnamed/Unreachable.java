@@ -8,4 +8,9 @@ public final class Unreachable {
     public static void raise() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

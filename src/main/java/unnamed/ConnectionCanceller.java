@@ -4,6 +4,8 @@ import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 public final class ConnectionCanceller implements ClickHandler {
    public final byte kind;
    public final AtomicReference reference;
@@ -17,7 +19,7 @@ public final class ConnectionCanceller implements ClickHandler {
    }
 
    @Override
-   public final Object cancel() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       AtomicReference reference = this.reference;

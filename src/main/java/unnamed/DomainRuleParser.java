@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.net.IDN;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public abstract class DomainRuleParser {
-   public static final LabelTrie domainTrie = new LabelTrie("");
-   public static final LabelTrie ipTrie = new LabelTrie("");
+   public static final Regex domainTrie = new Regex("[a-z0-9]([a-z0-9-]*[a-z0-9])?");
+   public static final Regex ipTrie = new Regex("([0-9]{1,3})\\.([0-9]{1,3})\\.([0-9]{1,3})\\.([0-9]{1,3})");
 
    public static ParseResult parseRule(RoutingDatabase database, String raw) {
       String trimmed = StringUtils.trim(raw).toString();
@@ -25,16 +29,16 @@ public abstract class DomainRuleParser {
             if (value.length() == 0) {
                error = "пустое выражение";
             } else {
-               Set<?> reserved = RegexSets.reserved;
+               Set<?> reserved = RegexTables.UNICODE_SCRIPTS;
                try {
                   RegexParser parser = new RegexParser(value);
-                  parser.parse();
+                  parser.parseAlternatives();
                   // input left over after parsing means an unmatched closing parenthesis
                   if (parser.pos < value.length()) {
                      throw new RegexSyntaxException("лишняя «)»");
                   }
-               } catch (RegexSyntaxException e) {
-                  error = e.reason;
+               } catch (IllegalStateException e) {
+                  error = e.getMessage();
                }
             }
 
@@ -68,7 +72,7 @@ public abstract class DomainRuleParser {
                   // only the part before '@' is looked up
                   String name = StringUtils.substringBefore(category, '@', category).toLowerCase(Locale.ROOT);
                   if (!categories.contains(name)) {
-                     return new ParseError(Texts.concat("категории «", category, "» нет в базе"));
+                     return new ParseError(MessageFormatter.concat("категории «", category, "» нет в базе"));
                   }
                }
             }
@@ -99,7 +103,7 @@ public abstract class DomainRuleParser {
 
       String punycode = toAsciiDomain(value);
       if (punycode != null) {
-         return new ParseSuccess(Texts.concat(locale, ":", punycode));
+         return new ParseSuccess(MessageFormatter.concat(locale, ":", punycode));
       }
 
       return new ParseError("некорректный домен");
@@ -124,11 +128,11 @@ public abstract class DomainRuleParser {
             found = categories.contains(baseName);
          }
          if (!found) {
-            return new ParseError(Texts.concat("категории «", category, "» нет в геобазе провайдера"));
+            return new ParseError(MessageFormatter.concat("категории «", category, "» нет в геобазе провайдера"));
          }
       }
 
-      return new ParseSuccess("" + fileName + ":" + category);
+      return new ParseSuccess("ext:" + fileName + ":" + category);
    }
 
    public static String toAsciiDomain(String value) {
@@ -143,19 +147,19 @@ public abstract class DomainRuleParser {
       try {
          converted = IDN.toASCII(host, 1);
       } catch (Throwable e) {
-         converted = new Failure(e);
+         converted = new ErrorWrapper(e);
       }
 
-      String ascii = (String) (converted instanceof Failure ? null : converted);
+      String ascii = (String) (converted instanceof ErrorWrapper ? null : converted);
       if (ascii == null) {
          return null;
       }
 
       String lowered = ascii.toLowerCase(Locale.ROOT);
-      List labels = StringUtils.split(lowered, new char[]{}, 6);
+      List labels = StringUtils.split(lowered, new char[]{'.'}, 6);
       for (String label : (List<String>) labels) {
          int length = label.length();
-         if (1 <= length && length < 64 && domainTrie.isValidLabel(label)) {
+         if (1 <= length && length < 64 && domainTrie.matches(label)) {
             continue;
          }
          return null;
@@ -170,7 +174,7 @@ public abstract class DomainRuleParser {
          return new ParseError("пустое значение");
       }
 
-      if (StringMatchUtils.startsWith(trimmed, "", true)) {
+      if (StringMatchUtils.startsWith(trimmed, "geoip:", true)) {
          String category = StringUtils.trim(StringUtils.substringAfter(trimmed, ':', trimmed)).toString();
          category = category.toLowerCase(Locale.ROOT);
          if (StringUtils.removeAffix(category, "!").length() == 0) {
@@ -182,15 +186,15 @@ public abstract class DomainRuleParser {
             if (!categories.isEmpty()) {
                String name = StringUtils.removeAffix(category, "!").toLowerCase(Locale.ROOT);
                if (!categories.contains(name)) {
-                  return new ParseError(Texts.concat("категории «", category, "» нет в базе"));
+                  return new ParseError(MessageFormatter.concat("категории «", category, "» нет в базе"));
                }
             }
          }
 
-         return new ParseSuccess("".concat(category));
+         return new ParseSuccess("geoip:".concat(category));
       }
 
-      if (!StringMatchUtils.startsWith(trimmed, "", true) && !StringMatchUtils.startsWith(trimmed, "", true)) {
+      if (!StringMatchUtils.startsWith(trimmed, "ext:", true) && !StringMatchUtils.startsWith(trimmed, "ext-ip:", true)) {
          if (StringMatchUtils.startsWith(trimmed, "geosite:", true)) {
             return new ParseError("geosite указывается в поле доменов");
          }
@@ -207,9 +211,9 @@ public abstract class DomainRuleParser {
             prefixInt = null;
          }
 
-         LabelMatch match = ipTrie.match(addr);
+         MatchResult match = ipTrie.matchEntire(addr);
          if (match != null) {
-            List parts = CollectionUtils.drop(match.groups(), 1);
+            List parts = CollectionUtils.drop(match.getGroupValues(), 1);
             for (Object part : parts) {
                if (Integer.parseInt((String) part) > 255) {
                   return new ParseError("");
@@ -260,7 +264,7 @@ public abstract class DomainRuleParser {
       }
 
       if (colonCount >= 2 && !StringUtils.startsWith(raw, ":::", false)) {
-         MatchIterator doubleColonIterator = new MatchIterator(LabelTrie.split(new LabelTrie("::"), raw));
+         Iterator<MatchResult> doubleColonIterator = new Regex("::").findAll(raw, 0).iterator();
          int doubleColons = 0;
          while (doubleColonIterator.hasNext()) {
             doubleColonIterator.next();
@@ -268,11 +272,11 @@ public abstract class DomainRuleParser {
          }
 
          if (doubleColons <= 1) {
-            List parts = StringUtils.split(raw, new char[]{}, 6);
+            List parts = StringUtils.split(raw, new char[]{':'}, 6);
             String last = (String) CollectionUtils.last(parts);
             boolean isIpv4Tail = StringUtils.contains(last, '.');
             if (isIpv4Tail) {
-               if (ipTrie.match(last) == null) {
+               if (ipTrie.matchEntire(last) == null) {
                   return false;
                }
 

@@ -44,7 +44,7 @@ object FeedUpdater {
         if (!sources.isEmpty()) {
             GeoSources.refreshGeoSources(context, sources, false)
         }
-        RetryScheduler.schedule(context, 600L)
+        VpnController.restart(context, 600L)
     }
 
     // Downloads directly first; on a retryable network error it tries once more through the selected server.
@@ -161,7 +161,7 @@ object FeedUpdater {
                 )
             }
             if (anyUpdated) {
-                RetryScheduler.schedule(context, 600L)
+                VpnController.restart(context, 600L)
             }
             return UpdateResult(total, incomplete, errors, rulesChanged, newRules, selectedServerId)
         } finally {

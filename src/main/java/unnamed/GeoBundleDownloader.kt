@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Process
 import android.util.Log
 import java.io.File
@@ -10,7 +12,9 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 class GeoBundleDownloader(
@@ -80,8 +84,8 @@ class GeoBundleDownloader(
                     // .part file.
                     val temp = File(dir, r.fileName + "." + Process.myPid() + ".part")
                     try {
-                        val resp = GeoSources.downloadSource(r, temp)
-                        if (GeoSources.verifyDownload(dir, r, temp, resp.first, resp.second)) {
+                        // downloadSource fetches into the same temp name and verifies (size, sha256) before the rename.
+                        if (GeoSources.downloadSource(r, dir)) {
                             downloaded.add(r.fileName)
                         } else {
                             failed.add(r.fileName)
@@ -143,5 +147,42 @@ class GeoBundleDownloader(
                 errors
             )
         }
+    }
+
+    companion object {
+        /** The geo files' state for the screens (GeoSources.settings). */
+        val progress: StateFlow<GeoSettingsState> get() = GeoSources.settings
+
+        /**
+         * Starts fetching, in GeoSources.scope and whatever their age, the given sources the app
+         * doesn't ship; returns them (empty when there is nothing to fetch).
+         */
+        fun download(context: Context, sources: List<SourceEntry>): List<SourceEntry> {
+            val requests = sources.filterNot { it.isBuiltIn() }
+            if (requests.isNotEmpty()) {
+                val app = context.applicationContext
+                GeoSources.scope.launch { GeoBundleDownloader(app, requests, true).download(this) }
+            }
+            return requests
+        }
+    }
+}
+
+/** A geo file to fetch (GeoSources' preset). */
+typealias SourceEntry = GeoPreset
+
+/** One bundle download: the files put in place, the files that failed verification, the download errors. */
+class GeoBundleResult(
+    @JvmField val downloaded: List<String>,
+    @JvmField val failed: List<String>,
+    @JvmField val errors: List<String>,
+)
+
+/** Whether the device's active network reaches the internet. */
+class NetworkProbe(private val context: Context) {
+    fun isInternetAvailable(): Boolean {
+        val cm = context.getSystemService(ConnectivityManager::class.java) ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }

@@ -30,9 +30,9 @@ object GeoSources {
     val json = Json { ignoreUnknownKeys = true }
     val mutex = Mutex()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val activeDownloads: ConcurrentHashMap<String, Job> = ConcurrentHashMap()
-    val _settings = MutableStateFlow(GeoSettingsState(false, emptyList(), null))
-    val settings: StateFlow<GeoSettingsState> = _settings.asStateFlow()
+    val activeDownloads: ConcurrentHashMap<String, Long> = ConcurrentHashMap()
+    val settingsState = MutableStateFlow(GeoSettingsState(false, emptyMap(), null))
+    val settings: StateFlow<GeoSettingsState> = settingsState.asStateFlow()
 
     /**
      * Geo files live in their own folder under the app's private files directory, so every preset
@@ -56,6 +56,9 @@ object GeoSources {
             pending.forEach { downloadSource(it, dir) }
         }
     }
+
+    /** The geo files a routing profile needs (RuleSources.sourcesFor). */
+    fun forProfile(profile: RoutingRules): List<GeoPreset> = RuleSources.sourcesFor(profile)
 
     fun launchSourceDownloads(service: MostVpnService, presets: GeoPresetList) {
         // An empty list starts no coroutine at all.
@@ -83,11 +86,20 @@ object GeoSources {
     ): Boolean {
         // The length check, the digest check and the rename run under one lock on the target, so
         // nothing else using FileLocks touches it mid-swap.
-        return FileLocks.runLocked(target) {
+        val ok = FileLocks.runLocked(target) {
             sources.length() == oldHash &&
                 (sha256 == null || matchesSha256(sources, sha256)) &&
                 sources.renameTo(target)
         }
+        if (ok) recordSource(target, preset)
+        return ok
+    }
+
+    /** Notes the file just put in place in sources.json: where it came from and when. */
+    private fun recordSource(target: File, preset: GeoPreset) {
+        val dir = target.parentFile ?: return
+        val stored = readSources(dir).sources
+        writeSources(dir, StoredGeoSources(stored + (target.name to GeoFile(preset.url, System.currentTimeMillis()))))
     }
 
     private fun matchesSha256(file: File, expected: String): Boolean {
@@ -179,7 +191,7 @@ object GeoSources {
             val text = file.readText(Charsets.UTF_8)
             json.decodeFromString<StoredGeoSources>(text)
         } catch (_: Throwable) {
-            StoredGeoSources(emptyList())
+            StoredGeoSources(emptyMap())
         }
     }
 
@@ -216,7 +228,12 @@ object GeoSources {
             val checksumConnection = AtomicReference<HttpURLConnection?>()
             // The pending connection is dropped when the coroutine is cancelled.
             runCancellable({ checksumConnection.get()?.disconnect() }) {
-                val connection = openConnectionFollowingRedirects(URL(checksumUrl), userAgent, checksumConnection)
+                val connection = try {
+                    openConnectionFollowingRedirects(URL(checksumUrl), userAgent, checksumConnection)
+                } catch (e: HttpStatusException) {
+                    // No checksum file beside the download (404): the file goes unchecked.
+                    if (e.code == 404) return@runCancellable null else throw e
+                }
                 try {
                     connection.inputStream.bufferedReader().use { it.readText().trim() }
                 } finally {
@@ -228,7 +245,7 @@ object GeoSources {
         return runCancellable({ fileConnection.get()?.disconnect() }) {
             val target = File(dir, preset.fileName)
             // The data goes to a .part file first and replaces the target only after verification.
-            val temp = File(dir, preset.fileName + ".part")
+            val temp = File(dir, preset.fileName + "." + Process.myPid() + ".part")
             val connection = openConnectionFollowingRedirects(URL(preset.url), userAgent, fileConnection)
             val size = try {
                 connection.inputStream.use { input -> temp.outputStream().use { input.copyTo(it) } }

@@ -12,16 +12,26 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GeoPreset(val fileName: String, val url: String, val checksumUrl: String? = null) {
     fun hasChecksum(): Boolean = checksumUrl != null
+
+    /** A file the app ships in its assets (V2RayEnvManager.copyAssets), with no address to fetch it from. */
+    fun isBuiltIn(): Boolean = url.isEmpty()
+
+    /** The source's key in GeoSources.activeDownloads (the 15-minute retry guard): its file name. */
+    val name: String get() = fileName
 }
 
 typealias GeoPresetList = List<GeoPreset>
 
-/** GeoSources' state for the screens: a download running, the sources known, the last error. */
-data class GeoSettingsState(val busy: Boolean, val sources: List<GeoPreset>, val error: String?)
+/** GeoSources' state for the screens: a download running, the downloaded files by name, the last error. */
+data class GeoSettingsState(val busy: Boolean, val sources: Map<String, GeoFile>, val error: String?)
 
-/** sources.json in the geo folder. */
+/** A downloaded geo file, as sources.json records it: where it came from and when. */
 @Serializable
-data class StoredGeoSources(val sources: List<GeoPreset>)
+data class GeoFile(val url: String, val lastModified: Long)
+
+/** sources.json in the geo folder: the downloaded files by name. */
+@Serializable
+data class StoredGeoSources(val sources: Map<String, GeoFile>)
 
 /** An HTTP answer that is neither success nor redirect. */
 class HttpStatusException(@JvmField val code: Int) : IOException("HTTP $code")

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 import android.os.Trace;
+import android.util.Log;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -12,8 +13,14 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URL;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * One ClickHandler that runs one of several tasks chosen by kind. The four Object slots hold that
@@ -41,19 +48,19 @@ public final class MultiTask implements ClickHandler {
             switch (this.kind) {
                 case 0:
                     ((ContentUpdater) this.first).update((ClickHandler) this.second, (UpdateTarget) this.third, (LayoutDir) this.fourth);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Context context = (Context) this.first;
                     CameraExecutors executors = (CameraExecutors) this.second;
                     CameraSettings settings = (CameraSettings) this.third;
-                    VariantHolder variantHolder = (VariantHolder) this.fourth;
+                    Object variantHolder = this.fourth;
                     Trace.beginSection("CameraFactoryAdapter#appComponent");
                     // Times component construction for the trace. The elapsed milliseconds are
                     // formatted only when CXCP debug logging is on.
                     long startNanos = SystemClock.elapsedRealtimeNanos();
-                    AppComponentConfig config = new AppComponentConfig(context, executors, (CameraPipeHandle) ((LazyValue) settings.pipeLazy).getValue(), variantHolder, (CameraStateConfig) settings.stateConfig, (CameraDeviceConfig) settings.deviceConfig);
+                    AppComponentConfig config = new AppComponentConfig(context, executors, (CameraPipeHandle) ((Lazy) settings.pipeLazy).getValue(), variantHolder, (CameraStateConfig) settings.stateConfig, (CameraDeviceConfig) settings.deviceConfig);
                     Object component = new AppComponent(config);
-                    if (ResultHelper.isLoggable("CXCP", 3)) {
+                    if (Log.isLoggable("CXCP", 3)) {
                         String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - startNanos) / 1000000.0d)}, 1));
                     }
                     Trace.endSection();
@@ -69,8 +76,8 @@ public final class MultiTask implements ClickHandler {
                         long startNanos2 = SystemClock.elapsedRealtimeNanos();
                         Context appContext = ContextUtils.resolve(context2);
                         Executor executor = executors2.executor;
-                        Object pipe = CameraPipeFactory.create(new CameraPipeConfig(appContext, new ThreadConfig(new ExecutorThreads(executor), 119), new InteropConfig((CameraBackendConfig) provider.config.first, (VariantHolder) provider.config.second, interopCallback)));
-                        if (ResultHelper.isLoggable("CXCP", 3)) {
+                        Object pipe = CameraPipeFactory.create(new CameraPipeConfig(appContext, new ThreadConfig(new ExecutorThreads(executor), 119), new InteropConfig((CameraBackendConfig) provider.config.getFirst(), provider.config.getSecond(), interopCallback)));
+                        if (Log.isLoggable("CXCP", 3)) {
                             String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - startNanos2) / 1000000.0d)}, 1));
                         }
                         return pipe;
@@ -92,12 +99,12 @@ public final class MultiTask implements ClickHandler {
                         animationState.finished = false;
                         animationState.running = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     URL url = (URL) this.first;
                     AtomicReference atomicReference = (AtomicReference) this.second;
                     Socks5Proxy socks5Proxy = (Socks5Proxy) this.third;
-                    RequestOptions requestOptions = (RequestOptions) this.fourth;
+                    List requestOptions = (List) this.fourth;
                     // Only http and https are accepted, and any other scheme raises an
                     // IOException.
                     String protocol = url.getProtocol();
@@ -114,7 +121,7 @@ public final class MultiTask implements ClickHandler {
                     host.getClass();
                     // URL.getHost() returns IPv6 literals in brackets, so the brackets are
                     // stripped before the host goes to the proxy and TLS steps.
-                    String strippedHost = StringUtils.removeSuffix(StringUtils.removePrefix(host, "["), "]");
+                    String strippedHost = StringsKt.removeSuffix(StringsKt.removePrefix(host, "["), "]");
                     // Uses the explicit port if one is given, otherwise the scheme default (80 or
                     // 443).
                     int port = url.getPort() > 0 ? url.getPort() : url.getDefaultPort();
@@ -124,7 +131,7 @@ public final class MultiTask implements ClickHandler {
                     atomicReference.set(socket);
                     HttpResponse response;
                     try {
-                        String hostname = socks5Proxy.hostname;
+                        String hostname = socks5Proxy.proxyHost;
                         int proxyPort = socks5Proxy.port;
                         // A 5 s connect timeout to the proxy, then a 20 s read timeout for the
                         // handshake and the request.
@@ -149,7 +156,7 @@ public final class MultiTask implements ClickHandler {
                                 outputStream2.write(Socks5Proxy.buildHttpRequest(url, strippedHost, port, z, requestOptions));
                                 outputStream2.flush();
                                 InputStream inputStream2 = activeSocket.getInputStream();
-                                response = MiscUtils.readHttpResponse(new BufferedInputStream(inputStream2));
+                                response = Socks5Proxy.readHttpResponse(new BufferedInputStream(inputStream2));
                             } finally {
                                 try {
                                     // The read timeout goes back to 0 (no limit) whether or not
@@ -162,12 +169,12 @@ public final class MultiTask implements ClickHandler {
                         } catch (Throwable requestError) {
                             // On failure the active socket is closed with the error attached, and
                             // the outer catch then closes the raw socket as well.
-                            CloseableUtils.closeFinally(activeSocket, requestError);
+                            CloseableKt.closeFinally(activeSocket, requestError);
                             throw requestError;
                         }
                         activeSocket.close();
                     } catch (Throwable connectionError) {
-                        CloseableUtils.closeFinally(socket, connectionError);
+                        CloseableKt.closeFinally(socket, connectionError);
                         throw connectionError;
                     }
                     socket.close();

@@ -572,7 +572,7 @@ public abstract class PingIndicators {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(text, content, changed, (byte) 1);
+            scope.block = new ScrollableSectionRestart(text, content, changed);
         }
     }
 
@@ -746,7 +746,7 @@ public abstract class PingIndicators {
         // XRAY_JSON profiles are keyed by their inner protocol name and all others by the enum
         // name. Both are lowercased with Locale.ROOT so matching does not depend on the device
         // locale.
-        String name = (protocol == ProtocolType.XRAY_JSON ? profile.xrayProtocol : protocol.name()).toLowerCase(Locale.ROOT);
+        String name = (protocol == ProtocolType.XRAY_JSON ? ProfileFormat.xrayProtocol(profile) : protocol.name()).toLowerCase(Locale.ROOT);
         // first: color for a dark theme, second: color for a light theme
         Pair colors;
         long color;

@@ -5,12 +5,19 @@ package unnamed;
  * ordinal 0 is VLESS and 1 is VMESS.
  */
 public enum ProtocolType {
-    VLESS,
-    VMESS,
-    TROJAN,
-    SHADOWSOCKS,
-    HYSTERIA2,
-    SOCKS,
-    WIREGUARD,
-    XRAY_JSON
+    VLESS("VLESS"),
+    VMESS("VMess"),
+    TROJAN("Trojan"),
+    SHADOWSOCKS("SS"),
+    HYSTERIA2("Hysteria2"),
+    SOCKS("SOCKS"),
+    WIREGUARD("WireGuard"),
+    XRAY_JSON("Xray JSON");
+
+    /** The name the lists show (the server filter's protocol names). */
+    public final String label;
+
+    ProtocolType(String label) {
+        this.label = label;
+    }
 }

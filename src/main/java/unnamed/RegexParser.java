@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Locale;
+import java.util.function.BiFunction;
+
+import kotlin.Pair;
 
 public final class RegexParser implements Applier, OffsetTracker
 {
@@ -547,7 +550,7 @@ public final class RegexParser implements Applier, OffsetTracker
                     // пробуем блок {n}, {n,}, {n,m}, иначе «{» — обычный атом
                     IntRef position = new IntRef();
                     position.value = pos + 1;
-                    FeedError bounds = null;
+                    Pair bounds = null;
                     Integer n = parseNumber(position, this);
                     readBounds:
                     if (n != null && position.value < ((String) data).length())
@@ -578,15 +581,15 @@ public final class RegexParser implements Applier, OffsetTracker
                         if (position.value < ((String) data).length() && ((String) data).charAt(position.value) == '}')
                         {
                             pos = position.value + 1;
-                            bounds = new FeedError(min, max);
+                            bounds = new Pair(min, max);
                         }
                     }
                     // Only a fully formed block ending in "}" becomes a repeat. Any other "{" is a
                     // plain one-character atom and pos moves past it alone.
                     if (bounds != null)
                     {
-                        int min = ((Number) bounds.min).intValue();
-                        int max = ((Number) bounds.max).intValue();
+                        int min = ((Number) bounds.getFirst()).intValue();
+                        int max = ((Number) bounds.getSecond()).intValue();
                         // Both bounds must lie in 0..1000, and a finite max may not be below min.
                         if (min < 0 || min > 1000 || max > 1000 || max >= 0 && min > max)
                         {

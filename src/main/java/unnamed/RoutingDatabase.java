@@ -17,4 +17,19 @@ public final class RoutingDatabase {
         this.ipCategories = ipCategories;
         this.externalCategories = externalCategories;
     }
+
+    /** Which files count as geo files: the ones kept in the geo folder (StaleFileFilter) and named by ext: rules (DomainRuleParser). */
+    public static final FileNames instance = new FileNames();
+    public static final FileNames ruleTypes = instance;
+
+    /** A geo file's name: letters, digits, ".", "_" and "-", ending in ".dat". */
+    public static final class FileNames {
+        public boolean isValid(String name) {
+            return name.matches("[A-Za-z0-9._-]+\\.dat");
+        }
+
+        public boolean isSupported(String fileName) {
+            return isValid(fileName);
+        }
+    }
 }

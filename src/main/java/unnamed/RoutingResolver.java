@@ -25,7 +25,7 @@ public final class RoutingResolver {
                 return new RoutingState(null, imported);
             }
         }
-        String link = server.subscriptionId != null ? profiles.get(server.subscriptionId) : null;
+        String link = server != null && server.subscriptionId != null ? profiles.get(server.subscriptionId) : null;
         RoutingRules rules = link != null ? RoutingRules.parse(link) : null;
         if (rules == null) {
             return null;

@@ -81,6 +81,17 @@ public final class RoutingRules {
         }
     }
 
+    /** A happ://routing/… link: add, onadd or off. */
+    public static boolean isRoutingLink(String link) {
+        return link.trim().regionMatches(true, 0, "happ://routing/", 0, 15);
+    }
+
+    /** The DNS servers the profile names (null where it gives none) and its own host addresses. */
+    public DnsSettings getDns() {
+        return new DnsSettings(remoteDns.isEmpty() ? null : new DnsServer(remoteDns),
+                domesticDns.isEmpty() ? null : new DnsServer(domesticDns), hosts);
+    }
+
     private static List<String> list(JSONObject json, String key) {
         List<String> entries = new ArrayList<>();
         JSONArray array = json.optJSONArray(key);
@@ -101,5 +112,11 @@ public final class RoutingRules {
         }
         String ip = json.optString(side + "DNSIP");
         return !ip.isEmpty() ? ip : json.optString(side + "Dns");
+    }
+
+    /** What tells whether a profile changed (FeedUpdater, after a refresh): all its fields; equal lists mean no change. */
+    public static List<Object> fingerprint(RoutingRules rules) {
+        return java.util.Arrays.asList(rules.name, rules.globalProxy, rules.directSites, rules.directIps, rules.proxySites, rules.proxyIps,
+                rules.blockSites, rules.blockIps, rules.remoteDns, rules.domesticDns, rules.hosts, rules.geoipUrl, rules.geositeUrl);
     }
 }

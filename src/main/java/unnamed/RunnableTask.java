@@ -17,10 +17,12 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 22: {
-                // App start, off the main thread: the store is read from disk and the crash
-                // reports of earlier runs are collected for the report screen.
+                // App start, off the main thread: the store is read from disk, the background
+                // subscription job is scheduled as the settings ask, and the crash reports of
+                // earlier runs are collected for the report screen.
                 Context context = (Context) this.target;
                 Composables.ensureLoaded();
+                SubscriptionHelper.scheduleSubscriptionJob(context);
                 CrashReporter.INSTANCE.scanReports(context);
                 return;
             }

@@ -28,14 +28,20 @@ import kotlinx.coroutines.launch
 import java.net.URI
 import java.util.UUID
 
-// The names the decompiled code gives the store, the settings and a server
+// The names the decompiled code gives the store, the settings, a server and the classes it calls
 private typealias Storage = Composables
 private typealias Settings = AppSettings
 private typealias Server = ServerProfile
 private typealias VpnConnected = ConnectedState
+private typealias RoutingLinks = RoutingRules
+private typealias GeoDownloader = GeoBundleDownloader
+private typealias LatencyTester = ProbeController
 
 private fun Server.displayName(): String = ServerLabels.displayName(this)
 private fun Server.protocolLabel(): String = ServerLabels.protocolLabel(this)
+
+// Restarts the probe binding's idle countdown: bound ahead of the tests, it is let go if none comes
+private fun ProbeController.touch() = scheduleIdleStop()
 
 // Counts with the Russian word form: "1 сервер", "3 сервера", "5 серверов"
 private fun plural(count: Int, one: String, few: String, many: String): String = Formats.plural(count, one, few, many)
@@ -509,7 +515,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
     fun setLogLevel(level: LogLevel) {
         if (settings.value.logLevel == level) return
         FileLogger.log(LogLevel.INFO, "Подробность журнала: " + level.name, null)
-        updateSettings(this, true) { AppSettings.copy(it, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, level, 0, 805306367) }
+        applySettingsChange(this, true) { AppSettings.copy(it, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, level, 0, 805306367) }
     }
 
     fun reloadRouting(reconnect: Boolean, silent: Boolean) {
@@ -526,7 +532,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         pendingIds.update { it + fresh }
         fresh.toCollection(newServerIds)
         val app = application
-        ProbeController.appContext = app.applicationContext as Application
+        LatencyTester.appContext = app.applicationContext as Application
         ProbeController.mainHandler.removeCallbacks(ProbeController.idleStopTask)
         if (ProbeController.connection == null) {
             ProbeController.bind()
@@ -554,7 +560,8 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
             vm.viewModelScope.launch { vm.updateSubscriptions(ids, quiet, false) }
         }
 
-        fun updateSettings(vm: SubscriptionViewModel, restartVpn: Boolean, transform: (Settings) -> Settings) {
+        @JvmStatic
+        fun applySettingsChange(vm: SubscriptionViewModel, restartVpn: Boolean, transform: (Settings) -> Settings) {
             val settings = vm.settings
             val before = settings.value
             Storage.updateSettings(transform)

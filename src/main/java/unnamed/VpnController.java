@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Process-wide VPN state. The flows are exposed through holders, and stop scheduling fields are
+ * Process-wide VPN state. The flows are exposed through holders, and the sync scheduling fields are
  * only changed on the main looper.
  */
 public final class VpnController {
@@ -73,61 +73,56 @@ public final class VpnController {
         return (status instanceof ConnectedState) || (status instanceof ConnectingState);
     }
 
-    public static void restart(Context context) {
-        restart(context, 0L);
-    }
-
     /**
-     * Has a running service apply the current settings and selected server (SYNC), at once or
-     * after delayMillis. The service reconnects only when the core config comes out different.
+     * Tells a running tunnel to take up changed settings or a changed server: after the delay the
+     * service gets SYNC, with FORCE when any caller since the last one asked for a reconnect.
      */
-    public static void restart(Context context, long delayMillis) {
-        Context appContext = context.getApplicationContext();
-        Runnable task = () -> {
-            // Only a Connected or Connecting VPN is synced; a stopped one stays stopped.
-            if (isRunning()) {
-                appContext.startService(new Intent(appContext, MostVpnService.class).setAction("com.nx.most.action.SYNC"));
-            }
-        };
-        if (delayMillis <= 0) {
-            task.run();
-        } else {
-            mainHandler.postDelayed(task, delayMillis);
-        }
-    }
-
-    public static void scheduleStop(Context context, long delayMillis, boolean keepOpen) {
+    public static void restart(Context context, long delayMillis, boolean keepOpen) {
         Context appContext = context.getApplicationContext();
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             // Nothing is scheduled unless the state is Connected or Connecting.
             if (!isRunning()) {
                 return;
             }
-            // At most one stop is pending, and a new call replaces the earlier one.
+            // At most one sync is pending, and a new call replaces the earlier one.
             Runnable previous = pendingStopTask;
             if (previous != null) {
                 mainHandler.removeCallbacks(previous);
             }
-            // keepAlive only ever turns on here. Only cancelPendingStop clears it.
+            // keepAlive only ever turns on here, until the sync that carries it is sent.
             keepAlive = keepAlive || keepOpen;
-            Runnable task = () -> stop(appContext);
+            Runnable task = () -> {
+                pendingStopTask = null;
+                boolean force = keepAlive;
+                keepAlive = false;
+                appContext.startService(new Intent(appContext, MostVpnService.class).setAction("com.nx.most.action.SYNC")
+                        .putExtra("com.nx.most.extra.FORCE", force));
+            };
             pendingStopTask = task;
-            // A zero or negative delay stops at once on the calling thread.
+            // A zero or negative delay syncs at once on the calling thread.
             if (delayMillis <= 0) {
                 task.run();
             } else {
                 mainHandler.postDelayed(task, delayMillis);
             }
         } else {
-            mainHandler.post(() -> scheduleStop(appContext, delayMillis, keepOpen));
+            mainHandler.post(() -> restart(appContext, delayMillis, keepOpen));
         }
     }
 
     // Default-argument bridge: the mask bits select the default delay and flag.
-    public static void scheduleStop$default(Context context, long delayMillis, int mask) {
+    public static void restart$default(Context context, long delayMillis, int mask) {
         // Bit 2 forces a zero delay. keepOpen is true unless bit 4 is set, e.g. mask 6 gives delay
         // 0 and keepOpen false.
-        scheduleStop(context, (mask & 2) != 0 ? 0L : delayMillis, (mask & 4) == 0);
+        restart(context, (mask & 2) != 0 ? 0L : delayMillis, (mask & 4) == 0);
+    }
+
+    public static void restart(Context context) {
+        restart$default(context, 0L, 6);
+    }
+
+    public static void restart(Context context, long delayMillis) {
+        restart$default(context, delayMillis, 4);
     }
 
     public static void start(ContextWrapper wrapper, Function1 onResult) {

@@ -1,0 +1,7 @@
+// Stands in for Compose's Color constants under the name Colors (Color is the one implementation).
+package unnamed;
+
+public final class Colors {
+
+    public static final long transparent = Color.TRANSPARENT;
+}

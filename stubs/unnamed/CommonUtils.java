@@ -1,0 +1,13 @@
+// Stands in for library functions the code calls under the name CommonUtils: Compose's Modifier.background (UiKit is the one implementation) and Kotlin's Intrinsics.areEqual.
+package unnamed;
+
+public final class CommonUtils {
+
+    public static Modifier background(UiModifier modifier, long color, Object shape) {
+        return UiKit.background((Modifier) modifier, color, shape);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

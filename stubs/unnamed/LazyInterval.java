@@ -1,0 +1,17 @@
+// Stands in for Compose's LazyListInterval: an interval's key and content type functions (of the index in the interval) and its item composable.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyInterval {
+
+    public final Function1 key;
+    public final Function1 type;
+    public final ComposableContent item;
+
+    public LazyInterval(Function1 key, Function1 type, ComposableContent item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}

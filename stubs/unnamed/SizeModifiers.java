@@ -1,0 +1,9 @@
+// Stands in for Compose's size modifiers under the name SizeModifiers (Sizes is the one implementation).
+package unnamed;
+
+public final class SizeModifiers {
+
+    public static Modifier size(UiModifier modifier, float size) {
+        return Sizes.size((Modifier) modifier, size);
+    }
+}

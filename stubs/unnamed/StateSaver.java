@@ -1,0 +1,16 @@
+// Stands in for Compose's Saver (saveable state's save and restore functions) under the name StateSaver.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StateSaver {
+
+    public final Function2 save;
+    public final Function1 restore;
+
+    public StateSaver(Function2 save, Function1 restore) {
+        this.save = save;
+        this.restore = restore;
+    }
+}
