@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface Action extends ClickHandler {
+
+    /** invoke, as some code names it. */
+    default void run() {
+        invoke();
+    }
 }

@@ -3,9 +3,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class ArrayUtils {
+
+    /** indexOf(byte) in a byte array, or -1. */
+    public static int indexOfByte(byte[] array, byte value) {
+        return ArraysKt.indexOf(array, value);
+    }
 
     public static List listOfNotNull(Object[] elements) {
         return CollectionsKt.listOfNotNull(elements);

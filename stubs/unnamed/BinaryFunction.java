@@ -1,7 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2 under the name BinaryFunction: a two-argument function (a composable content lambda takes the composer and its changed flags).
+// Stands in for kotlin.jvm.functions.Function2 under the name BinaryFunction: a two-argument function (a composable content lambda takes the composer and its changed flags); Lambda2 is its other name.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface BinaryFunction extends Function2<Object, Object, Object> {
+public interface BinaryFunction extends Lambda2 {
 }

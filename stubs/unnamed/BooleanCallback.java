@@ -5,7 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public interface BooleanCallback extends Function1<Object, Object> {
 
-    Object call(Object value);
+    /** invoke under the code's name; an implementation gives one of the two. */
+    default Object call(Object value) {
+        return invoke(value);
+    }
 
     @Override
     default Object invoke(Object value) {

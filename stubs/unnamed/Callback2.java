@@ -4,4 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface Callback2 extends Function1<Object, Object> {
+
+    /** invoke, as some code names it. */
+    default void onResult(Object value) {
+        invoke(value);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ClickHandler extends Lambda0 {
+
+    /** invoke, as some code names it. */
+    default Object dispatch() {
+        return invoke();
+    }
 }

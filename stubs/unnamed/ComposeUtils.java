@@ -1,10 +1,20 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value).
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value; one-element lists).
 package unnamed;
 
 public abstract class ComposeUtils {
 
     public static boolean equalsNullSafe(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** listOf(element), as the code also names it. */
+    public static java.util.List singletonListOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** Runs the effect on first composition and again whenever the key changes. */

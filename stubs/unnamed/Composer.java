@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class Composer {
+public class Composer implements ComposerApi {
 
     /** A group: its key, its remember slots, its child groups and the node it opened, if any. */
     static final class Group {
@@ -39,6 +39,12 @@ public class Composer {
     private static final Set<Composer> live = Collections.newSetFromMap(new WeakHashMap<>());
     private static final ThreadLocal<Composer> composing = new ThreadLocal<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
+
+    /** ComposerImpl internals that TaskRunner2 kind 6 (which has no caller) swaps; the stand-in has none of them, so they stay unset. */
+    public Guard guard;
+    public Snapshotter snapshotter;
+    public int[] opcodes;
+    public Frame frame;
 
     /** True while the current group is new, so its node is created rather than reused. */
     public boolean inserting;
@@ -245,6 +251,11 @@ public class Composer {
         } else {
             endGroup();
         }
+    }
+
+    /** A ComposerImpl internal that TaskRunner2 kind 6 (which has no caller) runs; the stand-in has none. */
+    public final void execute(Object first, Object second) {
+        throw new UnsupportedOperationException();
     }
 
     /** end(isNode), as some code names it. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class IntervalList {
+public final class IntervalList extends ListConfig {
 
     public final ArrayList<Interval> intervals = new ArrayList<>();
     public int size;
@@ -12,6 +12,7 @@ public final class IntervalList {
         if (count > 0) {
             intervals.add(new Interval(size, count, (LazyInterval) value));
             size += count;
+            itemCount = size;
         }
     }
 }

@@ -1,8 +1,10 @@
-// Stands in for the library holder of a coroutine scope that TaskRunner3 kind 25 cancels.
+// Stands in for library holders read under the name LabelTrie: of a coroutine scope that TaskRunner3 kind 25 cancels, of a subcomposition host (owner, TaskRunner2 kind 11) and of a job (TaskContinuation kind 8 clears it).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LabelTrie {
     public CoroutineScope scope;
+    public Object owner;
+    public Object job;
 }

@@ -23,4 +23,8 @@ public final class ListUtils {
     public static int getLastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static void sortWith(List list, java.util.Comparator comparator) {
+        CollectionsKt.sortWith(list, comparator);
+    }
 }

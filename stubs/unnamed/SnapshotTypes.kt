@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime snapshot types that the snapshot part of SubscriptionHelper names (transparent snapshots, the thread's current snapshot, observer merging); declarations only.
+// Stands in for the Compose runtime snapshot types that the snapshot part of SubscriptionHelper names (transparent snapshots, the thread's current snapshot, observer merging), declarations only; and Kotlin's check/require failures under the name Checks.
 package unnamed
 
 typealias ReadObserver = (Any) -> Unit
@@ -64,4 +64,13 @@ object Checks {
 
     @JvmStatic
     fun failWith(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
 }

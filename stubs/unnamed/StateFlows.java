@@ -1,7 +1,12 @@
-// Stands in for kotlinx.coroutines MutableStateFlow(initial) and Compose mutableStateOf(initial): both make a MutableValue.
+// Stands in for kotlinx.coroutines MutableStateFlow(initial) and Compose mutableStateOf(initial): both make a MutableValue (and for CameraX's DeferrableSurfaces.incrementAll, which camera-pipe code reaches under this name).
 package unnamed;
 
 public final class StateFlows {
+
+    /** CameraX's DeferrableSurfaces.incrementAll, which camera-pipe code (TaskContinuation kind 11, no caller) reaches under this name; the stand-in has no surfaces. */
+    public static void incrementAll(java.util.List surfaces) throws SurfaceClosedException {
+        throw new UnsupportedOperationException();
+    }
 
     public static MutableValue stateOf(Object initial) {
         return new MutableValue(initial);

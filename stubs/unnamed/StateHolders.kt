@@ -10,6 +10,11 @@ interface StateCell<T> : MutableStateFlow<T> {
     fun set(value: T) {
         this.value = value
     }
+
+    /** set(value) as DispatchFunction kind 5 (no caller) calls it, with a first argument it does not use. */
+    fun set(unused: Any?, value: T) {
+        this.value = value
+    }
 }
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)

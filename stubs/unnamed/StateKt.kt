@@ -1,4 +1,4 @@
-// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow.
+// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name).
 @file:JvmName("StateKt")
 
 package unnamed
@@ -44,3 +44,6 @@ fun collectEffect(flow: Flow<*>, action: (Any?) -> Any?, composer: Composer) {
 private class FlowEffect(val flow: Flow<*>, val job: Job) : Composer.Forgettable {
     override fun forget() = job.cancel()
 }
+
+/** kotlinx's job completion registration for a select, as OnAwaitInternalRegFunction calls it under this name; the stand-in has no select internals. */
+fun registerHandler(select: Any?, onCancelling: Boolean, handler: Any?): Any? = throw UnsupportedOperationException()

@@ -7,6 +7,10 @@ import kotlin.text.StringsKt;
 
 public final class StringUtils {
 
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
     public static CharSequence trim(String s) {
         return StringsKt.trim((CharSequence) s);
     }

@@ -9,6 +9,16 @@ public final class Unreachable {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** raise, as some code names it. */
+    public static void throwNoBranch() {
+        raise();
+    }
+
+    /** NoSuchElementException(message), as Kotlin's collections throw it. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** Kotlin's error(message): an IllegalStateException. */
     public static void error(String message) {
         throw new IllegalStateException(message);

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ValueListener extends Callback2 {
+
+    /** invoke, as some code names it. */
+    default void onValue(Object value) {
+        invoke(value);
+    }
 }

@@ -6,23 +6,23 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * One app of the split-tunnel list: its icon, its label and package, and a check box showing
- * whether it is in the selection; a click on the row hands the package and its new state to
- * onToggle.
+ * One app of the split-tunnel list: its icon, its label and package (and, when selected, where its
+ * traffic goes: the section's route label), and a check box showing whether it is in the
+ * selection; a click on the row hands the package and its new state to onToggle.
  */
 public final class AppItemContent implements QuadFunction {
     public final List apps;
     public final Set selected;
     public final List items;
     public final Lambda2 onToggle;
-    public final String query;
+    public final String routeLabel;
 
-    public AppItemContent(List apps, Set selected, List items, Lambda2 onToggle, String query) {
+    public AppItemContent(List apps, Set selected, List items, Lambda2 onToggle, String routeLabel) {
         this.apps = apps;
         this.selected = selected;
         this.items = items;
         this.onToggle = onToggle;
-        this.query = query;
+        this.routeLabel = routeLabel;
     }
 
     @Override
@@ -35,6 +35,9 @@ public final class AppItemContent implements QuadFunction {
             ((Composer) c1).emit("column", (c2, f2) -> {
                 TextComponents.Text(app.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) c2, 0, 0, 262142);
                 TextComponents.Text(app.packageName, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) c2, 0, 0, 262142);
+                if (checked) {
+                    TextComponents.Text(routeLabel, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) c2, 0, 0, 262142);
+                }
                 return Unit.INSTANCE;
             });
             Checkboxes.checkbox(checked, null, null, true, (Composer) c1);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -44,7 +45,7 @@ public final class AppListLoader extends SuspendLambda implements Lambda2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = BuildersKt.withContext(Dispatchers.getDefault(), new TaskContinuation(context, null, (byte) 0), this);
+                result = BuildersKt.withContext(Dispatchers.getDefault(), (Function2) new TaskContinuation(context, (Continuation) null, (byte) 0), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds store the same values and run the same update; kind only separates the instances.
  */

@@ -33,4 +33,9 @@ public interface CaptureSession extends Releasable, AutoCloseable {
     Integer setRepeatingRequest(CaptureRequest captureRequest, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException;
 
     CaptureState getState();
+
+    /** Camera-pipe's session submit, as PipeTaskContinuation kind 12 (no caller) calls it on this name; these sessions have none. */
+    default RequestCallback submit(java.util.Map request, Object options) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -191,6 +191,21 @@ object Composables {
     @JvmStatic
     fun removeFeeds(filter: (Feed) -> Boolean) = updateSubscriptions { feeds -> feeds.filterNot(filter) }
 
+    /** Removes the servers the filter picks. */
+    @JvmStatic
+    fun removeEntries(filter: (ServerProfile) -> Boolean) = updateServers { servers -> servers.filterNot(filter) }
+
+    /** Puts the servers in the order of the ids (an id's first place counts; an id of no server is skipped). */
+    @JvmStatic
+    fun applyOrder(ids: List<String>) = updateServers { servers ->
+        val byId = servers.associateBy { it.serverId }
+        ids.distinct().mapNotNull { byId[it] }
+    }
+
+    /** Removes the routing links (kept by subscription id) the filter picks. */
+    @JvmStatic
+    fun removeStates(filter: (Map.Entry<String, String>) -> Boolean) = change("routing.json", routingProfiles) { links -> links.filterNot(filter) }
+
     /** Keeps why the last update of this subscription failed. */
     @JvmStatic
     fun withFeedError(id: String, message: String) = updateSubscriptions { feeds -> feeds.map { if (it.id == id) it.copy(errorText = message) else it } }

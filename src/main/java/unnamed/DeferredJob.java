@@ -19,7 +19,7 @@ public final class DeferredJob extends JobBase implements DeferredResult {
                 }
                 return SettingRow.unboxState(state);
             }
-            Logger.fail("This job has not completed yet");
+            Unreachable.error("This job has not completed yet");
             return null;
         } catch (Throwable th) {
             throw rethrow(th);

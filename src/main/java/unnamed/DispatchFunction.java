@@ -14,6 +14,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Single callback that runs one of many small behaviours, chosen by kind; first and second hold
  * the two captured values, whose types depend on kind and are cast inside invoke.
@@ -133,7 +137,7 @@ public final class DispatchFunction implements Callback2 {
                                 th2 = null;
                             }
                             if (th2 != null) {
-                                ListValues.addSuppressed(th, th2);
+                                kotlin.ExceptionsKt.addSuppressed(th, th2);
                             }
                         }
                     } else {
@@ -171,7 +175,7 @@ public final class DispatchFunction implements Callback2 {
             case 8: {
                 Filter filter = (Filter) this.first;
                 State allMessages = (MutableState) this.second;
-                ProxyConfig proxy = (ProxyConfig) obj;
+                ServerProfile proxy = (ServerProfile) obj;
                 proxy.getClass();
                 Map map = (Map) allMessages.getValue();
                 map.getClass();
@@ -205,7 +209,7 @@ public final class DispatchFunction implements Callback2 {
                     result = new Callback3(th);
                 }
                 if (Results.exceptionOrNull(result) != null) {
-                    viewModel.messages.post("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0441\u0441\u044b\u043b\u043a\u0443");
+                    viewModel.messages.tryEmit("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0441\u0441\u044b\u043b\u043a\u0443");
                 }
                 return unit;
             }
@@ -289,7 +293,7 @@ public final class DispatchFunction implements Callback2 {
             }
             case 15: {
                 String feedId = (String) this.first;
-                FeedUpdate update = (FeedUpdate) this.second;
+                FeedPayload update = (FeedPayload) this.second;
                 Iterable iterable = (List) obj;
                 iterable.getClass();
                 // Output has the same length and order as the input; only the matching feed is
@@ -297,21 +301,21 @@ public final class DispatchFunction implements Callback2 {
                 ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 for (Feed feed : (Iterable<Feed>) iterable) {
                     if (ComposeUtils.equalsNullSafe(feed.id, feedId)) {
-                        String str = update.title;
+                        String str = update.getProfileTitle();
                         // A null or blank new title keeps the feed's existing title.
                         if (str != null) {
                             if (StringUtils.isBlank(str)) {
                                 str = null;
                             }
                             if (str == null) {
-                                str = feed.title;
+                                str = feed.name;
                             }
                         } else {
-                            str = feed.title;
+                            str = feed.name;
                         }
                         // The updated feed gets the current time as its timestamp.
-                        feed = Feed.copy(feed, str, System.currentTimeMillis(), update.description, update.author, update.image, update.category, null, update.tags, update.lang, update.rating, update.priority,
-                                update.extra, 5);
+                        feed = feed.copy(feed.id, str, feed.url, System.currentTimeMillis(), update.getUpload(), update.getDownload(), update.getTotal(), update.getExpire(), update.getAnnounce(),
+                                update.getUpdateIntervalHours(), null, update.getWebPageUrl(), update.getSupportUrl());
                     }
                     arrayList.add(feed);
                 }
@@ -327,7 +331,7 @@ public final class DispatchFunction implements Callback2 {
                     if (ComposeUtils.equalsNullSafe(feed.id, feedId)) {
                         // Only the url is changed on the matching feed; the mask keeps every other
                         // field.
-                        feed = Feed.copy(feed, null, 0L, null, null, null, null, url, null, null, null, null, null, 16127);
+                        feed = feed.copy(feed.id, feed.name, url, feed.updatedAt, feed.uploaded, feed.downloaded, feed.totalLimit, feed.expiresAt, feed.announcement, feed.intervalHours, feed.errorText, feed.siteUrl, feed.supportUrl);
                     }
                     arrayList.add(feed);
                 }
@@ -348,7 +352,7 @@ public final class DispatchFunction implements Callback2 {
                 ColorHolder colorHolder = (ColorHolder) this.second;
                 // The colour is read from the holder on every draw, so colour changes apply
                 // without rebuilding the outline.
-                ListValues.drawIcon((DrawScope) obj, outline, ((Color) colorHolder.ref.get()).value);
+                DrawScope.drawOutline((DrawScope) obj, outline, ((Color) colorHolder.ref.get()).value);
                 return Unit.INSTANCE;
             }
             case 19: {

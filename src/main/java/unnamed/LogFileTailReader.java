@@ -9,6 +9,9 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+
 /**
  * Follows the end of a log file, keeping at most 5000 parsed entries and reading at most the last
  * 786432 bytes per pass.
@@ -100,13 +103,13 @@ public final class LogFileTailReader {
             if (l != null) {
                 offset = l.longValue();
             } else {
-                long j3 = ((TimestampValue) CollectionUtils.lastElement(parseLog)).time;
+                long j3 = ((TimestampValue) CollectionUtils.lastElement(parseLog)).timestamp;
                 long lastModified = this.lastModified;
                 if (lastModified <= 0) {
                     offset = 0L;
                 } else {
                     // round the clock skew to whole quarter hours
-                    offset = ReportHeaders.roundToLong((j3 - lastModified) / 900000.0) * 900000L;
+                    offset = kotlin.math.MathKt.roundToLong((j3 - lastModified) / 900000.0) * 900000L;
                 }
                 // The offset is worked out once and reused until reset.
                 this.cachedOffset = Long.valueOf(offset);
@@ -116,7 +119,7 @@ public final class LogFileTailReader {
                 int count = parseLog.size();
                 for (int k = 0; k < count; k++) {
                     TimestampValue timestampValue = (TimestampValue) parseLog.get(k);
-                    arrayList.add(TimestampValue.copy(timestampValue, timestampValue.time - offset, null, 14));
+                    arrayList.add(TimestampValue.copy(timestampValue, timestampValue.timestamp - offset, null, 14));
                 }
                 parseLog = arrayList;
             }

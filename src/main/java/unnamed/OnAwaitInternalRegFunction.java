@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlin.Unit;
+
 public final class OnAwaitInternalRegFunction extends FunctionReference implements ComposeFunction3 {
 
     public static final OnAwaitInternalRegFunction INSTANCE = new OnAwaitInternalRegFunction(3, SelectInstance.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
@@ -22,7 +24,7 @@ public final class OnAwaitInternalRegFunction extends FunctionReference implemen
                 slot.block = StateKt.registerHandler(select, true, new RegistrationTask(select, slot));
             } else {
                 // A Closed state is stored as is; other completed states are unwrapped.
-                slot.value = state instanceof Closed ? state : BaseNode.unwrap(state);
+                slot.value = state instanceof Closed ? state : SettingRow.unboxState(state);
             }
             return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class PingAllClick implements ClickHandler {
         for (Object server : this.second) {
             ids.add(((ServerProfile) server).serverId);
         }
-        this.viewModel.pingServers(ids);
+        this.viewModel.addNewServers(ids);
         return Unit.INSTANCE;
     }
 }

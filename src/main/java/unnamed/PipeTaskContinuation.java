@@ -19,6 +19,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend lambda class serving fourteen tasks; stateId picks the body in create and
  * invokeSuspend, and primary and secondary hold that task's captured values, whose types depend on

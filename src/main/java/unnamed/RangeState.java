@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class RangeState implements State {
-   public final StateHolder stateHolder;
+   public final MutableValue stateHolder;
    public int initialIndex;
 
    public RangeState(int index) {
@@ -10,7 +12,7 @@ public final class RangeState implements State {
       int start = index / 30 * 30;
       IntRange range = DownloadIconCache.range(Math.max(start - 100, 0), start + 130);
       Defaults policy = Defaults.INSTANCE;
-      this.stateHolder = new StateHolder(range, policy);
+      this.stateHolder = StateFlows.stateOf(range);
       this.initialIndex = index;
    }
 

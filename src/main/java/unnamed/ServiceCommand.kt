@@ -1,6 +1,6 @@
 package unnamed
 
-/** A command queued to MostVpnService; startId is the onStartCommand id it settles (0 for none). */
+/** A command queued to MostVpnService; startId is the onStartCommand id it settles (-1 for none, as stopSelf() has it). */
 interface Startable {
     val startId: Int
 }
@@ -13,9 +13,9 @@ class RevokeCommand(override val startId: Int) : Startable
 
 /** The monitor saw this session's core stop on its own. */
 class CoreStoppedCommand(val session: CoreSession) : Startable {
-    override val startId: Int get() = 0
+    override val startId: Int get() = -1
 }
 
 object NetworkChangedCommand : Startable {
-    override val startId: Int get() = 0
+    override val startId: Int get() = -1
 }

@@ -23,6 +23,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body class serving thirteen unrelated tasks; variant selects which task runs, and
  * arg holds that task's single captured object, whose type depends on variant.
@@ -132,7 +138,7 @@ public final class TaskContinuation extends ContinuationBase implements BiFuncti
                 return (Continuation)new TaskContinuation((TextClassifierHolder)arg, continuation, (byte) 6);
             }
             case 5: {
-                return (Continuation)new TaskContinuation((ShareUrlParts)arg, continuation, (byte) 5);
+                return (Continuation)new TaskContinuation((LogSources)arg, continuation, (byte) 5);
             }
             case 4: {
                 return (Continuation)new TaskContinuation(continuation, (ResourceHolder)arg, (byte) 4);
@@ -351,7 +357,7 @@ public final class TaskContinuation extends ContinuationBase implements BiFuncti
             }
             case 5: {
                 ResultHelper.throwOnFailure(result);
-                final ShareUrlParts shareUrlParts = (ShareUrlParts)this.arg;
+                final LogSources shareUrlParts = (LogSources)this.arg;
                 boolean changed;
                 // A changed global write count means the logs were rewritten, so both tail readers
                 // and the rotated file stamp are reset to force a full reread.
@@ -437,7 +443,7 @@ public final class TaskContinuation extends ContinuationBase implements BiFuncti
                 while (i < appEntries.size() && j < entries.size()) {
                     // On equal timestamps the app entry is taken first, keeping the merge stable
                     // toward app logs.
-                    if (((LogEntry)entries.get(j)).timestamp < ((LogEntry)appEntries.get(i)).timestamp) {
+                    if (((TimestampValue)entries.get(j)).timestamp < ((TimestampValue)appEntries.get(i)).timestamp) {
                         merged.add(entries.get(j++));
                     }
                     else {

@@ -25,6 +25,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
 
 /**
  * Holds three untyped slots and a kind tag; dispatch casts the slots according to kind, so each
@@ -193,7 +195,7 @@ public final class TaskRunner2 implements ClickHandler {
                             if (k != null && !vals.isEmpty()) {
                                 k = k.toLowerCase(Locale.ROOT);
                                 String v = (String) CollectionUtils.last(vals);
-                                outHeaders.put(k, StateKt.toHeaderValue(v));
+                                outHeaders.put(k, v);
                             }
                         }
 
@@ -203,7 +205,7 @@ public final class TaskRunner2 implements ClickHandler {
                         if (code >= 200 && code < 300) {
                             InputStream s = con.getInputStream();
                             try {
-                                outBody = StateKt.readBytes(s);
+                                outBody = kotlin.io.ByteStreamsKt.readBytes(s);
                             } catch (Throwable th1) {
                                 ChannelFactory.closeSuppressed(s, th1);
                                 throw th1;
@@ -212,7 +214,7 @@ public final class TaskRunner2 implements ClickHandler {
                         } else {
                             outBody = new byte[0];
                         }
-                        return new LoadResult(code, outHeaders, outBody);
+                        return new HttpResponse(code, outHeaders, outBody);
 
                     } finally {
                         // Disconnects whether the request succeeded or threw.
@@ -275,7 +277,7 @@ public final class TaskRunner2 implements ClickHandler {
                     HttpURLConnection sumConn;
                     try {
                         // The checksum lives at the download URL with ".sha256sum" appended.
-                        sumConn = GeoSources.instance.openConnectionFollowingRedirects(
+                        sumConn = GeoConnections.open(GeoSources.INSTANCE,
                                 new URL(downloadUrl.concat(".sha256sum")),
                                 userAgent,
                                 connHolder
@@ -297,7 +299,7 @@ public final class TaskRunner2 implements ClickHandler {
                             byte[] buf = new byte[4096];
                             int n = is.read(buf);
                             if (n < 0) n = 0;
-                            text = new String(buf, 0, n, Charsets.DEFAULT);
+                            text = new String(buf, 0, n, kotlin.text.Charsets.UTF_8);
                         } catch (Throwable t1) {
                             ChannelFactory.closeSuppressed(is, t1);
                             throw t1;
@@ -310,7 +312,7 @@ public final class TaskRunner2 implements ClickHandler {
                         Pattern rx = Pattern.compile("^\\s*([0-9a-fA-F]{64})\\b");
                         Matcher m = rx.matcher(text);
                         MatchResult mr = RegexUtils.find(m, 0, text);
-                        String hex = (mr == null) ? null : (String) ((MatchGroups) mr.groupValues()).get(1);
+                        String hex = (mr == null) ? null : mr.getGroupValues().get(1);
                         if (hex == null) {
                             throw new IOException("некорректная контрольная сумма");
                         }
@@ -390,7 +392,7 @@ public final class TaskRunner2 implements ClickHandler {
                         // Starts at the interval containing from and walks forward until an
                         // interval begins after to, filling only the overlap of each interval with
                         // the window.
-                        int i = ListValues.intervalIndexOf(from, intervals);
+                        int i = IntervalLists.intervalIndexOf(from, intervals);
                         int startIndex = ((Interval) intervals.content[i]).start;
                         while (startIndex <= to) {
                             Interval cur = (Interval) intervals.content[i];
@@ -441,8 +443,8 @@ public final class TaskRunner2 implements ClickHandler {
                     errorState.setValue(EmptyList.INSTANCE);
 
                     final SimpleAction done = new SimpleAction((byte)17);
-                    File file = FileLogger.logFile(ctx);
-                    FileLogger.executor.execute(new LogcatReader(done, file, (byte)2));
+                    File file = FileLogger.getLogDirectory(ctx);
+                    FileLogger.writeExecutor.execute(new TaskRunner3(done, file, (byte)2));
 
                     return Unit.INSTANCE;
                 }
@@ -581,7 +583,7 @@ public final class TaskRunner2 implements ClickHandler {
                     State status                = (MutableState) this.second;
                     Context ctx                 = (Context) this.third;
 
-                    boolean gated = (PermissionStatus) status.getValue() == PermissionStatus.BLOCKED;
+                    boolean gated = (PermissionState) status.getValue() == PermissionState.BLOCKED;
 
                     // Once permission is blocked the system dialog no longer appears, so the app's
                     // settings screen is opened instead; a failure to start it is dropped.
@@ -625,7 +627,7 @@ public final class TaskRunner2 implements ClickHandler {
 
                     String idToRemove = item.feed.id;
 
-                    Iterator it = ((Iterable) vm.feeds.getValue()).iterator();
+                    Iterator it = ((Iterable) vm.getSubscriptions().getValue()).iterator();
                     Object needed = null;
                     while (it.hasNext()) {
                         Object x = it.next();
@@ -636,7 +638,7 @@ public final class TaskRunner2 implements ClickHandler {
                         }
                     }
                     Feed removed = (Feed) needed;
-                    String titleRemoved = (removed != null) ? removed.title : null;
+                    String titleRemoved = (removed != null) ? removed.name : null;
 
                     // Removes the feed, its entries and its states by id, then reloads, persists
                     // and notifies; the log message is written only if the feed was found in the
@@ -645,16 +647,16 @@ public final class TaskRunner2 implements ClickHandler {
                     Composables.removeEntries(new IdFilter(idToRemove, (byte)4));
                     Composables.removeStates(new IdFilter(idToRemove, (byte)5));
 
-                    vm.reload();
-                    vm.persist();
-                    vm.notifyChanged();
+                    vm.collectServerIds();
+                    Composables.flush();
+                    vm.onVpnStateChanged();
 
                     if (titleRemoved != null) {
                         String message = Texts.concat("Подписка «", titleRemoved, "» удалена");
                         FileLogger.log(LogLevel.INFO, message, null);
                     }
 
-                    vm.messages.show("Подписка удалена");
+                    vm.messages.tryEmit("Подписка удалена");
 
                     return Unit.INSTANCE;
                 }
@@ -670,15 +672,15 @@ public final class TaskRunner2 implements ClickHandler {
                     ArrayList all1 = CollectionUtils.plus(syncedIds, localIds);
                     ArrayList ids1 = new ArrayList(CollectionUtils2.sizeOrDefault(all1, 10));
                     for (Iterator<ServerProfile> stab = all1.iterator(); stab.hasNext();) {
-                        ids1.add(stab.next().id);
+                        ids1.add(stab.next().serverId);
                     }
 
                     // id текущих профилей из vm.profiles
-                    Iterable existing = (Iterable) vm.profiles.getValue();
+                    Iterable existing = (Iterable) vm.servers.getValue();
                     ArrayList mapped = new ArrayList(CollectionUtils2.sizeOrDefault(existing, 10));
                     for (Object val : existing) {
                         ServerProfile feed = (ServerProfile) val;
-                        mapped.add(feed.id);
+                        mapped.add(feed.serverId);
                     }
 
                     HashSet compare = CollectionUtils.toHashSet(mapped);
@@ -692,7 +694,7 @@ public final class TaskRunner2 implements ClickHandler {
 
                     // сначала известные id в новом порядке, затем все текущие
                     ArrayList allIds = CollectionUtils.plus(commonIds, mapped);
-                    vm.applyOrder(allIds);
+                    Composables.applyOrder(allIds);
 
                     return Unit.INSTANCE;
                 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueHolder {
     Object getValue();
+
+    /** Sets the value; a holder that only hands one out does not take one. */
+    default void set(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -123,7 +123,7 @@ public abstract class VpnAppsScreens {
      * the bottom bar or the discard dialog; back navigation asks for confirmation while there are
      * unsaved edits.
      */
-    public static final void showAppSelection(SettingsModel model, MessageHostState messageHost, Lambda0 onBack, Composer composer, int changed) {
+    public static final void showAppSelection(SubscriptionViewModel model, MessageHostState messageHost, Lambda0 onBack, Composer composer, int changed) {
         model.getClass();
         messageHost.getClass();
         onBack.getClass();
@@ -206,9 +206,9 @@ public abstract class VpnAppsScreens {
             boolean dirty;
             // Dirty means any of the four edited fields differs from the captured baseline; the
             // sets are compared by value, not by identity.
-            if (((Boolean) enabledState.getValue()).booleanValue() == initial.enabled && (BypassMode) modeState.getValue() == initial.mode
+            if (((Boolean) enabledState.getValue()).booleanValue() == initial.splitEnabled && (BypassMode) modeState.getValue() == initial.splitMode
                     && CommonUtils.areEqual((Set) bypassState.getValue(), initial.bypassApps)
-                    && CommonUtils.areEqual((Set) onlyState.getValue(), initial.onlyApps)) {
+                    && CommonUtils.areEqual((Set) onlyState.getValue(), initial.proxyApps)) {
                 dirty = false;
             } else {
                 dirty = true;
@@ -275,7 +275,7 @@ public abstract class VpnAppsScreens {
      * Adds a package to, or removes it from, the set for the current mode, writing a new set
      * rather than mutating the old one. The set for the other mode is never touched.
      */
-    public static final void updateAppSet(boolean onlyMode, MutableValue onlyState, MutableValue bypassState, String packageName, boolean add) {
+    public static final void updateAppSet(boolean onlyMode, MutableState onlyState, MutableState bypassState, String packageName, boolean add) {
         if (onlyMode) {
             Set set = (Set) onlyState.getValue();
             onlyState.setValue(add ? ScreenKit.withElement(set, packageName) : ScreenKit.withoutElement(set, packageName));
@@ -346,19 +346,19 @@ public abstract class VpnAppsScreens {
     public static final String describeVpnPolicy(AppSettings appSettings) {
         appSettings.getClass();
         Set bypassApps = appSettings.bypassApps;
-        Set onlyApps = appSettings.onlyApps;
-        BypassMode mode = appSettings.mode;
-        if (!appSettings.enabled) {
+        Set onlyApps = appSettings.proxyApps;
+        BypassMode mode = appSettings.splitMode;
+        if (!appSettings.splitEnabled) {
             return "Выключен — все приложения через VPN";
         }
         if (mode == BypassMode.ONLY && !onlyApps.isEmpty()) {
-            return "Через VPN только ".concat(UiHelpers.pluralize(onlyApps.size(), "приложение", "приложения", "приложений"));
+            return "Через VPN только ".concat(Formats.plural(onlyApps.size(), "приложение", "приложения", "приложений"));
         }
         if (mode == BypassMode.ONLY) {
             return "Приложения не выбраны — все через VPN";
         }
         if (!bypassApps.isEmpty()) {
-            return "Без VPN: ".concat(UiHelpers.pluralize(bypassApps.size(), "приложение", "приложения", "приложений"));
+            return "Без VPN: ".concat(Formats.plural(bypassApps.size(), "приложение", "приложения", "приложений"));
         }
         return "Все приложения через VPN";
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.content.Context;
 
 import java.io.File;
@@ -104,6 +105,17 @@ public class AppStartTest {
         Object report = CrashReporter.reportState.getValue();
         assertNotNull(report);
         assertTrue(report.toString().contains("boom in worker"));
+    }
+
+    @Test
+    public void startUpSchedulesTheSubscriptionJob() throws Exception {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("app-start")) {
+                thread.join(10000);
+            }
+        }
+        // Background update is on by default, so the job that refreshes subscriptions is pending.
+        assertNotNull(app.getSystemService(JobScheduler.class).getPendingJob(7301));
     }
 
     @Test

@@ -300,7 +300,7 @@ class MostVpnService : VpnService() {
         // INFO, and the last flag is set only at DEBUG.
         val coreLog = if (logFile != null) {
             val level = settings.logLevel
-            CoreLogConfig(level.coreName, logFile.absolutePath, level >= LogLevel.INFO, level == LogLevel.DEBUG)
+            CoreLogConfig(level.coreName, logFile.absolutePath, level <= LogLevel.INFO, level == LogLevel.DEBUG)
         } else {
             null
         }

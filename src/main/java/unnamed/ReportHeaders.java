@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+
+/**
+ * The split-tunnel list's fixed items: the divider between its two sections, the notice when
+ * nothing matches the search, the placeholder while the apps load and the notice when split
+ * tunnelling is off. The code gives the notices no text, so they show none.
+ */
+public final class ReportHeaders {
+    public static final ComposableContent dividerItem = new ComposableContent(-1, false, (ComposeFunction3) (scope, composer, flags) -> {
+        ((Composer) composer).emit("divider", null);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableContent emptyListNotice = new ComposableContent(-2, false, (ComposeFunction3) (scope, composer, flags) -> {
+        ((Composer) composer).emit("notice", null);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableContent noAppsPlaceholder = new ComposableContent(-3, false, (ComposeFunction3) (scope, composer, flags) -> {
+        Progress.circular(null, 0L, null, (Composer) composer, 0, 6);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableContent vpnOffNotice = new ComposableContent(-4, false, (ComposeFunction3) (scope, composer, flags) -> {
+        ((Composer) composer).emit("notice", null);
+        return Unit.INSTANCE;
+    });
+
+    private ReportHeaders() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for kotlinx.coroutines' launch under the name CoroutineUtils (CoroutineLauncher is the one implementation; the job comes back as a LaunchedJob).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+
+public final class CoroutineUtils {
+
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new LaunchedJob(CoroutineLauncher.launch(scope, context, start, block, mask));
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for an unidentified library holder of a view's registrations (a view tag) that TaskRunner2's default kind reaches under the name DeviceIcons.of; declarations only.
+package unnamed;
+
+import android.view.View;
+import java.util.ArrayList;
+
+
+
+public final class DeviceIcons {
+
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    public static DeviceIcons of(View view) {
+        throw new UnsupportedOperationException();
+    }
+}

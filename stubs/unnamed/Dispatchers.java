@@ -1,0 +1,23 @@
+// Stands in for kotlinx.coroutines' launch and async (BuildersKt) under the name Dispatchers.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+
+public final class Dispatchers {
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** async(context, start = DEFAULT, block); bit 0 of mask: no context given. */
+    public static DeferredTask async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext given = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return new DeferredTask(BuildersKt.async(scope, given, CoroutineStart.DEFAULT, block));
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose's DrawScope that DispatchFunction draws in (its drawing cases have no caller; nothing is drawn here): declarations only.
+package unnamed;
+
+public class DrawScope {
+
+    public float toPx(float dp) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** drawCircle(color, radius, center, style, ...) */
+    public static void drawIndicator(DrawScope scope, long color, float radius, long center, Object style, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** drawOutline(outline, color) */
+    public static void drawOutline(DrawScope scope, BlockedIcons outline, long color) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for unidentified library entries read under the name Entry: a bring-into-view request (bounds, continuation) in TaskRunner2 kind 4, a menu's size in DispatchFunction, a frame-rate range in PipeTaskContinuation; declarations only (none of those cases has a caller).
+package unnamed;
+
+public class Entry {
+
+    /** A waiting coroutine, resumed with a value. */
+    public interface Waiter {
+        void resume(Object value);
+    }
+
+    public ClickHandler bounds;
+    public Waiter continuation;
+    public int width;
+    public int height;
+    public Object range;
+}

@@ -1,0 +1,8 @@
+// Stands in for an unidentified composer internal that TaskRunner2 kind 6 toggles (kind 6 has no caller): declarations only.
+package unnamed;
+
+public class Guard {
+
+    public ScopeOwner owner;
+    public boolean enabled;
+}

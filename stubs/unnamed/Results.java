@@ -1,0 +1,9 @@
+// Stands in for Kotlin's Result.exceptionOrNull under the name Results (Callback3 is the failed result).
+package unnamed;
+
+public final class Results {
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Callback3 ? ((Callback3) result).exception : null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for a CameraX camera-pipe session's states.
+package unnamed;
+
+public enum SessionState {
+    STARTED,
+    CLOSING,
+    CLOSED
+}
