@@ -55,6 +55,8 @@ public final class CharSequences {
                     null, 0, colors.background, colors.onBackground, null,
                     ComposableLambda.remember(1887066357, new ComposeScreenContent(onToggle, onPaste, viewModel, selectedTab, vpnState, traffic, pings, settings, screen), composer),
                     composer, 0, 0);
+            // What shared, opened or pasted text would import, shown before it is imported.
+            ImportDialog.show(viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

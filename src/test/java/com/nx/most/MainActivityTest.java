@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+
+import unnamed.AppSettings;
 import unnamed.ComposeViewBase;
+import unnamed.Composables;
 import unnamed.MainTab;
 import unnamed.StoppedState;
 import unnamed.UiNode;
@@ -27,6 +32,14 @@ import unnamed.VpnController;
 /** J2: the main screen as MainActivity.onCreate builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** A fresh main process: nothing selected and no tunnel, whatever other tests left in static state. */
+    @Before
+    public void freshProcess() {
+        Composables.settings.setValue(new AppSettings());
+        Composables.servers.setValue(Collections.emptyList());
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+    }
 
     private static UiNode screen(MainActivity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
