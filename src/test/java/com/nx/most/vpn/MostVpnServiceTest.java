@@ -249,14 +249,18 @@ public class MostVpnServiceTest {
     public void tileStartsTheVpnShowsItAndARevokeStopsIt() throws Exception {
         ShadowVpnService.setPrepareResult(null);
         vpn = Robolectric.buildService(MostVpnService.class).create();
+        // The tile (main process) mirrors the :vpn process's state from the STATUS binder into its own VpnController;
+        // here both share one, so the binder the tile gets must not echo stale states back over the service's own.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MostVpnService.class),
-                vpn.get().onBind(new Intent("com.nx.most.action.STATUS")));
+                new Messenger(new Handler(Looper.getMainLooper(), m -> true)).getBinder());
         VpnTileService tile = Robolectric.buildService(VpnTileService.class).create().get();
         tile.onStartListening();
         shadowOf(app).clearStartedServices();
         tile.onClick();
         vpn.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
-        await(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE && VpnController.state.getValue() instanceof ConnectedState);
+        // The tile shows a state on the main looper after it is set, so wait for it to show the server too.
+        await(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE && VpnController.state.getValue() instanceof ConnectedState
+                && tile.getQsTile().getSubtitle() != null);
         assertEquals("Frankfurt", tile.getQsTile().getSubtitle());
 
         vpn.get().onRevoke();
