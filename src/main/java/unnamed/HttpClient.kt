@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.Pair
 
 /**
@@ -23,31 +24,12 @@ class HttpResponse(
     fun header(name: String): String? = headers[name.lowercase(Locale.ROOT)]
 }
 
-/**
- * The direct GET, as TaskRunner2 kind 5 makes it: 15 s to connect, 20 s to read, no redirects,
- * no caches; the body is read for 2xx answers only.
- */
+/** The direct GET: TaskRunner2 kind 5; a cancelled fetch disconnects, which ends a read that is waiting. */
 object DirectConnection : HttpClient {
     override suspend fun fetch(url: URL, headers: List<Pair<String, String>>): HttpResponse {
-        val con = url.openConnection() as? HttpURLConnection ?: throw IOException("некорректная ссылка")
-        // A cancelled fetch disconnects, which ends a read that is waiting.
-        return runCancellable({ con.disconnect() }) {
-            try {
-                con.connectTimeout = 15000
-                con.readTimeout = 20000
-                con.instanceFollowRedirects = false
-                con.useCaches = false
-                for ((name, value) in headers) con.setRequestProperty(name, value)
-                val code = con.responseCode
-                val fields = HashMap<String, String>()
-                for ((key, values) in con.headerFields) {
-                    if (key != null && values.isNotEmpty()) fields[key.lowercase(Locale.ROOT)] = values.last()
-                }
-                val body = if (code in 200..299) con.inputStream.use { it.readBytes() } else ByteArray(0)
-                HttpResponse(code, fields, body)
-            } finally {
-                con.disconnect()
-            }
+        val connection = AtomicReference<HttpURLConnection?>()
+        return runCancellable({ connection.get()?.disconnect() }) {
+            TaskRunner2(url, connection, headers, 5.toByte()).invoke() as HttpResponse
         }
     }
 }

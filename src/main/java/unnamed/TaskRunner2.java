@@ -153,7 +153,7 @@ public final class TaskRunner2 implements ClickHandler {
                 case 5: {
                     URL url = (URL)     first;
                     AtomicReference conHolder = (AtomicReference) second;
-                    Headers headList = (Headers) third;
+                    List headList = (List) third;
                     URLConnection uc = url.openConnection();
                     HttpURLConnection con = (uc instanceof HttpURLConnection)
                             ? (HttpURLConnection) uc : null;
@@ -176,10 +176,10 @@ public final class TaskRunner2 implements ClickHandler {
                         con.setInstanceFollowRedirects(false);
                         con.setUseCaches(false);
 
-                        HeaderCursor cursor = (HeaderCursor) headList.listIterator(0);
+                        java.util.ListIterator cursor = headList.listIterator(0);
                         while (cursor.hasNext()) {
-                            FeedError hdr = (FeedError) cursor.next();
-                            con.setRequestProperty((String) hdr.first, (String) hdr.second);
+                            kotlin.Pair hdr = (kotlin.Pair) cursor.next();
+                            con.setRequestProperty((String) hdr.getFirst(), (String) hdr.getSecond());
                         }
 
                         int code = con.getResponseCode();
