@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and CameraX's CameraIdentifier.create(id).
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
 package unnamed;
 
 import java.io.Closeable;
@@ -20,6 +20,13 @@ public final class ChannelFactory {
     /** CameraX's CameraIdentifier.create(id): the identifier of one camera. */
     public static CameraIdentifier createCameraIdentifier(String cameraId, Object compatId, Object extra) {
         return new CameraIdentifier(new java.util.ArrayList(java.util.Collections.singletonList(cameraId)), (CompatId) compatId);
+    }
+
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, Object offset, Object scrollState, Object properties, long containerColor, float tonalElevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        if (expanded) {
+            UiNode node = composer.emit("menu", (c, flags) -> content.invoke(null, c, 0));
+            node.props.put("onDismiss", onDismissRequest);
+        }
     }
 
     public static DeferredTask completed(Object value) {

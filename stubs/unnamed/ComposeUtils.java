@@ -1,7 +1,13 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value; one-element lists).
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value; one-element lists; the check icon and the built paste icon's cache).
 package unnamed;
 
 public abstract class ComposeUtils {
+
+    public static VectorIcon cachedPaste;
+
+    public static VectorIcon getCheckIcon() {
+        return Icons.vector("Rounded.Check");
+    }
 
     public static boolean equalsNullSafe(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class Composer implements ComposerApi {
+public class Composer implements ComposerApi, ComposerScope {
 
     /** A group: its key, its remember slots, its child groups and the node it opened, if any. */
     static final class Group {
@@ -271,6 +271,14 @@ public class Composer implements ComposerApi {
     /** Every group runs: the whole content is composed again from the root on each change. */
     public final boolean shouldExecute(int parametersChanged, boolean anyChanged) {
         return true;
+    }
+
+    public final boolean shouldCompose(int parametersChanged, boolean anyChanged) {
+        return shouldExecute(parametersChanged, anyChanged);
+    }
+
+    public final void skipCurrentGroup() {
+        skipToGroupEnd();
     }
 
     /** Keeps the rest of the current group as it was. */

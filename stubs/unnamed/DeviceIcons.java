@@ -1,4 +1,4 @@
-// Stands in for an unidentified library holder of a view's registrations (a view tag) that TaskRunner2's default kind reaches under the name DeviceIcons.of; declarations only.
+// Stands in for an unidentified library holder of a view's registrations (a view tag) that TaskRunner2's default kind reaches under the name DeviceIcons.of, declarations only; and the add-subscription icon (getIcon).
 package unnamed;
 
 import android.view.View;
@@ -7,6 +7,10 @@ import java.util.ArrayList;
 
 
 public final class DeviceIcons {
+
+    public static VectorIcon getIcon() {
+        return Icons.vector("Rounded.AddLink");
+    }
 
     public final ArrayList<Object> items = new ArrayList<>();
 

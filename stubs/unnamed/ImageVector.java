@@ -1,7 +1,7 @@
 // Stands in for Compose's ImageVector: nothing is drawn, so an icon is only its name.
 package unnamed;
 
-public final class ImageVector implements IconImage {
+public final class ImageVector implements IconImage, VectorIcon {
 
     public final String name;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose's PaddingValues (the padding a Scaffold hands its content).
 package unnamed;
 
-public final class PaddingValues {
+public class PaddingValues {
 
     public static final PaddingValues ZERO = new PaddingValues(0f, 0f, 0f, 0f);
 

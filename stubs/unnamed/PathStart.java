@@ -1,7 +1,13 @@
-// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods.
+// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods, and for Compose's PathBuilder started at a point (start).
 package unnamed;
 
 public final class PathStart {
+
+    public static VectorPathBuilder start(float x, float y) {
+        VectorPathBuilder builder = new VectorPathBuilder((byte) 1);
+        builder.moveTo(x, y);
+        return builder;
+    }
 
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);

@@ -1,7 +1,13 @@
-// Stands in for library functions the code calls under the name RegexUtils: Compose's Spacer and Rect.roundToIntRect, Kotlin's Matcher.findNext.
+// Stands in for library functions the code calls under the name RegexUtils: Compose's Spacer and Rect.roundToIntRect, Kotlin's Matcher.findNext; the material MoreVert icon (getIcon) and the built QR scanner icon's cache (cachedScan).
 package unnamed;
 
 public final class RegexUtils {
+
+    public static VectorIcon cachedScan;
+
+    public static VectorIcon getIcon() {
+        return Icons.vector("Rounded.MoreVert");
+    }
 
     /** Rect.roundToIntRect(). */
     public static RoundedRect round(ResolvedSpan rect) {

@@ -1,7 +1,11 @@
-// Stands in for kotlinx.coroutines MutableStateFlow(initial) and Compose mutableStateOf(initial): both make a MutableValue (and for CameraX's DeferrableSurfaces.incrementAll, which camera-pipe code reaches under this name).
+// Stands in for kotlinx.coroutines MutableStateFlow(initial) and Compose mutableStateOf(initial): both make a MutableValue (and for CameraX's DeferrableSurfaces.incrementAll, which camera-pipe code reaches under this name; and the logs back icon as getIcon).
 package unnamed;
 
 public final class StateFlows {
+
+    public static VectorIcon getIcon() {
+        return Icons.vector("AutoMirrored.Rounded.ArrowBack");
+    }
 
     /** CameraX's DeferrableSurfaces.incrementAll, which camera-pipe code (TaskContinuation kind 11, no caller) reaches under this name; the stand-in has no surfaces. */
     public static void incrementAll(java.util.List surfaces) throws SurfaceClosedException {

@@ -1,4 +1,4 @@
-// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name).
+// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name; and holds the built share icon's cache, cachedShare).
 @file:JvmName("StateKt")
 
 package unnamed
@@ -8,6 +8,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+
+@JvmField
+var cachedShare: VectorIcon? = null
 
 fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> {
     if (flow is MutableValue<*>) return flow

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The preview the main screen shows before it imports text (SubscriptionViewModel.dialog): the
+ * The servers tab's add menu (paste from the clipboard, or type links into a dialog; the labels
+ * and icons are ToolbarItemContent kinds 19 to 23, 28 and its default) and the preview the main screen shows before it imports text (SubscriptionViewModel.dialog): the
  * dialog's title, its lines and note, a confirm button that imports the dialog's text and a
  * dismiss button that clears the dialog. The code gives the buttons no words, so they read "OK"
- * and "Отмена".
+ * and "Отмена", as do the links dialog's; the add button reads "Добавить".
  */
 public final class ImportDialog {
 
@@ -49,6 +50,75 @@ public final class ImportDialog {
             composer.end(false);
         }
         composer.endRestartGroup();
+    }
+
+    /** The add button and its menu; the links dialog hands what was typed to the same preview as shared text. */
+    public static void addMenu(SubscriptionViewModel viewModel, ClickHandler onPaste, Composer composer) {
+        composer.startReplaceGroup(-1502874620);
+        MutableValue open = remembered(false, composer);
+        MutableValue links = remembered(null, composer);
+        Action close = () -> {
+            open.setValue(false);
+            return Unit.INSTANCE;
+        };
+        Buttons.iconButton(() -> {
+            open.setValue(true);
+            return Unit.INSTANCE;
+        }, null, true, null, null, (BinaryFunction) (c, f) -> {
+            Icons.icon(Icons.vector("Rounded.Add"), "Добавить", null, Color.UNSPECIFIED, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        ChannelFactory.dropdownMenu((Boolean) open.getValue(), close, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (scope, c, f) -> {
+            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 20), () -> {
+                close.run();
+                return onPaste.invoke();
+            }, null, new ToolbarItemContent((byte) 23), null, true, null, null, (Composer) c, 0, 0);
+            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 28), () -> {
+                close.run();
+                links.setValue("");
+                return Unit.INSTANCE;
+            }, null, new ToolbarItemContent((byte) 29), null, true, null, null, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 48);
+        String typed = (String) links.getValue();
+        if (typed != null) {
+            Action dismiss = () -> {
+                links.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Action confirm = () -> {
+                links.setValue(null);
+                viewModel.parseInputDialog(typed);
+                return Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(dismiss,
+                    (BinaryFunction) (c, f) -> textButton("OK", confirm, (Composer) c),
+                    null,
+                    (BinaryFunction) (c, f) -> textButton("Отмена", dismiss, (Composer) c),
+                    null,
+                    new ToolbarItemContent((byte) 19),
+                    (BinaryFunction) (c, f) -> {
+                        TextFields.textField(typed, (Callback2) value -> {
+                            links.setValue(value);
+                            return Unit.INSTANCE;
+                        }, null, (BinaryFunction) (c2, f2) -> {
+                            new ToolbarItemContent((byte) 21).invoke(c2, 0);
+                            return new ToolbarItemContent((byte) 22).invoke(c2, 0);
+                        }, (Composer) c);
+                        return Unit.INSTANCE;
+                    },
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.end(false);
+    }
+
+    private static MutableValue remembered(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new MutableValue(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableValue) value;
     }
 
     private static Object text(String text, Composer composer) {

@@ -28,4 +28,9 @@ public final class ReportHeaders {
 
     private ReportHeaders() {
     }
+
+    /** The logs screen's "to new entries" icon (Icons.Rounded.KeyboardArrowDown). */
+    public static VectorIcon getIcon() {
+        return Icons.vector("Rounded.KeyboardArrowDown");
+    }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * The content of the main screen's tabs (ComposeScreenContent variant 1 animates between them).
- * Home is the connect screen (ComposeScreenContent variant 0). The servers and settings screens
- * (jobs J7 and J10) have no entry the tabs can call yet, so those tabs stay empty until they do.
+ * Home is the connect screen (ComposeScreenContent variant 0). The servers tab has the add menu
+ * (ImportDialog.addMenu); its list (job J7) and the settings screen (J10) have no entry the tabs
+ * can call yet, so they stay empty until they do.
  */
 public final class TabContentLambda implements QuadFunction {
 
@@ -43,6 +44,10 @@ public final class TabContentLambda implements QuadFunction {
             ClickHandler openSettings = new CharSequences.OpenTab(this.selectedTab, MainTab.SETTINGS);
             ComposableContent home = ComposableLambda.remember(-827310437, new ComposeScreenContent(this.screen.haptics, this.vpnState, this.onConnect, selected, openServers, openSettings, this.traffic, this.pings, this.settings), composer);
             home.invoke(PaddingValues.ZERO, composer, 0);
+            composer.end(false);
+        } else if (tab == MainTab.SERVERS) {
+            composer.startReplaceGroup(-1588201181);
+            ImportDialog.addMenu(this.viewModel, this.onPaste, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1588201180);

@@ -5,7 +5,7 @@ package unnamed;
  * picks which icon or label gets emitted, so a single class stands in for a separate lambda per
  * slot.
  */
-public final class ToolbarItemContent implements ContentLambda {
+public final class ToolbarItemContent implements BinaryFunction {
     /**
      * Final and fixed for the lifetime of the instance. The same object therefore always renders
      * the same branch, however often it is invoked.
@@ -18,7 +18,7 @@ public final class ToolbarItemContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object scope, Object flags) {
-        UnitValue unit;
+        kotlin.Unit unit;
         ComposerScope composer;
         int bit;
 
@@ -62,7 +62,7 @@ public final class ToolbarItemContent implements ContentLambda {
             composer = (ComposerScope) scope;
             bit = (Integer) flags;
             if (composer.shouldCompose(bit & 1, (bit & 3) != 2)) {
-                PingIndicators.PingLabel("\u041b\u043e\u0433\u0438", composer, 6);
+                PingIndicators.PingLabel("\u041b\u043e\u0433\u0438", (Composer) composer, 6);
             } else {
                 composer.skipCurrentGroup();
             }

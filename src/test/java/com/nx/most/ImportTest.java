@@ -33,7 +33,7 @@ import unnamed.StoppedState;
 import unnamed.UiNode;
 import unnamed.VpnController;
 
-/** J5: text shared, opened or pasted into the app, through the preview dialog to the kept servers. */
+/** J5: text shared, opened, pasted or typed into the app, through the preview dialog to the kept servers. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
 
@@ -43,6 +43,7 @@ public class ImportTest {
     public void freshProcess() {
         Composables.settings.setValue(new AppSettings());
         Composables.servers.setValue(Collections.emptyList());
+        Composables.feeds.setValue(Collections.emptyList());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
     }
 
@@ -105,6 +106,65 @@ public class ImportTest {
                 "WIREGUARD wg.x.example:51820 udp "}) {
             assertTrue(expected + " in " + kept, kept.contains(expected));
         }
+    }
+
+    @Test
+    public void configsTypedIntoTheLinksDialogOfTheAddMenuKeepTheirOutbounds() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] configs = {
+                "{\"outbounds\":[{\"tag\":\"proxy\",\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"xray.x.example\",\"port\":443,\"users\":[{\"id\":\"u\"}]}]}}]}",
+                "{\"outbounds\":[{\"type\":\"vless\",\"tag\":\"s\",\"server\":\"sb.x.example\",\"server_port\":443,\"uuid\":\"u\",\"tls\":{\"enabled\":true,\"server_name\":\"sni.x.example\"},\"transport\":{\"type\":\"ws\",\"path\":\"/p\",\"headers\":{\"Host\":\"h.x.example\"}}}]}",
+                "proxies:\n  - name: Clash one\n    type: ss\n    server: clash.x.example\n    port: 8388\n    cipher: aes-128-gcm\n    password: p\n"};
+        for (String config : configs) {
+            UiNode root = screen(activity);
+            assertTrue(root.dump(), root.click("Серверы"));
+            root = screen(activity);
+            assertTrue(root.dump(), root.click("Добавить"));
+            root = screen(activity);
+            assertTrue(root.dump(), root.click("Ввести ссылки"));
+            root = screen(activity);
+            assertNotNull(root.dump(), root.find("Ссылки на серверы"));
+            assertTrue(root.dump(), root.type("По одной на строку", config));
+            root = screen(activity);
+            assertTrue(root.dump(), root.click("OK"));
+            root = screen(activity);
+            assertNotNull(root.dump(), root.find("Добавить сервер?"));
+            assertTrue(root.dump(), root.click("OK"));
+        }
+        List<ServerProfile> kept = Composables.servers.getValue();
+        assertEquals(String.valueOf(kept()), 3, kept.size());
+        assertEquals("XRAY_JSON", kept.get(0).protocol.name());
+        assertTrue(kept.get(0).rawOutbound, kept.get(0).rawOutbound.contains("xray.x.example"));
+        ServerProfile singBox = kept.get(1);
+        assertEquals("VLESS sb.x.example:443 ws tls", kept().get(1));
+        assertEquals("h.x.example /p sni.x.example", singBox.host + " " + singBox.path + " " + singBox.sni);
+        ServerProfile clash = kept.get(2);
+        assertEquals("SHADOWSOCKS clash.x.example:8388 tcp ", kept().get(2));
+        assertEquals("Clash one aes-128-gcm", clash.name + " " + clash.method);
+    }
+
+    @Test
+    public void subscriptionCryptAndRoutingLinksReachTheirFlows() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen(controller.get());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("happ://add/https%3A%2F%2Fsub.x.example%2Fs")));
+        UiNode root = screen(controller.get());
+        assertNotNull(root.dump(), root.find("Добавить подписку?"));
+        assertNotNull(root.dump(), root.find("sub.x.example"));
+        assertTrue(root.dump(), root.click("Отмена"));
+
+        String profile = b64("{\"Name\":\"R\",\"GlobalProxy\":\"false\",\"DirectSites\":[\"domain:x.example\"]}");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("happ://routing/add/" + profile)));
+        root = screen(controller.get());
+        assertNotNull(root.dump(), root.find("Заменить правила маршрутизации?"));
+        assertTrue(root.dump(), root.click("Отмена"));
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("happ://crypt/abc")));
+        root = screen(controller.get());
+        assertTrue(root.dump(), root.findAll("dialog").isEmpty());
+        assertTrue(root.dump(), root.texts().stream().anyMatch(t -> t.startsWith("Ссылка happ://crypt зашифрована")));
+        assertTrue(Composables.servers.getValue().isEmpty());
+        assertTrue(Composables.feeds.getValue().isEmpty());
     }
 
     @Test

@@ -1,0 +1,10 @@
+// Stands in for kotlin.Unit's instance under the name UnitValue.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
+}
