@@ -45,16 +45,32 @@ public final class CharSequences {
             StateKt.collectEffect(viewModel.messages, new ShowMessage(messages), composer);
             ColorScheme colors = ((ThemeProvider) composer.consume(LocalTheme.current)).colors;
             ClickHandler2 haptics = (ClickHandler2) composer.consume(LocalHapticFeedback.local);
-            ScreenSettings screen = new ScreenSettings(messages, haptics);
-            ScreenKit.scaffold(Modifier.EMPTY, null,
-                    ComposableLambda.remember(1349297433, new ComposableLambda2(selectedTab.getValue(), colors, haptics, new SelectTab(selectedTab), (byte) 0), composer),
-                    ComposableLambda.remember(-1120640146, (BinaryFunction) (c, flags) -> {
-                        MessageHostState.host(messages, null, (Composer) c, 0);
-                        return Unit.INSTANCE;
-                    }, composer),
-                    null, 0, colors.background, colors.onBackground, null,
-                    ComposableLambda.remember(1887066357, new ComposeScreenContent(onToggle, onPaste, viewModel, selectedTab, vpnState, traffic, pings, settings, screen), composer),
-                    composer, 0, 0);
+            Object routeSlot = composer.rememberedValue();
+            if (routeSlot == ComposerEmpty.EMPTY) {
+                routeSlot = new MutableValue(null);
+                composer.updateRememberedValue(routeSlot);
+            }
+            MutableValue route = (MutableValue) routeSlot;
+            ScreenSettings screen = new ScreenSettings(messages, haptics, route);
+            // A screen opened over the tabs (ScreenSettings.route) shows instead of them; its back goes to the tabs.
+            Object opened = route.getValue();
+            if (ScreenSettings.APPS.equals(opened)) {
+                composer.startReplaceGroup(-1766183723);
+                VpnAppsScreens.showAppSelection(viewModel, messages, new OpenTab(route, null), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1766183724);
+                ScreenKit.scaffold(Modifier.EMPTY, null,
+                        ComposableLambda.remember(1349297433, new ComposableLambda2(selectedTab.getValue(), colors, haptics, new SelectTab(selectedTab), (byte) 0), composer),
+                        ComposableLambda.remember(-1120640146, (BinaryFunction) (c, flags) -> {
+                            MessageHostState.host(messages, null, (Composer) c, 0);
+                            return Unit.INSTANCE;
+                        }, composer),
+                        null, 0, colors.background, colors.onBackground, null,
+                        ComposableLambda.remember(1887066357, new ComposeScreenContent(onToggle, onPaste, viewModel, selectedTab, vpnState, traffic, pings, settings, screen), composer),
+                        composer, 0, 0);
+                composer.end(false);
+            }
             // What shared, opened or pasted text would import, shown before it is imported.
             ImportDialog.show(viewModel, composer, 0);
         } else {
@@ -196,9 +212,9 @@ public final class CharSequences {
     /** Opens one tab (the server card opens the servers tab, the panel the settings tab). */
     public static final class OpenTab implements ClickHandler {
         public final MutableState tab;
-        public final MainTab target;
+        public final Object target;
 
-        public OpenTab(MutableState tab, MainTab target) {
+        public OpenTab(MutableState tab, Object target) {
             this.tab = tab;
             this.target = target;
         }
