@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * The content of the main screen's tabs (ComposeScreenContent variant 1 animates between them).
  * Home is the connect screen (ComposeScreenContent variant 0). The servers tab has the add menu
- * (ImportDialog.addMenu); its list (job J7) and the settings screen (J10) have no entry the tabs
- * can call yet, so they stay empty until they do.
+ * (ImportDialog.addMenu); the settings tab is SettingsScreen. The server list (job J7) has no
+ * entry the tab can call yet.
  */
 public final class TabContentLambda implements QuadFunction {
 
@@ -51,6 +51,7 @@ public final class TabContentLambda implements QuadFunction {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1588201180);
+            SettingsScreen.show(this.viewModel, this.screen, composer);
             composer.end(false);
         }
         return Unit.INSTANCE;
