@@ -1,8 +1,11 @@
-// Stands in for Compose's Rect of a character (left, top) that DispatchFunction kind 23 reads (no caller): declarations only.
+// Stands in for Compose's Rect of a character (left, top) that DispatchFunction kind 23 reads (no caller), and the colour pair ActionDispatcher's blend reads (no caller): declarations only.
 package unnamed;
 
 public class Bounds {
 
     public float left;
     public float top;
+    /** The start and end colours, as ActionDispatcher's default kind (a colour blend, no caller) reads them. */
+    public long start;
+    public long end;
 }

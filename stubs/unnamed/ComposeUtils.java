@@ -1,4 +1,4 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value; one-element lists; the check icon and the built paste icon's cache).
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache).
 package unnamed;
 
 public abstract class ComposeUtils {
@@ -11,6 +11,16 @@ public abstract class ComposeUtils {
 
     public static boolean equalsNullSafe(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** Intrinsics.areEqual, as the code also names it. */
+    public static boolean areEqual(Object first, Object second) {
+        return equalsNullSafe(first, second);
+    }
+
+    /** listOf(elements...). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 
     /** listOf(element). */

@@ -46,6 +46,10 @@ public final class StringUtils {
         return StringsKt.contains(s, c, false);
     }
 
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text functions the code calls under the name Strings: it hands on to StringsKt.
+// Stands in for kotlin.text functions the code calls under the name Strings: it hands on to StringsKt (and joins strings as concat).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -11,5 +11,10 @@ public final class Strings {
 
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
+    }
+
+    /** The three parts joined (the compiler's string concatenation). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Click action chosen by kind: 0 select server, 1 add server, 2 toggle favorite, 3 copy to
  * clipboard, 4 remove server, any other value blends a color.
@@ -26,19 +29,19 @@ public final class ActionDispatcher implements ClickHandler {
         Object ownerObj = this.owner;
         switch (b) {
             case 0: {
-                BaseViewModel vm = (SubscriptionViewModel) ((ViewModelRef) ownerObj).target;
+                SubscriptionViewModel vm = (SubscriptionViewModel) ((ViewModelRef) ownerObj).target;
                 String serverId = ((ServerProfile) payloadObj).serverId;
                 vm.getClass();
                 serverId.getClass();
-                List entries = DeviceIcons.entries;
-                ServerProfile selected = DeviceIcons.selectedServer();
+                List entries = Composables.servers.getValue();
+                ServerProfile selected = Composables.selectedServer();
                 // Runs only when the chosen server differs from the selected one; a missing
                 // selection compares as null.
                 if (!ComposeUtils.areEqual(selected != null ? selected.serverId : found, serverId)) {
                     // Settings are written only when storage is present, but the retry below is
                     // scheduled either way.
-                    if (DeviceIcons.storage() != null) {
-                        FlowState key = DeviceIcons.settings;
+                    if (Composables.storage() != null) {
+                        MutableValue key = Composables.settings;
                         // Retries until the new selection is stored without a concurrent change in between.
                         while (true) {
                             Object value = key.getValue();
@@ -52,10 +55,10 @@ public final class ActionDispatcher implements ClickHandler {
                         }
                         // Saved after the compare-and-set succeeds, so the file holds the newly
                         // stored value.
-                        DeviceIcons.save("settings.json");
+                        Composables.save("settings.json");
                     }
-                    FlowState key2 = RetryScheduler.state;
-                    RetryScheduler.schedule(vm.scope, 0L, 6);
+                    StateFlow key2 = VpnController.state;
+                    VpnController.restart$default(vm.getApplication(), 0L, 6);
                 }
                 return unit;
             }
@@ -71,8 +74,8 @@ public final class ActionDispatcher implements ClickHandler {
                 // Favorite state is read before the toggle, so contains gives the old state and
                 // picks the message.
                 boolean contains = ((AppSettings) vm.settings.getValue()).favoriteIds.contains(serverId);
-                List entries = DeviceIcons.entries;
-                DeviceIcons.toggleFavorite(new ToggleCallback(serverId, contains));
+                List entries = Composables.servers.getValue();
+                Composables.toggleFavorite(new ToggleCallback(serverId, contains));
                 for (Object candidate : (Iterable) vm.servers.getValue()) {
                     if (ComposeUtils.areEqual(((ServerProfile) candidate).serverId, serverId)) {
                         found = candidate;
@@ -82,8 +85,8 @@ public final class ActionDispatcher implements ClickHandler {
                 // No message is posted when the server is not in the current list.
                 ServerProfile profile = (ServerProfile) found;
                 if (profile != null) {
-                    String message = Strings.concat("\u00ab", ServerNames.displayName(profile), contains ? "\u00bb убран из избранного" : "\u00bb в избранном");
-                    vm.messages.post(message);
+                    String message = Strings.concat("\u00ab", ServerLabels.displayName(profile), contains ? "\u00bb убран из избранного" : "\u00bb в избранном");
+                    vm.messages.tryEmit(message);
                 }
                 return unit;
             }
@@ -100,8 +103,8 @@ public final class ActionDispatcher implements ClickHandler {
                 String serverId = ((ServerProfile) payloadObj).serverId;
                 vm.getClass();
                 serverId.getClass();
-                List entries = DeviceIcons.entries;
-                DeviceIcons.removeServers(new ServerPredicate(serverId, (byte) 6));
+                List entries = Composables.servers.getValue();
+                Composables.removeEntries(new ServerPredicate(serverId, (byte) 6));
                 // The id collection is refreshed after removal, then the VPN state hook runs.
                 vm.collectServerIds();
                 vm.onVpnStateChanged();
@@ -112,7 +115,7 @@ public final class ActionDispatcher implements ClickHandler {
                 // The payload supplies the progress; the eased value drives the blend from start
                 // to end.
                 float progress = ((Number) ((ClickHandler) payloadObj).invoke()).floatValue();
-                long color = ScreenIcons.lerp(bounds.start, bounds.end, Easing.standard.transform(progress));
+                long color = ColorUtils.lerp(bounds.start, bounds.end, Easing.standard.transform(progress));
                 return new Color(color);
             }
         }

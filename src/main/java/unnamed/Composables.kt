@@ -128,6 +128,10 @@ object Composables {
     @JvmStatic
     fun updateSettings(transform: (AppSettings) -> AppSettings) = change("settings.json", settings, transform)
 
+    /** Marks or unmarks a favourite (the settings change a server row's ToggleCallback makes). */
+    @JvmStatic
+    fun toggleFavorite(change: Callback2) = updateSettings { change.invoke(it) as AppSettings }
+
     @JvmStatic
     fun updateServers(transform: (List<ServerProfile>) -> List<ServerProfile>) = change("servers.json", servers, transform)
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CopyActionContent implements BinaryFunction {
 	// Selects which content this lambda renders.
 	public final byte mode;
-	public final ProxyConfig proxyConfig;
+	public final ServerProfile proxyConfig;
 
-	public CopyActionContent(ProxyConfig proxyConfig, byte b) {
+	public CopyActionContent(ServerProfile proxyConfig, byte b) {
 		this.mode = b;
 		this.proxyConfig = proxyConfig;
 	}
@@ -14,16 +16,16 @@ public final class CopyActionContent implements BinaryFunction {
 	public final Object invoke(Object obj, Object obj2) {
 		byte b = this.mode;
 		Unit unit = Unit.INSTANCE;
-		ProxyConfig proxyConfig = this.proxyConfig;
+		ServerProfile proxyConfig = this.proxyConfig;
 		switch (b) {
 			case 0:
 				Composer composer = (Composer) obj;
 				int intValue = ((Integer) obj2).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					String title = DeviceIcons.label(proxyConfig);
-					Modifier modifier = ComposableFactory.padding(BaseModifier.INSTANCE, 6.0f, 1.0f);
-					TypographyStyle style = ((ThemeProvider) composer.consume(LocalTheme.current)).typography.labelStyle;
-					TextComponent.render(title, modifier, 0, null, 0, TextAttributes.emphasis, 0, null, 0, 0, false, 1, 0, null, style, composer, 1572912, 24576, 114620);
+					String title = ProfileFormat.protocolName(proxyConfig);
+					Modifier modifier = ComposableFactory.paddingSymmetric(BaseModifier.INSTANCE, 6.0f, 1.0f);
+					TextStyle style = ((ThemeProvider) composer.consume(LocalTheme.current)).typography.labelSmall;
+					TextComponents.Text(title, modifier, 0, null, 0, TextWeight.BOLD, 0, null, 0, 0, false, 1, 0, null, style, composer, 1572912, 24576, 114620);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -32,7 +34,7 @@ public final class CopyActionContent implements BinaryFunction {
 				Composer composer2 = (Composer) obj;
 				int intValue2 = ((Integer) obj2).intValue();
 				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-					TextComponent.render(!StringChecks.isBlank(proxyConfig.link) ? "Копировать ссылку" : "Копировать конфигурацию", null, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+					TextComponents.Text(!StringUtils.isBlank(proxyConfig.link) ? "Копировать ссылку" : "Копировать конфигурацию", null, 0, null, 0, null, 0, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
 				} else {
 					composer2.skipToGroupEnd();
 				}

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The servers tab's add menu (paste from the clipboard, or type links into a dialog; the labels
- * and icons are ToolbarItemContent kinds 19 to 23, 28 and its default) and the preview the main screen shows before it imports text (SubscriptionViewModel.dialog): the
+ * The servers tab's add menu (paste from the clipboard, type links into a dialog, or a
+ * subscription's URL; the labels and icons are ToolbarItemContent kinds 19 to 23, 26 to 28 and its default) and the preview the main screen shows before it imports text (SubscriptionViewModel.dialog): the
  * dialog's title, its lines and note, a confirm button that imports the dialog's text and a
  * dismiss button that clears the dialog. The code gives the buttons no words, so they read "OK"
  * and "Отмена", as do the links dialog's; the add button reads "Добавить".
@@ -57,6 +57,7 @@ public final class ImportDialog {
         composer.startReplaceGroup(-1502874620);
         MutableValue open = remembered(false, composer);
         MutableValue links = remembered(null, composer);
+        MutableValue url = remembered(null, composer);
         Action close = () -> {
             open.setValue(false);
             return Unit.INSTANCE;
@@ -78,37 +79,53 @@ public final class ImportDialog {
                 links.setValue("");
                 return Unit.INSTANCE;
             }, null, new ToolbarItemContent((byte) 29), null, true, null, null, (Composer) c, 0, 0);
+            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 26), () -> {
+                close.run();
+                url.setValue("");
+                return Unit.INSTANCE;
+            }, null, new ToolbarItemContent((byte) 27), null, true, null, null, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 48);
-        String typed = (String) links.getValue();
-        if (typed != null) {
-            Action dismiss = () -> {
-                links.setValue(null);
-                return Unit.INSTANCE;
-            };
-            Action confirm = () -> {
-                links.setValue(null);
-                viewModel.parseInputDialog(typed);
-                return Unit.INSTANCE;
-            };
-            Dialogs.alertDialog(dismiss,
-                    (BinaryFunction) (c, f) -> textButton("OK", confirm, (Composer) c),
-                    null,
-                    (BinaryFunction) (c, f) -> textButton("Отмена", dismiss, (Composer) c),
-                    null,
-                    new ToolbarItemContent((byte) 19),
-                    (BinaryFunction) (c, f) -> {
-                        TextFields.textField(typed, (Callback2) value -> {
-                            links.setValue(value);
-                            return Unit.INSTANCE;
-                        }, null, (BinaryFunction) (c2, f2) -> {
-                            new ToolbarItemContent((byte) 21).invoke(c2, 0);
-                            return new ToolbarItemContent((byte) 22).invoke(c2, 0);
-                        }, (Composer) c);
-                        return Unit.INSTANCE;
-                    },
-                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        // What was typed goes to the same preview as shared text; a subscription's URL gives the add-subscription preview.
+        inputDialog(-1502874621, links, new ToolbarItemContent((byte) 19), (BinaryFunction) (c2, f2) -> {
+            new ToolbarItemContent((byte) 21).invoke(c2, 0);
+            return new ToolbarItemContent((byte) 22).invoke(c2, 0);
+        }, viewModel, composer);
+        inputDialog(-1502874622, url, new ToolbarItemContent((byte) 26), (BinaryFunction) (c2, f2) -> text("https://", (Composer) c2), viewModel, composer);
+        composer.end(false);
+    }
+
+    /** A dialog with one text field while the state holds text (null: closed); OK hands the text to viewModel.parseInputDialog. */
+    private static void inputDialog(int key, MutableValue state, BinaryFunction title, BinaryFunction placeholder, SubscriptionViewModel viewModel, Composer composer) {
+        String typed = (String) state.getValue();
+        composer.startReplaceGroup(key);
+        if (typed == null) {
+            composer.end(false);
+            return;
         }
+        Action dismiss = () -> {
+            state.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Action confirm = () -> {
+            state.setValue(null);
+            viewModel.parseInputDialog(typed);
+            return Unit.INSTANCE;
+        };
+        Dialogs.alertDialog(dismiss,
+                (BinaryFunction) (c, f) -> textButton("OK", confirm, (Composer) c),
+                null,
+                (BinaryFunction) (c, f) -> textButton("Отмена", dismiss, (Composer) c),
+                null,
+                title,
+                (BinaryFunction) (c, f) -> {
+                    TextFields.textField(typed, (Callback2) value -> {
+                        state.setValue(value);
+                        return Unit.INSTANCE;
+                    }, null, placeholder, (Composer) c);
+                    return Unit.INSTANCE;
+                },
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.end(false);
     }
 

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Item content for a list of server profiles that wires each row to per-server selection state and
  * actions.
@@ -28,7 +30,7 @@ public final class ListItemContent implements QuadFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         final ItemScope itemScope = (ItemScope) o;
         final int n = ((Number) o2).intValue();
-        final UiComposer composer = (UiComposer) o3;
+        final Composer composer = (Composer) o3;
         final int n2 = ((Number) o4).intValue();
         int n3;
         // When bits 1-2 carry no change state for the scope, they are filled in: 4 if the scope
@@ -66,7 +68,7 @@ public final class ListItemContent implements QuadFunction {
             // first composition. Reordering these blocks would mix up the slots.
             final boolean changed = composer.changedInstance(selection) | composer.changedInstance(serverProfile);
             Object action0 = composer.rememberedValue();
-            final Marker empty = EmptyKey.INSTANCE;
+            final EmptyMarker empty = EmptyKey.INSTANCE;
             if (changed || action0 == empty) {
                 action0 = new ActionDispatcher(selection, serverProfile, (byte) 0);
                 composer.updateRememberedValue(action0);

@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.Regex;
+
 /**
  * Immutable filter settings for the server list, with a matcher that applies them. equals and
  * hashCode cover query, favorites, responsive and protocols; the tokens are derived from the
@@ -17,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ServerFilter {
    public static final Locale RUSSIAN_LOCALE = Locale.forLanguageTag("ru");
-   public static final LabelTrie WHITESPACE_PATTERN = new LabelTrie("\\s+");
+   public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
    public static final List PROTOCOL_NAMES = ComposeUtils.listOf(new String[]{"VLESS", "VMess", "Trojan", "SS", "Hysteria2", "WireGuard", "SOCKS"});
    // flag emoji -> searchable country names
    public static final ConcurrentHashMap FLAG_CACHE = new ConcurrentHashMap();
@@ -38,7 +40,7 @@ public final class ServerFilter {
       this.protocols = protocols;
       // The query is normalized and split on spaces. Empty pieces from repeated spaces are
       // dropped, so a blank query gives no tokens.
-      Iterable parts = StringUtils.split(ResultHelper.normalize(query), new char[]{' '}, 6);
+      Iterable parts = StringUtils.split(normalize(query), new char[]{' '}, 6);
       ArrayList tokens = new ArrayList();
       Iterator iterator = parts.iterator();
 
@@ -71,7 +73,7 @@ public final class ServerFilter {
       outer:
       while(iterator.hasNext()) {
          Object item = iterator.next();
-         ProxyConfig config = (ProxyConfig)item;
+         ServerProfile config = (ServerProfile)item;
          String serverId = config.serverId;
          if(this.favorites && !favoriteIds.contains(serverId)) {
             continue;
@@ -87,7 +89,7 @@ public final class ServerFilter {
          }
 
          // An empty protocol set means no protocol restriction.
-         if(!this.protocols.isEmpty() && !this.protocols.contains(DeviceIcons.protocolName(config))) {
+         if(!this.protocols.isEmpty() && !this.protocols.contains(ProfileFormat.protocolName(config))) {
             continue;
          }
 
@@ -97,10 +99,10 @@ public final class ServerFilter {
             if(cached == null) {
                String name = config.name;
                String description = config.description;
-               String protocol = DeviceIcons.protocolName(config);
-               String detail = DeviceIcons.detailLabel(config);
+               String protocol = ProfileFormat.protocolName(config);
+               String detail = ServerLabels.protocolLabel(config);
                String address = config.address;
-               String flag = DeviceIcons.flagEmoji(config);
+               String flag = ProfileFormat.iconText(config);
                String countryText = "";
                // A flag emoji takes at least 4 chars, two surrogate pairs, so the second symbol
                // starts at index 2.
@@ -147,7 +149,7 @@ public final class ServerFilter {
                   countryText = (String)countryCached;
                }
 
-               cached = ResultHelper.normalize(CollectionUtils.joinToString(ComposeUtils.listOf(new String[]{name, description, protocol, detail, address, countryText}), " ", null, null, null, 62));
+               cached = normalize(CollectionUtils.joinToString(ComposeUtils.listOf(new String[]{name, description, protocol, detail, address, countryText}), " ", null, null, null, 62));
                DISPLAY_CACHE.put(config, cached);
             }
 
@@ -169,6 +171,11 @@ public final class ServerFilter {
       }
 
       return result;
+   }
+
+   /** Search text as the filter compares it: lower case, so a query matches in any case. */
+   public static String normalize(String text) {
+      return text.toLowerCase(Locale.ROOT);
    }
 
    public final boolean isFilterActive() {

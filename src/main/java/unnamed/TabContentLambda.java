@@ -4,9 +4,8 @@ import kotlin.Unit;
 
 /**
  * The content of the main screen's tabs (ComposeScreenContent variant 1 animates between them).
- * Home is the connect screen (ComposeScreenContent variant 0). The servers tab has the add menu
- * (ImportDialog.addMenu); the settings tab is SettingsScreen. The server list (job J7) has no
- * entry the tab can call yet.
+ * Home is the connect screen (ComposeScreenContent variant 0). The servers tab is ServersScreen
+ * (with the add menu, ImportDialog.addMenu); the settings tab is SettingsScreen.
  */
 public final class TabContentLambda implements QuadFunction {
 
@@ -47,7 +46,7 @@ public final class TabContentLambda implements QuadFunction {
             composer.end(false);
         } else if (tab == MainTab.SERVERS) {
             composer.startReplaceGroup(-1588201181);
-            ImportDialog.addMenu(this.viewModel, this.onPaste, composer);
+            ServersScreen.show(this.viewModel, this.onPaste, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1588201180);

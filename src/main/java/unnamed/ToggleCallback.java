@@ -18,8 +18,26 @@ public final class ToggleCallback implements Callback2 {
         this.flag = flag;
     }
 
+    /** Kind 2: toggles the server's mark as a favourite; contains says whether it was one before. */
+    public ToggleCallback(String serverId, boolean contains) {
+        this.kind = 2;
+        this.target = serverId;
+        this.flag = contains;
+    }
+
     @Override
     public final Object invoke(Object scope) {
+        if (this.kind == 2) {
+            AppSettings settings = (AppSettings) scope;
+            java.util.Set favorites = new java.util.LinkedHashSet(settings.favoriteIds);
+            if (this.flag) {
+                favorites.remove(this.target);
+            } else {
+                favorites.add(this.target);
+            }
+            // Bit 24 is favoriteIds: every other field keeps its value.
+            return AppSettings.copy(settings, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, favorites, null, false, false, null, 0, 1056964607);
+        }
         // Kind 1: the system bars follow the app's dark theme rather than the system's.
         boolean dark = this.flag;
         EdgeToEdge.enable((MainActivity) this.target, SystemBarStyle.auto(0, 0, resources -> dark),

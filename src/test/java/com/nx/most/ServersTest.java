@@ -1,0 +1,93 @@
+package com.nx.most;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AppSettings;
+import unnamed.ComposeViewBase;
+import unnamed.Composables;
+import unnamed.ServerProfile;
+import unnamed.ShareLinkParser;
+import unnamed.StoppedState;
+import unnamed.UiNode;
+import unnamed.VpnController;
+
+/** J7: the servers tab lists the kept servers; a row selects, marks a favourite, deletes; the search narrows the rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ServersTest {
+
+    @Before
+    public void freshProcess() {
+        Composables.settings.setValue(new AppSettings());
+        Composables.feeds.setValue(Collections.emptyList());
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        List<ServerProfile> servers = new ArrayList<>();
+        for (String name : new String[]{"Alpha", "Beta", "Gamma"}) {
+            servers.add((ServerProfile) ShareLinkParser.parseShareText("trojan://pw@" + name.toLowerCase() + ".x.example:443?security=tls#" + name, null).get(0));
+        }
+        Composables.servers.setValue(servers);
+    }
+
+    private static UiNode screen(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    private static String id(String name) {
+        for (ServerProfile server : Composables.servers.getValue()) {
+            if (server.name.equals(name)) return server.serverId;
+        }
+        return null;
+    }
+
+    @Test
+    public void rowsSelectMarkDeleteAndTheSearchNarrowsThem() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = screen(activity);
+        assertTrue(root.dump(), root.click("Серверы"));
+        root = screen(activity);
+        List<String> texts = root.texts();
+        assertTrue(root.dump(), texts.contains("Alpha") && texts.contains("Beta") && texts.contains("Gamma"));
+
+        assertTrue(root.dump(), root.click("Beta"));
+        assertEquals(id("Beta"), Composables.settings.getValue().selectedId);
+
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("В избранное"));
+        assertTrue(Composables.settings.getValue().favoriteIds.contains(id("Alpha")));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Убрать из избранного"));
+        assertFalse(Composables.settings.getValue().favoriteIds.contains(id("Alpha")));
+
+        root = screen(activity);
+        assertTrue(root.dump(), root.type("Поиск", "gam"));
+        root = screen(activity);
+        texts = root.texts();
+        assertTrue(root.dump(), texts.contains("Gamma") && !texts.contains("Alpha") && !texts.contains("Beta"));
+
+        assertTrue(root.dump(), root.click("Ещё"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Удалить"));
+        root = screen(activity);
+        assertNull(id("Gamma"));
+        assertEquals(2, Composables.servers.getValue().size());
+        assertFalse(root.dump(), root.texts().contains("Gamma"));
+    }
+}
