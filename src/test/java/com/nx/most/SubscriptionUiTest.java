@@ -1,0 +1,121 @@
+package com.nx.most;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import unnamed.AppSettings;
+import unnamed.ComposeViewBase;
+import unnamed.Composables;
+import unnamed.ProbeController;
+import unnamed.StoppedState;
+import unnamed.UiNode;
+import unnamed.VpnController;
+
+/** J6 UI: a subscription added by its URL through the servers tab's add menu, then updated and deleted from its card. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionUiTest {
+
+    private HttpServer server;
+    private final List<String> asked = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void setUp() throws Exception {
+        Composables.settings.setValue(new AppSettings());
+        Composables.servers.setValue(Collections.emptyList());
+        Composables.feeds.setValue(Collections.emptyList());
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.createContext("/sub", ex -> {
+            asked.add(ex.getRequestURI().getPath());
+            String links = "trojan://pw@a.x.example:443?security=tls#A\ntrojan://pw@b.x.example:443?security=tls#B\n";
+            byte[] body = Base64.getEncoder().encode(links.getBytes(StandardCharsets.UTF_8));
+            ex.getResponseHeaders().add("profile-title", "Sub");
+            ex.sendResponseHeaders(200, 0);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        ProbeController.INSTANCE.unbind();
+    }
+
+    private static UiNode screen(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void subscriptionAddedByUrlIsKeptShownUpdatedAndDeleted() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = screen(activity);
+        assertTrue(root.dump(), root.click("Серверы"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Добавить"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Добавить подписку"));
+        root = screen(activity);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+        assertTrue(root.dump(), root.type("https://", url));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("OK"));
+        root = screen(activity);
+        assertNotNull(root.dump(), root.find("Добавить подписку?"));
+        assertTrue(root.dump(), root.click("OK"));
+        await(() -> Composables.servers.getValue().size() == 2);
+        assertEquals(1, Composables.feeds.getValue().size());
+        assertEquals(url, Composables.feeds.getValue().get(0).url);
+        root = screen(activity);
+        assertTrue(root.dump(), root.texts().containsAll(List.of("Sub", "A", "B")));
+
+        assertTrue(root.dump(), root.click("Ещё"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Обновить"));
+        await(() -> asked.size() == 2);
+
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Ещё"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Удалить"));
+        await(() -> Composables.feeds.getValue().isEmpty());
+        assertTrue(Composables.servers.getValue().isEmpty());
+        root = screen(activity);
+        assertTrue(root.dump(), !root.texts().contains("Sub"));
+    }
+}
