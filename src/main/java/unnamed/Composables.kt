@@ -166,23 +166,9 @@ object Composables {
     /** Writes what one update of this subscription gave into it (its error cleared) and its routing link. */
     @JvmStatic
     fun withFeedUpdated(id: String, payload: FeedPayload) {
-        updateSubscriptions { feeds ->
-            feeds.map {
-                if (it.id != id) it else it.copy(
-                    name = payload.profileTitle?.takeUnless { title -> title.isBlank() } ?: it.name,
-                    updatedAt = System.currentTimeMillis(),
-                    uploaded = payload.upload,
-                    downloaded = payload.download,
-                    totalLimit = payload.total,
-                    expiresAt = payload.expire,
-                    announcement = payload.announce,
-                    intervalHours = payload.updateIntervalHours,
-                    errorText = null,
-                    siteUrl = payload.webPageUrl,
-                    supportUrl = payload.supportUrl,
-                )
-            }
-        }
+        // DispatchFunction kind 15 puts the update into the matching feed of the list.
+        @Suppress("UNCHECKED_CAST")
+        updateSubscriptions { feeds -> DispatchFunction(id, payload, 15.toByte()).invoke(feeds) as List<Feed> }
         val link = payload.routingRule
         change("routing.json", routingProfiles) { if (link != null) it + (id to link) else it - id }
     }
