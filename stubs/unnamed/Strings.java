@@ -1,4 +1,4 @@
-// Stands in for kotlin.text functions the code calls under the name Strings: it hands on to StringsKt (and joins strings as concat).
+// Stands in for kotlin.text functions the code calls under the name Strings: it hands on to StringsKt (and to MessageFormatter for concat).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,8 +13,8 @@ public final class Strings {
         return StringsKt.take(text, count);
     }
 
-    /** The three parts joined (the compiler's string concatenation). */
+    /** The three parts joined (the compiler's string concatenation; MessageFormatter is the one implementation). */
     public static String concat(String first, String second, String third) {
-        return first + second + third;
+        return MessageFormatter.concat(first, second, third);
     }
 }
