@@ -104,7 +104,7 @@ public final class ActionDispatcher implements ClickHandler {
                 vm.getClass();
                 serverId.getClass();
                 List entries = Composables.servers.getValue();
-                Composables.removeEntries(new ServerPredicate(serverId, (byte) 6));
+                Composables.removeEntries(new IdFilter(serverId, (byte) 6));
                 // The id collection is refreshed after removal, then the VPN state hook runs.
                 vm.collectServerIds();
                 vm.onVpnStateChanged();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * What a removed subscription takes with it, picked by its id: kind 3 the subscription, 4 its
- * servers, 5 its routing link.
+ * servers, 5 its routing link; kind 6 a server deleted from the list (ActionDispatcher kind 4).
  */
 public final class IdFilter implements Function1<Object, Boolean> {
     public final String id;
@@ -25,6 +25,8 @@ public final class IdFilter implements Function1<Object, Boolean> {
                 return id.equals(((Feed) item).id);
             case 4:
                 return id.equals(((ServerProfile) item).subscriptionId);
+            case 6:
+                return id.equals(((ServerProfile) item).serverId);
             default:
                 return id.equals(((Map.Entry) item).getKey());
         }

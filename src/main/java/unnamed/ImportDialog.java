@@ -28,12 +28,7 @@ public final class ImportDialog {
                 viewModel.importText(dialog.getText());
                 return Unit.INSTANCE;
             };
-            Dialogs.alertDialog(dismiss,
-                    (BinaryFunction) (c, f) -> textButton("OK", confirm, (Composer) c),
-                    null,
-                    (BinaryFunction) (c, f) -> textButton("Отмена", dismiss, (Composer) c),
-                    null,
-                    (BinaryFunction) (c, f) -> text(dialog.getTitle(), (Composer) c),
+            okCancelDialog(dismiss, confirm, (BinaryFunction) (c, f) -> text(dialog.getTitle(), (Composer) c),
                     (BinaryFunction) (c, f) -> {
                         for (Object line : dialog.getLines()) {
                             text((String) line, (Composer) c);
@@ -42,8 +37,7 @@ public final class ImportDialog {
                             text(dialog.getNote(), (Composer) c);
                         }
                         return Unit.INSTANCE;
-                    },
-                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                    }, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1502874619);
@@ -112,21 +106,22 @@ public final class ImportDialog {
             viewModel.parseInputDialog(typed);
             return Unit.INSTANCE;
         };
+        okCancelDialog(dismiss, confirm, title, (BinaryFunction) (c, f) -> {
+            TextFields.textField(typed, (Callback2) value -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }, null, placeholder, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
+
+    private static void okCancelDialog(Action dismiss, Action confirm, BinaryFunction title, BinaryFunction text, Composer composer) {
         Dialogs.alertDialog(dismiss,
                 (BinaryFunction) (c, f) -> textButton("OK", confirm, (Composer) c),
                 null,
                 (BinaryFunction) (c, f) -> textButton("Отмена", dismiss, (Composer) c),
-                null,
-                title,
-                (BinaryFunction) (c, f) -> {
-                    TextFields.textField(typed, (Callback2) value -> {
-                        state.setValue(value);
-                        return Unit.INSTANCE;
-                    }, null, placeholder, (Composer) c);
-                    return Unit.INSTANCE;
-                },
-                null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
-        composer.end(false);
+                null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     private static MutableValue remembered(Object initial, Composer composer) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One row of the server list (ListItemContent): the server's card, a click selects it; its latency,
@@ -14,16 +15,6 @@ public final class ServerRows {
     public static void serverRow(ServerProfile server, int position, int total, boolean selected, boolean active, boolean favourite, Integer ping, boolean busy,
                                  ClickHandler onSelect, ClickHandler onTest, ClickHandler onFavourite, ClickHandler onCopy, ClickHandler onDelete, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1186502915);
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableValue(false);
-            composer.updateRememberedValue(slot);
-        }
-        MutableValue menuOpen = (MutableValue) slot;
-        Action close = () -> {
-            menuOpen.setValue(false);
-            return Unit.INSTANCE;
-        };
         Cards.card(onSelect, Modifier.selectable(Sizes.fillMaxWidth(modifier, 1.0F), selected, true, onSelect), true, null, null, (ComposeFunction3) (scope, c, f) -> {
             Composer inner = (Composer) c;
             ComposableContent trailing = ComposableLambda.remember(-1186502916, (BinaryFunction) (c2, f2) -> {
@@ -33,20 +24,8 @@ public final class ServerRows {
                     Icons.icon(Icons.vector(favourite ? "Rounded.Star" : "Rounded.StarBorder"), favourite ? "Убрать из избранного" : "В избранное", null, Color.UNSPECIFIED, (Composer) c3, 0, 0);
                     return Unit.INSTANCE;
                 }, row, 0, 0);
-                Buttons.iconButton(() -> {
-                    menuOpen.setValue(true);
-                    return Unit.INSTANCE;
-                }, null, true, null, null, (BinaryFunction) (c3, f3) -> {
-                    Icons.icon(Icons.vector("Rounded.MoreVert"), "Ещё", null, Color.UNSPECIFIED, (Composer) c3, 0, 0);
-                    return Unit.INSTANCE;
-                }, row, 0, 0);
-                ChannelFactory.dropdownMenu((Boolean) menuOpen.getValue(), close, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (s, c3, f3) -> {
-                    Composer menu = (Composer) c3;
-                    menuItem((BinaryFunction) (c4, f4) -> label("Проверить", (Composer) c4), onTest, close, menu);
-                    menuItem(new CopyActionContent(server, (byte) 1), onCopy, close, menu);
-                    menuItem((BinaryFunction) (c4, f4) -> label("Удалить", (Composer) c4), onDelete, close, menu);
-                    return Unit.INSTANCE;
-                }, row, 48);
+                moreMenu(new BinaryFunction[]{label("Проверить"), new CopyActionContent(server, (byte) 1), label("Удалить")},
+                        new Function0[]{onTest, onCopy, onDelete}, row);
                 return Unit.INSTANCE;
             }, inner);
             PingIndicators.ServerCard(server, Modifier.EMPTY, active ? "подключён" : null, 0L, trailing, inner, 0, 8);
@@ -55,15 +34,44 @@ public final class ServerRows {
         composer.endRestartGroup();
     }
 
-    private static Object label(String text, Composer composer) {
-        TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Unit.INSTANCE;
+    /** A menu item's words. */
+    public static BinaryFunction label(String text) {
+        return (c, f) -> {
+            TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
     }
 
-    private static void menuItem(BinaryFunction label, ClickHandler onClick, Action close, Composer composer) {
-        Menus.dropdownMenuItem(label, () -> {
-            close.run();
-            return onClick.invoke();
-        }, null, null, null, true, null, null, composer, 0, 0);
+    /** The "Ещё" button and its menu (a server's, a subscription's): an item closes the menu, then runs its action. */
+    public static void moreMenu(BinaryFunction[] labels, Function0[] actions, Composer composer) {
+        composer.startReplaceGroup(-1186502917);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableValue(false);
+            composer.updateRememberedValue(slot);
+        }
+        MutableValue open = (MutableValue) slot;
+        Action close = () -> {
+            open.setValue(false);
+            return Unit.INSTANCE;
+        };
+        Buttons.iconButton(() -> {
+            open.setValue(true);
+            return Unit.INSTANCE;
+        }, null, true, null, null, (BinaryFunction) (c, f) -> {
+            Icons.icon(Icons.vector("Rounded.MoreVert"), "Ещё", null, Color.UNSPECIFIED, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        ChannelFactory.dropdownMenu((Boolean) open.getValue(), close, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (s, c, f) -> {
+            for (int i = 0; i < labels.length; i++) {
+                Function0 action = actions[i];
+                Menus.dropdownMenuItem(labels[i], () -> {
+                    close.run();
+                    return action.invoke();
+                }, null, null, null, true, null, null, (Composer) c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 48);
+        composer.end(false);
     }
 }
