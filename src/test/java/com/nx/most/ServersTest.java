@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -28,7 +29,7 @@ import unnamed.StoppedState;
 import unnamed.UiNode;
 import unnamed.VpnController;
 
-/** J7: the servers tab lists the kept servers; a row selects, marks a favourite, deletes; the search narrows the rows. */
+/** J7: the servers tab lists the kept servers; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ServersTest {
 
@@ -39,9 +40,13 @@ public class ServersTest {
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
         List<ServerProfile> servers = new ArrayList<>();
         for (String name : new String[]{"Alpha", "Beta", "Gamma"}) {
-            servers.add((ServerProfile) ShareLinkParser.parseShareText("trojan://pw@" + name.toLowerCase() + ".x.example:443?security=tls#" + name, null).get(0));
+            servers.add((ServerProfile) ShareLinkParser.parseShareText(link(name), null).get(0));
         }
         Composables.servers.setValue(servers);
+    }
+
+    private static String link(String name) {
+        return "trojan://pw@" + name.toLowerCase() + ".x.example:443?security=tls#" + name;
     }
 
     private static UiNode screen(MainActivity activity) {
@@ -82,6 +87,13 @@ public class ServersTest {
         texts = root.texts();
         assertTrue(root.dump(), texts.contains("Gamma") && !texts.contains("Alpha") && !texts.contains("Beta"));
 
+        assertTrue(root.dump(), root.click("Ещё"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Копировать ссылку"));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(link("Gamma"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        root = screen(activity);
         assertTrue(root.dump(), root.click("Ещё"));
         root = screen(activity);
         assertTrue(root.dump(), root.click("Удалить"));
