@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+/** Mode 0: a server's protocol label (PingIndicators.ProtocolBadge); mode 1: the words of a server row's copy item. */
 public final class CopyActionContent implements BinaryFunction {
 	// Selects which content this lambda renders.
 	public final byte mode;

@@ -314,7 +314,7 @@ public abstract class PingIndicators {
             long color = protocolColor(profile, composer);
             RoundedShape shape = ShapeFactory.rounded(6.0F);
             long background = Color.withAlpha(0.14F, color);
-            ComposableContent content = ComposableLambda.remember(-600360601, new ProtocolBadgeText(profile, (byte) 0), composer);
+            ComposableContent content = ComposableLambda.remember(-600360601, new CopyActionContent(profile, (byte) 0), composer);
             modifier1 = BaseModifier.INSTANCE;
             Surfaces.surface(modifier1, shape, background, color, 0.0F, content, composer, dirty >> 3 & 0xe | 0xc00000, 112);
         } else {
