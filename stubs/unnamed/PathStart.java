@@ -1,4 +1,4 @@
-// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods, and for Compose's PathBuilder started at a point (start).
+// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods and string concatenation, and for Compose's PathBuilder started at a point (start).
 package unnamed;
 
 public final class PathStart {
@@ -7,6 +7,11 @@ public final class PathStart {
         VectorPathBuilder builder = new VectorPathBuilder((byte) 1);
         builder.moveTo(x, y);
         return builder;
+    }
+
+    /** The two strings joined (an outlined string concatenation). */
+    public static String concat(String first, String second) {
+        return MessageFormatter.concat(first, second, "");
     }
 
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {

@@ -28,7 +28,7 @@ public final class ImportDialog {
                 viewModel.importText(dialog.getText());
                 return Unit.INSTANCE;
             };
-            okCancelDialog(dismiss, confirm, (BinaryFunction) (c, f) -> text(dialog.getTitle(), (Composer) c),
+            okCancelDialog(confirm, dismiss, (BinaryFunction) (c, f) -> text(dialog.getTitle(), (Composer) c),
                     (BinaryFunction) (c, f) -> {
                         for (Object line : dialog.getLines()) {
                             text((String) line, (Composer) c);
@@ -106,7 +106,7 @@ public final class ImportDialog {
             viewModel.parseInputDialog(typed);
             return Unit.INSTANCE;
         };
-        okCancelDialog(dismiss, confirm, title, (BinaryFunction) (c, f) -> {
+        okCancelDialog(confirm, dismiss, title, (BinaryFunction) (c, f) -> {
             TextFields.textField(typed, (Callback2) value -> {
                 state.setValue(value);
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class ImportDialog {
         composer.end(false);
     }
 
-    private static void okCancelDialog(Action dismiss, Action confirm, BinaryFunction title, BinaryFunction text, Composer composer) {
+    static void okCancelDialog(Action confirm, Action dismiss, BinaryFunction title, BinaryFunction text, Composer composer) {
         Dialogs.alertDialog(dismiss,
                 (BinaryFunction) (c, f) -> textButton("OK", confirm, (Composer) c),
                 null,
@@ -124,7 +124,7 @@ public final class ImportDialog {
                 null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    private static MutableValue remembered(Object initial, Composer composer) {
+    static MutableValue remembered(Object initial, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerEmpty.EMPTY) {
             value = new MutableValue(initial);

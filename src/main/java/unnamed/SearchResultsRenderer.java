@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Builds the rows of a lazy list: either grouped search results, or favorites, manual items and
  * one section per feed.
@@ -66,7 +68,7 @@ public final class SearchResultsRenderer implements Callback2 {
         SubscriptionViewModel viewModel = this.viewModel;
         // One row factory is shared by every section, so all rows see the same query, active key,
         // selection, pins and item map.
-        ItemRowFactory rowFactory = new ItemRowFactory(query, key, selectedKeys, pinned, itemMap, viewModel);
+        ServerListState rowFactory = new ServerListState(query, key, selectedKeys, pinned, itemMap, viewModel);
         String noPrefix = "";
         if (this.showingSearch) {
             List<ValueTriple> results = this.searchResults;
@@ -91,18 +93,18 @@ public final class SearchResultsRenderer implements Callback2 {
                 String headerKey = PathStart.concat("found-", groupKey);
                 ResultGroupHeader header = new ResultGroupHeader(title, items, count);
                 ListScope.addItem(scope, headerKey, new ContentRenderer2(47209054, true, header), 2);
-                StateKt.addItemRows(scope, items, rowFactory, 0, noPrefix);
-                ListScope.addItem(scope, PathStart.concat("found-gap-", groupKey), StateFlows.foundGap, 2);
+                ServerRows.addItemRows(scope, items, rowFactory, 0, noPrefix);
+                ListScope.addItem(scope, PathStart.concat("found-gap-", groupKey), ServerRows.gap, 2);
             }
         } else {
             List favorites = this.favorites;
             if (!favorites.isEmpty()) {
-                ListContent favoritesHeader = new ListContent(favorites, (byte) 11);
+                ResultGroupHeader favoritesHeader = new ResultGroupHeader("Избранное", favorites, favorites.size());
                 ListScope.addItem(scope, "fav-header", new ContentRenderer2(471335367, true, favoritesHeader), 2);
                 // Favorites can also appear in other sections, so their rows take a "fav-" key
                 // prefix to keep list keys unique.
-                StateKt.addItemRows(scope, favorites, rowFactory, 0, "fav-");
-                ListScope.addItem(scope, "fav-gap", StateFlows.favoritesGap, 2);
+                ServerRows.addItemRows(scope, favorites, rowFactory, 0, "fav-");
+                ListScope.addItem(scope, "fav-gap", ServerRows.gap, 2);
             }
             List manualItems = this.manualItems;
             boolean isEmpty = manualItems.isEmpty();
@@ -116,9 +118,9 @@ public final class SearchResultsRenderer implements Callback2 {
                 // A collapsed group keeps its header and trailing gap; only its item rows are left
                 // out.
                 if (!contains) {
-                    StateKt.addItemRows(scope, manualItems, rowFactory, 0, noPrefix);
+                    ServerRows.addItemRows(scope, manualItems, rowFactory, 0, noPrefix);
                 }
-                ListScope.addItem(scope, "manual-gap", StateFlows.manualGap, 2);
+                ListScope.addItem(scope, "manual-gap", ServerRows.gap, 2);
             }
             Iterator it = ((List) this.feedsState.getValue()).iterator();
             while (it.hasNext()) {
@@ -137,9 +139,9 @@ public final class SearchResultsRenderer implements Callback2 {
                 ListScope.addItem(scope, headerKey, new ContentRenderer2(1117871526, true, feedHeader), 2);
                 if (!collapsed) {
                     // Feed rows pass 1 where search, favorite and manual rows pass 0.
-                    StateKt.addItemRows(scope, feedItems, rowFactory, 1, noPrefix);
+                    ServerRows.addItemRows(scope, feedItems, rowFactory, 1, noPrefix);
                 }
-                ListScope.addItem(scope, PathStart.concat("gap-", feedId), StateFlows.feedGap, 2);
+                ListScope.addItem(scope, PathStart.concat("gap-", feedId), ServerRows.gap, 2);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,8 @@ import java.util.Set;
 
 /**
  * What the server rows (ListItemContent) show of the list: the selected server, the connected one,
- * the favourites, the latencies and the servers under test; the view model takes the rows' clicks.
+ * the servers under test, the favourites and the latencies; the view model takes the rows' clicks.
+ * SearchResultsRenderer builds it for all rows of the list.
  */
 public final class ServerListState extends ViewModelRef {
     public final String selectedId;
@@ -14,7 +15,7 @@ public final class ServerListState extends ViewModelRef {
     public final Map latencyById;
     public final Set busyIds;
 
-    public ServerListState(SubscriptionViewModel viewModel, String selectedId, String activeId, Set markedIds, Map latencyById, Set busyIds) {
+    public ServerListState(String selectedId, String activeId, Set busyIds, Set markedIds, Map latencyById, SubscriptionViewModel viewModel) {
         super(viewModel);
         this.selectedId = selectedId;
         this.activeId = activeId;

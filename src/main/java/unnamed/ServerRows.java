@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -32,6 +34,17 @@ public final class ServerRows {
             return Unit.INSTANCE;
         }, composer, 0, 24);
         composer.endRestartGroup();
+    }
+
+    /** The space after a group of rows. */
+    public static final ComposableContent gap = new ComposableContent(-1186502918, false, (ComposeFunction3) (scope, c, f) -> {
+        ((Composer) c).emit("spacer", null);
+        return Unit.INSTANCE;
+    });
+
+    /** The rows of these servers, keyed by the prefix and the server's id; hasHeader 1 counts the group's header in a row's place. */
+    public static void addItemRows(ListScope scope, List items, ServerListState state, int hasHeader, String keyPrefix) {
+        scope.items(items.size(), index -> keyPrefix + ((ServerProfile) items.get((Integer) index)).serverId, null, new ListItemContent(items, hasHeader, items, state));
     }
 
     /** A menu item's words. */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -11,8 +12,10 @@ import kotlin.Unit;
 
 /**
  * The servers tab: its actions (the add menu, a latency test of every server, an update of the
- * subscriptions), the search field, the subscriptions' cards and the rows of the servers that match
- * the search (ServerFilter), by latency when the settings ask for it; each row is ListItemContent.
+ * subscriptions), the search field, and the list SearchResultsRenderer builds: while the search or a
+ * filter (ServerFilter) is on, the matching servers grouped by subscription; else the favourites,
+ * the servers added by hand and one group per subscription under its card. The servers go by
+ * latency when the settings ask for it.
  */
 public final class ServersScreen {
 
@@ -21,22 +24,27 @@ public final class ServersScreen {
 
     public static void show(SubscriptionViewModel viewModel, ClickHandler onPaste, Composer composer) {
         composer.startReplaceGroup(-1588201182);
-        List servers = (List) StateKt.collectAsState(viewModel.servers, composer).getValue();
-        List feeds = (List) StateKt.collectAsState(viewModel.getSubscriptions(), composer).getValue();
-        AppSettings settings = (AppSettings) StateKt.collectAsState(viewModel.settings, composer).getValue();
-        Map pings = (Map) StateKt.collectAsState(viewModel.getPingResults(), composer).getValue();
-        Set testing = (Set) StateKt.collectAsState(viewModel.getPendingIds(), composer).getValue();
+        MutableState serversState = (MutableState) StateKt.collectAsState(viewModel.servers, composer);
+        MutableState feedsState = (MutableState) StateKt.collectAsState(viewModel.getSubscriptions(), composer);
+        MutableState settingsState = (MutableState) StateKt.collectAsState(viewModel.settings, composer);
+        MutableState pingsState = (MutableState) StateKt.collectAsState(viewModel.getPingResults(), composer);
+        MutableState testingState = (MutableState) StateKt.collectAsState(viewModel.getPendingIds(), composer);
         Object vpn = StateKt.collectAsState(viewModel.getVpnState(), composer).getValue();
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableValue("");
-            composer.updateRememberedValue(slot);
-        }
-        MutableValue query = (MutableValue) slot;
+        MutableValue query = ImportDialog.remembered("", composer);
+        MutableValue favouritesOnly = ImportDialog.remembered(false, composer);
+        MutableValue responsiveOnly = ImportDialog.remembered(false, composer);
+        MutableValue protocols = ImportDialog.remembered(Collections.emptySet(), composer);
+        MutableValue feedMenu = ImportDialog.remembered(null, composer);
+        MutableValue feedDialog = ImportDialog.remembered(null, composer);
+        List servers = (List) serversState.getValue();
+        List feeds = (List) feedsState.getValue();
+        AppSettings settings = (AppSettings) settingsState.getValue();
+        Map pings = (Map) pingsState.getValue();
+
         composer.emit("row", (c, f) -> {
             Composer row = (Composer) c;
             ImportDialog.addMenu(viewModel, onPaste, row);
-            PingIndicators.ScrollableSection("Проверить все", ComposableLambda.remember(-521658484, new ComposableLambda2(viewModel, servers, new ArrayList(), StateKt.collectAsState(viewModel.servers, row), (byte) 7), row), row, 54);
+            PingIndicators.ScrollableSection("Проверить все", ComposableLambda.remember(-521658484, new ComposableLambda2(viewModel, servers, new ArrayList(), serversState, (byte) 7), row), row, 54);
             if (!feeds.isEmpty()) {
                 row.startReplaceGroup(-353483760);
                 Buttons.iconButton(() -> {
@@ -56,31 +64,65 @@ public final class ServersScreen {
         TextFields.textField((String) query.getValue(), (Callback2) value -> {
             query.setValue(value);
             return Unit.INSTANCE;
-        }, null, (BinaryFunction) (c, f) -> {
-            TextComponents.Text("Поиск", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, composer);
-        for (Object feed : feeds) {
-            composer.startMovableGroup(-1588201183, ((Feed) feed).id);
-            SubscriptionCards.card(viewModel, (Feed) feed, composer);
-            composer.endGroup();
-        }
-        List shown = new ServerFilter((String) query.getValue(), false, false, Collections.emptySet()).filter(servers, settings.favoriteIds, pings);
+        }, null, ServerRows.label("Поиск"), composer);
+
+        List ordered = servers;
         if (settings.sortByLatency) {
-            shown = new ArrayList(shown);
+            ordered = new ArrayList(servers);
             // Tested servers first, fastest on top; the untested and unreachable keep their order after them.
-            shown.sort(Comparator.comparingInt(server -> {
+            ordered.sort(Comparator.comparingInt(server -> {
                 Integer ping = (Integer) pings.get(((ServerProfile) server).serverId);
                 return ping == null || ping < 0 ? Integer.MAX_VALUE : ping;
             }));
         }
-        List rows = shown;
+        ServerFilter filter = new ServerFilter((String) query.getValue(), (Boolean) favouritesOnly.getValue(), (Boolean) responsiveOnly.getValue(), (Set) protocols.getValue());
+        List favourites = new ArrayList();
+        List manual = new ArrayList();
+        LinkedHashMap byFeed = new LinkedHashMap();
+        for (Object item : ordered) {
+            ServerProfile server = (ServerProfile) item;
+            if (settings.favoriteIds.contains(server.serverId)) {
+                favourites.add(server);
+            }
+            if (server.subscriptionId == null) {
+                manual.add(server);
+            } else {
+                ((List) byFeed.computeIfAbsent(server.subscriptionId, id -> new ArrayList())).add(server);
+            }
+        }
+        List results = new ArrayList();
+        if (filter.isFilterActive()) {
+            addResults(results, "manual", "Добавленные вручную", manual, filter, settings, pings);
+            for (Object item : feeds) {
+                Feed feed = (Feed) item;
+                List group = (List) byFeed.get(feed.id);
+                addResults(results, feed.id, feed.name, group == null ? Collections.emptyList() : group, filter, settings, pings);
+            }
+        }
         String activeId = vpn instanceof ConnectedState ? ((ConnectedState) vpn).serverId : null;
-        ServerListState state = new ServerListState(viewModel, settings.selectedId, activeId, settings.favoriteIds, pings, testing);
-        LazyLists.lazyColumn(null, null, scope -> {
-            ((ListScope) scope).items(rows.size(), index -> ((ServerProfile) rows.get((Integer) index)).serverId, null, new ListItemContent(rows, 0, rows, state));
-            return Unit.INSTANCE;
-        }, composer);
+        LazyLists.lazyColumn(null, null, new SearchResultsRenderer(settings.selectedId, activeId, settings.favoriteIds, viewModel, filter.isFilterActive(), results, favourites, manual,
+                testingState, pingsState, query, favouritesOnly, responsiveOnly, protocols, settingsState, feedsState, byFeed, new FeedActions(viewModel), feedMenu, feedDialog), composer);
+
+        FeedItem deleting = (FeedItem) feedDialog.getValue();
+        composer.startReplaceGroup(-1588201183);
+        if (deleting != null) {
+            ImportDialog.okCancelDialog(() -> {
+                new FeedActions(viewModel).delete(feedDialog);
+                return Unit.INSTANCE;
+            }, () -> {
+                feedDialog.setValue(null);
+                return Unit.INSTANCE;
+            }, ServerRows.label("Удалить подписку «" + deleting.feed.name + "»?"), null, composer);
+        }
         composer.end(false);
+        composer.end(false);
+    }
+
+    /** One group of search results: its key, title, and the matching servers with the group's size. */
+    private static void addResults(List results, String key, String title, List group, ServerFilter filter, AppSettings settings, Map pings) {
+        List found = filter.filter(group, settings.favoriteIds, pings);
+        if (!found.isEmpty()) {
+            results.add(new ValueTriple(key, title, new FeedError(found, group.size())));
+        }
     }
 }

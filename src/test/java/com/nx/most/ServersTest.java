@@ -29,7 +29,7 @@ import unnamed.StoppedState;
 import unnamed.UiNode;
 import unnamed.VpnController;
 
-/** J7: the servers tab lists the kept servers; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
+/** J7: the servers tab lists the kept servers in a group that folds; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ServersTest {
 
@@ -70,6 +70,13 @@ public class ServersTest {
         root = screen(activity);
         List<String> texts = root.texts();
         assertTrue(root.dump(), texts.contains("Alpha") && texts.contains("Beta") && texts.contains("Gamma"));
+
+        assertTrue(root.dump(), root.click("Свернуть"));
+        assertTrue(Composables.settings.getValue().collapsedGroups.contains("manual"));
+        root = screen(activity);
+        assertFalse(root.dump(), root.texts().contains("Beta"));
+        assertTrue(root.dump(), root.click("Развернуть"));
+        root = screen(activity);
 
         assertTrue(root.dump(), root.click("Beta"));
         assertEquals(id("Beta"), Composables.settings.getValue().selectedId);

@@ -113,6 +113,9 @@ public class SubscriptionUiTest {
         assertTrue(root.dump(), root.click("Ещё"));
         root = screen(activity);
         assertTrue(root.dump(), root.click("Удалить"));
+        root = screen(activity);
+        assertNotNull(root.dump(), root.find("Удалить подписку «Sub»?"));
+        assertTrue(root.dump(), root.click("OK"));
         await(() -> Composables.feeds.getValue().isEmpty());
         assertTrue(Composables.servers.getValue().isEmpty());
         root = screen(activity);

@@ -1,0 +1,15 @@
+// Stands in for kotlin.Triple under the name ValueTriple: three values, read as the fields first, second and third.
+package unnamed;
+
+public final class ValueTriple {
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ValueTriple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
