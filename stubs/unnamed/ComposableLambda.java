@@ -14,4 +14,9 @@ public final class ComposableLambda {
         }
         return content;
     }
+
+    /** remember, as some code names it. */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

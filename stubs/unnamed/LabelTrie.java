@@ -1,4 +1,4 @@
-// Stands in for library holders read under the name LabelTrie: of a coroutine scope that TaskRunner3 kind 25 cancels, of a subcomposition host (owner, TaskRunner2 kind 11) and of a job (TaskContinuation kind 8 clears it).
+// Stands in for library holders read under the name LabelTrie: of a coroutine scope that TaskRunner3 kind 25 cancels, of a subcomposition host (owner, TaskRunner2 kind 11) and of a job (TaskContinuation kind 8 clears it), and of the last value ActionCoroutine body 0 (no caller) saw, current.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -7,4 +7,5 @@ public final class LabelTrie {
     public CoroutineScope scope;
     public Object owner;
     public Object job;
+    public Object current;
 }

@@ -16,6 +16,12 @@ public final class LegacyPolicies {
         return Unit.INSTANCE;
     };
 
+    /** The same setters, as some code names them. */
+    public static final BinaryFunction setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final BinaryFunction setLocals = SET_LOCAL_MAP;
+    public static final BinaryFunction setCompositeKey = SET_KEY_HASH;
+    public static final BinaryFunction setModifier = SET_MODIFIER;
+
     public static final VerticalAlign TOP = new VerticalAlign("top");
     public static final VerticalAlign CENTER_VERTICALLY = new VerticalAlign("centerVertically");
     public static final VerticalAlign BOTTOM = new VerticalAlign("bottom");

@@ -15,4 +15,9 @@ public final class NodeUpdater {
     public static void updateKeyHash(Composer composer) {
         refresh(composer);
     }
+
+    /** refresh, as ErrorReportContent names it. */
+    public static void applyPending(Composer composer) {
+        refresh(composer);
+    }
 }

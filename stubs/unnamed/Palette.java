@@ -6,6 +6,7 @@ public final class Palette extends BaseModifier implements EmptyModifier {
     public static final Palette INSTANCE = new Palette();
     public static final Palette DEFAULT = INSTANCE;
     public static final Palette BASE = INSTANCE;
+    public static final Palette EMPTY = INSTANCE;
 
     private Palette() {
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name; and holds the built share icon's cache, cachedShare).
+// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name; and holds the built share icon's cache, cachedShare; and Int.sp as ErrorReportContent reads it, textUnit).
 @file:JvmName("StateKt")
 
 package unnamed
@@ -50,3 +50,6 @@ private class FlowEffect(val flow: Flow<*>, val job: Job) : Composer.Forgettable
 
 /** kotlinx's job completion registration for a select, as OnAwaitInternalRegFunction calls it under this name; the stand-in has no select internals. */
 fun registerHandler(select: Any?, onCancelling: Boolean, handler: Any?): Any? = throw UnsupportedOperationException()
+
+/** Int.sp (Units.sp), as ErrorReportContent names it. */
+fun textUnit(value: Int): Long = Units.sp(value)

@@ -63,4 +63,14 @@ public final class StringUtils {
     public static String removeAll(String s, String sub) {
         return StringsKt.replace(s, sub, "", false);
     }
+
+    /** take(n), as ErrorReportContent names it: at most the first n characters. */
+    public static String truncate(String s, int n) {
+        return StringsKt.take(s, n);
+    }
+
+    /** padStart(length, c), as ActionCoroutine names it. */
+    public static String pad(String s, int length, char c) {
+        return StringsKt.padStart(s, length, c);
+    }
 }

@@ -15,7 +15,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class serving seven bodies chosen by switchId; arg1 and arg2 hold the captured
@@ -93,7 +100,7 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
 		switch (ACT1.switchId) {
             case 0: {
                     ResultHelper.throwOnFailure(result);
-                    Trie value = (Trie) ((FeedError) ACT1.receiver).data;
+                    Object value = ((FeedError) ACT1.receiver).second;
                     LabelTrie trie = (LabelTrie) ACT1.arg1;
                     Object current = trie.current;
                     // A different value after the first one stops the tokenizer
@@ -116,25 +123,24 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                         InputStream stream = context.getAssets().open(name);
                         // Reads the whole asset as text with an 8192-character buffer; the reader
                         // is closed on both the success and the failure path.
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextEncodings.DEFAULT), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                         String content;
                         try {
-                            content = StreamUtils.readText(reader);
+                            content = TextStreamsKt.readText(reader);
                         } catch (Throwable readError) {
-                            CloseUtils.closeFinally(reader, readError);
+                            CloseableKt.closeFinally(reader, readError);
                             throw readError;
                         }
                         reader.close();
-                        text = TextParser.parse(content);
+                        text = content;
                     } catch (Throwable th) {
                         text = new ErrorWrapper(th);
                     }
-                    return ResultCompat.exceptionOrNull(text) != null
+                    return Results.exceptionOrNull(text) != null
                             ? "Не удалось прочитать лицензию: ".concat(name) : text;
             }
             case 2: {
                     ResultHelper.throwOnFailure(result);
-                    File logDir = LogStorage.directory;
                     List entries = (List) ACT1.receiver;
                     String header = (String) ACT1.arg1;
                     SensitiveDataRedactor redactor = (SensitiveDataRedactor) ACT1.arg2;
@@ -153,7 +159,7 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                         sb.append(' ');
                         sb.append(tsv.level.label);
                         sb.append(' ');
-                        sb.append(StringUtils.pad(tsv.tag.name, 4, ' '));
+                        sb.append(StringUtils.pad(tsv.source.label, 4, ' '));
                         sb.append(' ');
                         String redacted = redactor.redact(message);
 						// A null from the redactor keeps the original message.
@@ -171,8 +177,8 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                     ScreenState state = (ScreenState) ACT1.arg2;
                     // Both collectors start undispatched, so each runs until its first suspension
                     // before launch returns; only the second job is returned.
-                    AsyncHelpers.launch(scope, null, start, new CollectCoroutine(holder, state, null, (byte) 1), 1);
-                    return AsyncHelpers.launch(scope, null, start, new CollectCoroutine(holder, state, null, (byte) 2), 1);
+                    CoroutineLauncher.launch(scope, null, start, new CollectCoroutine(holder, state, null, (byte) 1), 1);
+                    return CoroutineLauncher.launch(scope, null, start, new CollectCoroutine(holder, state, null, (byte) 2), 1);
             }
             case 4: {
                     ResultHelper.throwOnFailure(result);
@@ -204,7 +210,7 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                     ResultHelper.throwOnFailure(result);
 					// Requests the camera permission only once while the status is CHECKING; the
 					// flag is set before dispatch so a re-run does not launch a second request.
-					if ((PermissionStatus) ((MutableState) ACT1.arg1).getValue() == PermissionStatus.CHECKING && !(Boolean) ms.getValue()) {
+					if ((PermissionState) ((MutableState) ACT1.arg1).getValue() == PermissionState.CHECKING && !(Boolean) ms.getValue()) {
                         ms.setValue(Boolean.TRUE);
                         ((LauncherHolder) ACT1.receiver).dispatch("android.permission.CAMERA");
                     }

@@ -58,6 +58,10 @@ public final class CharSequences {
                 composer.startReplaceGroup(-1766183723);
                 VpnAppsScreens.showAppSelection(viewModel, messages, new OpenTab(route, null), composer, 0);
                 composer.end(false);
+            } else if (ScreenSettings.LICENSES.equals(opened)) {
+                composer.startReplaceGroup(-1766183726);
+                LicensesScreen.show(new OpenTab(route, null), composer, 0);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1766183724);
                 ScreenKit.scaffold(Modifier.EMPTY, null,
@@ -73,6 +77,8 @@ public final class CharSequences {
             }
             // What shared, opened or pasted text would import, shown before it is imported.
             ImportDialog.show(viewModel, composer, 0);
+            // The crash report of an earlier run, found at start.
+            CrashDialog.show(viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Crash report UI: kind 0 is the report column, kind 1 is the stack text, and any other kind is
  * the message.
@@ -23,12 +25,12 @@ public final class ErrorReportContent implements BiFunction {
     // Bit 0 forces recomposition. When the low two bits equal 2, nothing changed, so the group is
     // skipped.
     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-      ColumnPolicy columnPolicy = ColumnPolicies.create(TunnelIcon.arrangement, LegacyPolicies.alignment, composer, 0);
+      ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LegacyPolicies.START, composer, 0);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap currentCompositionLocal = composer.currentLocals();
+      LocalMap currentCompositionLocal = composer.currentCompositionLocalMap();
       Palette palette = Palette.EMPTY;
-      Modifier composableBlock = ActionRow.materialize(composer, palette);
-      NodeDefaults.INSTANCE.getClass();
+      Modifier composableBlock = ModifierMaterializer.materialize(composer, palette);
+      UiNode.COMPANION.getClass();
       composer.startReusableNode();
       // Creates a new node on first composition and reuses the existing one afterwards.
       if (composer.inserting) {
@@ -51,14 +53,14 @@ public final class ErrorReportContent implements BiFunction {
       String crashTimestampText = new SimpleDateFormat("d MMMM, HH:mm", locale).format(new Date(timestamp));
       crashTimestampText.getClass();
       String errorMessage = MessageFormatter.concat("T1s аварийно завершился ", crashTimestampText, ". Скопируйте отчёт и пришлите его разработчику — по нему видно, где именно произошёл сбой. В отчёте могут быть адреса серверов.");
-      FlagBindingFactory themeLocal = LocalTheme.current;
-      TextButton.text(errorMessage, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(themeLocal)).textStyles.body, composer, 0, 0, 131070);
+      CompositionLocalKey themeLocal = LocalTheme.current;
+      TextComponents.Text(errorMessage, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeProvider) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
       // The card fills the width, with 12 of top padding and a maximum height of 280. Its body is
       // this class with kind 1.
-      CardSurface.draw(SizeModifiers.heightIn(ComposableLambda.padding(palette, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(SizeModifiers.FILL_WIDTH), 0.0f, 280.0f, 1),
-          ((ThemeProvider) composer.consume(themeLocal)).shapes.card, ActionRow.containerColor(((ThemeProvider) composer.consume(themeLocal)).colors), 0L, 0.0f,
+      Surfaces.surface(Sizes.heightIn(ComposableFactory.padding(palette, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(Sizes.fillMaxWidth), 0.0f, 280.0f, 1),
+          ((ThemeProvider) composer.consume(themeLocal)).shapes.card, LayoutUtils.unselectedContainer(((ThemeProvider) composer.consume(themeLocal)).colors), 0L, 0.0f,
           ComposableLambda.composableLambda(560052729, new ErrorReportContent(this.report, (byte) 1), composer), composer, 12582918, 120);
-      composer.endNode(true);
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
@@ -71,15 +73,15 @@ public final class ErrorReportContent implements BiFunction {
     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
       // The stack is cut to 6000 characters so that very long traces stay bounded.
       String formattedStack = StringUtils.truncate(this.report.details, 6000);
-      ToggleConfig toggleConfig = ChannelFactory.rememberState(composer);
+      ScrollState toggleConfig = ScrollUtils.rememberScrollState(composer);
       // The text scrolls and has 10 of padding on all sides.
-      Modifier composableBlock = ComposableLambda.paddingAll(ChannelFactory.scrollable(Palette.EMPTY, toggleConfig, false, 14), 10.0f);
-      TextStyleSet codeStyle = ((ThemeProvider) composer.consume(LocalTheme.current)).textStyles.code;
+      Modifier composableBlock = ComposableFactory.padding(ScrollUtils.verticalScroll(Palette.EMPTY, toggleConfig, false, 14), 10.0f);
+      TextStyle codeStyle = ((ThemeProvider) composer.consume(LocalTheme.current)).typography.bodySmall;
       // Uses a small code font: size 10 with a line height of 13.
       long fontSize = StateKt.textUnit(10);
       long lineHeight = StateKt.textUnit(13);
-      TextButton.text(formattedStack, composableBlock, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-          TextStyleSet.copy(codeStyle, 0L, fontSize, null, FontFamilies.CODE, 0L, lineHeight, null, 16646109), composer, 0, 0, 131068);
+      TextComponents.Text(formattedStack, composableBlock, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+          TextStyle.copy(codeStyle, 0L, fontSize, null, FontFamilies.CODE, 0L, lineHeight, null, 16646109), composer, 0, 0, 131068);
     } else {
       composer.skipToGroupEnd();
     }
@@ -92,7 +94,7 @@ public final class ErrorReportContent implements BiFunction {
     Unit result = Unit.INSTANCE;
     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
       // Shows the message with the default text style.
-      TextButton.text(this.report.message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+      TextComponents.Text(this.report.message, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

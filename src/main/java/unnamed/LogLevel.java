@@ -5,11 +5,18 @@ package unnamed;
  * the order: ordinal 3 is WARNING and 4 is ERROR.
  */
 public enum LogLevel {
-    ACCESS,
-    DEBUG,
-    INFO,
-    WARNING,
-    ERROR;
+    ACCESS("A"),
+    DEBUG("D"),
+    INFO("I"),
+    WARNING("W"),
+    ERROR("E");
+
+    /** The letter an exported log line shows for this level (ActionCoroutine body 2). */
+    public final String label;
+
+    LogLevel(String label) {
+        this.label = label;
+    }
 
     /** Xray's loglevel for this level; the access log comes with Xray's most detailed, debug. */
     public String getCoreName() {

@@ -1,0 +1,5 @@
+// Stands in for an unidentified library holder that ActionCoroutine body 3 (no caller) hands to the two collectors it launches: declarations only.
+package unnamed;
+
+public final class AccountScreenHolder {
+}
