@@ -105,6 +105,8 @@ public class AppStartTest {
         Object report = CrashReporter.reportState.getValue();
         assertNotNull(report);
         assertTrue(report.toString().contains("boom in worker"));
+        // The main screen would show it to every later test of this process.
+        CrashReporter.reportState.setValue(null);
     }
 
     @Test
