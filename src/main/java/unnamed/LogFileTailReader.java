@@ -124,8 +124,13 @@ public final class LogFileTailReader {
                 parseLog = arrayList;
             }
         }
-        // An incremental read appends to existing entries; a fresh tail read replaces them.
-        List merged = CollectionUtils.concat(z ? CollectionUtils.toMutable(this.entries) : EmptyList.INSTANCE, parseLog);
+        // An incremental read appends to existing entries; a fresh tail read replaces them. An
+        // incremental read starts again at the last entry's line, so that entry is read anew.
+        List kept = z ? CollectionUtils.toMutable(this.entries) : EmptyList.INSTANCE;
+        if (z && !kept.isEmpty()) {
+            kept.remove(kept.size() - 1);
+        }
+        List merged = CollectionUtils.concat(kept, parseLog);
         this.entries = merged.size() > 5000 ? CollectionUtils.takeLast(5000, merged) : merged;
         File logFile2 = FileLogger.logFile;
         // start of the last line that begins with a timestamp
