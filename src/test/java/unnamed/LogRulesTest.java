@@ -100,6 +100,52 @@ public class LogRulesTest {
     }
 
     @Test
+    public void rotatedAppAndCoreLogsMergeByTimeAndConfirmingClearEmptiesThem() throws Exception {
+        File dir = log.getParentFile();
+        dir.mkdirs();
+        Files.write(new File(dir, "app.log.1").toPath(), "2024/01/02 03:00:00 [Info] rotated\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(log.toPath(), "2024/01/02 03:00:01 [Info] app one\n2024/01/02 03:00:03 [Error] app two\n".getBytes(StandardCharsets.UTF_8));
+        File core = new File(dir, "core.log");
+        Files.write(core.toPath(), "2024/01/02 03:00:02 [Warning] core\n".getBytes(StandardCharsets.UTF_8));
+        ZoneId zone = ZoneId.systemDefault();
+        LogSources sources = new LogSources(dir, new LogFileTailReader(Flavor.APP, zone, false), new LogFileTailReader(Flavor.CORE, zone, false));
+        List shown = (List) new TaskContinuation(null, sources, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+        StringBuilder order = new StringBuilder();
+        for (Object e : shown) {
+            order.append(((TimestampValue) e).message).append('|');
+        }
+        assertEquals("rotated|app one|core|app two|", order.toString());
+        assertEquals(null, new TaskContinuation(null, sources, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE));
+
+        // The confirm button of "Очистить журнал?": closes the dialog, empties the shown list and the files.
+        MutableValue<Object> dialog = new MutableValue<>(true);
+        MutableValue<Object> entries = new MutableValue<>(shown);
+        new TaskRunner2(RuntimeEnvironment.getApplication(), dialog, entries, (byte) 10).invoke();
+        drain();
+        assertEquals(false, dialog.getValue());
+        assertTrue(((List) entries.getValue()).isEmpty());
+        assertEquals(0, log.length());
+        assertEquals(0, core.length());
+        assertFalse(new File(dir, "app.log.1").exists());
+        assertTrue(((List) new TaskContinuation(null, sources, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE)).isEmpty());
+    }
+
+    @Test
+    public void chosenLevelIsKeptAndDebugLinesFollowIt() throws Exception {
+        SubscriptionViewModel vm = new SubscriptionViewModel(RuntimeEnvironment.getApplication());
+        FileLogger.logDebug("hidden");
+        vm.setLogLevel(LogLevel.DEBUG);
+        FileLogger.logDebug("shown");
+        drain();
+        assertEquals(LogLevel.DEBUG, ((AppSettings) Composables.settings.getValue()).logLevel);
+        String saved = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("DEBUG"));
+        String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        assertFalse(text.contains("hidden"));
+        assertTrue(text, text.contains("[Debug] shown"));
+    }
+
+    @Test
     public void exportRedactsServerAndSubscriptionSecretsButKeepsPublicDns() {
         ServerProfile server = (ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
                 "{\"id\":\"1\",\"name\":\"n\",\"address\":\"vpn.secret-host.example\",\"port\":443,\"protocol\":\"VLESS\",\"secret\":\"0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0\"}");
