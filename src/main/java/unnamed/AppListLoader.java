@@ -12,24 +12,31 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Kind 2: the producer of the split-tunnel screen's app list: the installed apps (TaskContinuation
- * kind 0), read off the main thread, then set as the state.
+ * Producers of a state read off the main thread, then set as the state. Kind 2: the split-tunnel
+ * screen's app list, the installed apps (TaskContinuation kind 0). Kind 3: the work it is given,
+ * on the IO dispatcher (the licences screen's licence text, ActionCoroutine body 1).
  */
 public final class AppListLoader extends SuspendLambda implements Lambda2 {
     public final Context context;
+    public final Function2 work;
     public final byte kind;
     public Object scope;
     public int label;
 
     public AppListLoader(Context context, Continuation completion, byte kind) {
+        this(context, null, completion, kind);
+    }
+
+    public AppListLoader(Context context, Function2 work, Continuation completion, byte kind) {
         super(2, completion);
         this.context = context;
+        this.work = work;
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        AppListLoader loader = new AppListLoader(context, completion, kind);
+        AppListLoader loader = new AppListLoader(context, work, completion, kind);
         loader.scope = value;
         return loader;
     }
@@ -45,7 +52,9 @@ public final class AppListLoader extends SuspendLambda implements Lambda2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = BuildersKt.withContext(Dispatchers.getDefault(), (Function2) new TaskContinuation(context, (Continuation) null, (byte) 0), this);
+                result = kind == 3
+                        ? BuildersKt.withContext(Dispatchers.getIO(), work, this)
+                        : BuildersKt.withContext(Dispatchers.getDefault(), (Function2) new TaskContinuation(context, (Continuation) null, (byte) 0), this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

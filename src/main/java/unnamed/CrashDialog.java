@@ -34,9 +34,9 @@ public final class CrashDialog {
                 return Unit.INSTANCE;
             };
             Dialogs.alertDialog(dismiss,
-                    (BinaryFunction) (c, f) -> textButton("Копировать", copy, (Composer) c),
+                    (BinaryFunction) (c, f) -> ImportDialog.textButton("Копировать", copy, (Composer) c),
                     null,
-                    (BinaryFunction) (c, f) -> textButton("Закрыть", dismiss, (Composer) c),
+                    (BinaryFunction) (c, f) -> ImportDialog.textButton("Закрыть", dismiss, (Composer) c),
                     null,
                     new ErrorReportContent(report, (byte) 2),
                     new ErrorReportContent(report, (byte) 0),
@@ -47,13 +47,5 @@ public final class CrashDialog {
             composer.end(false);
         }
         composer.endRestartGroup();
-    }
-
-    private static Object textButton(String label, Action onClick, Composer composer) {
-        Buttons.button(onClick, null, true, null, null, (ComposeFunction3) (scope, c, f) -> {
-            TextComponents.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-        return Unit.INSTANCE;
     }
 }

@@ -121,12 +121,12 @@ public final class ImportDialog {
         return (MutableValue) value;
     }
 
-    private static Object text(String text, Composer composer) {
+    static Object text(String text, Composer composer) {
         TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 
-    private static Object textButton(String label, Action onClick, Composer composer) {
+    static Object textButton(String label, Action onClick, Composer composer) {
         Buttons.button(onClick, null, true, null, null, (ComposeFunction3) (scope, c, f) -> text(label, (Composer) c), composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -2,14 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The open-source licences screen, opened over the tabs from the settings tab
@@ -50,7 +43,7 @@ public final class LicensesScreen {
         ColorScheme colors = ((ThemeProvider) composer.consume(LocalTheme.current)).colors;
         ScreenKit.scaffold(Modifier.EMPTY,
                 ComposableLambda.remember(-1393260862, (BinaryFunction) (c, flags) -> {
-                    BinaryFunction title = item == null ? new ToolbarItemContent((byte) 1) : (c1, f1) -> text(item.title, (Composer) c1);
+                    BinaryFunction title = item == null ? new ToolbarItemContent((byte) 1) : (c1, f1) -> ImportDialog.text(item.title, (Composer) c1);
                     TopBars.topAppBar(title, null, (BinaryFunction) (c1, f1) -> {
                         Buttons.iconButton(back, null, true, null, null, new ToolbarItemContent((byte) 10), (Composer) c1, 0, 0);
                         return Unit.INSTANCE;
@@ -66,7 +59,7 @@ public final class LicensesScreen {
                             Cards.card(() -> {
                                 opened.setValue(component);
                                 return Unit.INSTANCE;
-                            }, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null, (ComposeFunction3) (scope, c1, f1) -> text(component.title, (Composer) c1), inner, 0, 0);
+                            }, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null, (ComposeFunction3) (scope, c1, f1) -> ImportDialog.text(component.title, (Composer) c1), inner, 0, 0);
                         }
                         inner.end(false);
                     } else {
@@ -83,63 +76,11 @@ public final class LicensesScreen {
     /** The licence text of one component, shown once it is read. */
     private static void licence(LicenseItem item, Composer composer) {
         Context context = (Context) composer.consume(LocalContext.local);
-        MutableValue licence = StateProducers.produceState(new LicenseTextLoader(context, item, null), composer, item);
+        MutableValue licence = StateProducers.produceState(new AppListLoader(context, new ActionCoroutine(context, item, null, (byte) 1), null, (byte) 3), composer, item);
         String content = (String) licence.getValue();
         if (content != null) {
             Modifier scrolled = ComposableFactory.padding(ScrollUtils.verticalScroll(Modifier.EMPTY, ScrollUtils.rememberScrollState(composer), false, 14), 16.0F);
             TextComponents.Text(content, scrolled, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-    }
-
-    private static Object text(String text, Composer composer) {
-        TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Unit.INSTANCE;
-    }
-
-    /** The producer of the licence text: ActionCoroutine body 1 on the IO dispatcher, then set as the state. */
-    public static final class LicenseTextLoader extends SuspendLambda implements Lambda2 {
-        public final Context context;
-        public final LicenseItem item;
-        public Object scope;
-        public int label;
-
-        public LicenseTextLoader(Context context, LicenseItem item, Continuation completion) {
-            super(2, completion);
-            this.context = context;
-            this.item = item;
-        }
-
-        @Override
-        public final Continuation create(Object value, Continuation completion) {
-            LicenseTextLoader loader = new LicenseTextLoader(context, item, completion);
-            loader.scope = value;
-            return loader;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object completion) {
-            return ((LicenseTextLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        }
-
-        @Override
-        public final Object invokeSuspend(Object result) {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new ActionCoroutine(context, item, null, (byte) 1), this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    break;
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            ((ProduceScope) scope).setValue(result);
-            return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,7 @@ import android.os.SystemClock
 import android.util.Log
 import com.nx.most.core.ProbeService
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -230,7 +231,9 @@ object ProbeController {
             val (port, profile) = withContext(Dispatchers.IO) { buildProfile(probe, user, secret, app) }
 
             val deferred = CompletableDeferred<String?>()
-            val test = withContext(Dispatchers.Main.immediate) { startProxyCore(app, profile, deferred) }
+            // ActionCoroutine body 4 queues the temporary core start (message 3) on the main thread.
+            @Suppress("UNCHECKED_CAST")
+            val test = withContext(Dispatchers.Main.immediate, ActionCoroutine(app, profile, deferred, null, 4) as suspend CoroutineScope.() -> PendingTest)
             val error = try {
                 val result = withTimeoutOrNull(PROXY_START_TIMEOUT_MS) { Result.success(deferred.await()) }
                 if (result != null) result.getOrNull() else "ядро не запустилось за 20 с"
@@ -275,22 +278,6 @@ object ProbeController {
         val messenger = serviceMessenger
         if (messenger != null) sendStart(messenger, request) else bind()
         return request
-    }
-
-    /**
-     * Queues a temporary core start (message 3), on the main thread, as ActionCoroutine body 4
-     * does: sent at once over a live binding, else when the binding connects.
-     */
-    fun startProxyCore(app: Application, config: String, deferred: CompletableDeferred<String?>): PendingTest {
-        appContext = app
-        mainHandler.removeCallbacks(idleStopTask)
-        val s = sequence
-        sequence = s + 1
-        val pendingTest = PendingTest(s, config, deferred)
-        cancelCallbacks[s] = pendingTest
-        val messenger = serviceMessenger
-        if (messenger != null) sendProxyStart(messenger, pendingTest) else bind()
-        return pendingTest
     }
 
     /**
