@@ -58,12 +58,7 @@ public final class ServerRows {
     /** The "Ещё" button and its menu (a server's, a subscription's): an item closes the menu, then runs its action. */
     public static void moreMenu(BinaryFunction[] labels, Function0[] actions, Composer composer) {
         composer.startReplaceGroup(-1186502917);
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableValue(false);
-            composer.updateRememberedValue(slot);
-        }
-        MutableValue open = (MutableValue) slot;
+        MutableValue open = ImportDialog.remembered(false, composer);
         Action close = () -> {
             open.setValue(false);
             return Unit.INSTANCE;
