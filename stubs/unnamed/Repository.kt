@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.AndroidViewModel under the name the app's view model extends (Repository; BaseViewModel in ActionDispatcher): hands on to the real one.
+// Stands in for androidx.lifecycle.AndroidViewModel under the name the app's view model extends (Repository): hands on to the real one.
 package unnamed
 
 import android.app.Application
