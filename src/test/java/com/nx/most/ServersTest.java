@@ -18,7 +18,9 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AppSettings;
 import unnamed.ComposeViewBase;
@@ -37,6 +39,7 @@ public class ServersTest {
     public void freshProcess() {
         Composables.settings.setValue(new AppSettings());
         Composables.feeds.setValue(Collections.emptyList());
+        Composables.pingResults.setValue(Collections.emptyMap());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
         List<ServerProfile> servers = new ArrayList<>();
         for (String name : new String[]{"Alpha", "Beta", "Gamma"}) {
@@ -93,6 +96,7 @@ public class ServersTest {
         root = screen(activity);
         texts = root.texts();
         assertTrue(root.dump(), texts.contains("Gamma") && !texts.contains("Alpha") && !texts.contains("Beta"));
+        assertTrue(root.dump(), texts.contains("Добавленные вручную · 1 из 3"));
 
         assertTrue(root.dump(), root.click("Ещё"));
         root = screen(activity);
@@ -108,5 +112,19 @@ public class ServersTest {
         assertNull(id("Gamma"));
         assertEquals(2, Composables.servers.getValue().size());
         assertFalse(root.dump(), root.texts().contains("Gamma"));
+    }
+
+    @Test
+    public void sortedByLatencyTheTestedComeFirstFastestOnTop() {
+        Composables.settings.setValue(AppSettings.copy(new AppSettings(), null, false, false, null, false, null, false, null, null, null, null, false, null, false, true, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1073725439));
+        Map<String, Integer> pings = new HashMap<>();
+        pings.put(id("Alpha"), -1);
+        pings.put(id("Gamma"), 80);
+        pings.put(id("Beta"), 200);
+        Composables.pingResults.setValue(pings);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen(activity).click("Серверы"));
+        List<String> texts = screen(activity).texts();
+        assertTrue(texts.toString(), texts.indexOf("Gamma") < texts.indexOf("Beta") && texts.indexOf("Beta") < texts.indexOf("Alpha"));
     }
 }
