@@ -30,4 +30,14 @@ public final class MessageFormatter {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** new StringBuilder(first).append(a).append(second).append(b).append(third), as R8 outlined it. */
+    public static StringBuilder startBuilder(String first, int a, String second, int b, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(a);
+        sb.append(second);
+        sb.append(b);
+        sb.append(third);
+        return sb;
+    }
 }

@@ -98,6 +98,6 @@ public final class ReaderErrorSnippet implements Serializable {
         }
         final String marker = sb.append("^").toString();
         // Line and column are printed one-based.
-        return TextBuilders.builderOf(" in reader, line ", this.line + 1, ", column ", this.column + 1, ":\n").append(marker).toString();
+        return MessageFormatter.startBuilder(" in reader, line ", this.line + 1, ", column ", this.column + 1, ":\n").append(marker).toString();
     }
 }
