@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections functions over arrays the code calls under the name ArrayUtils: it hands on to CollectionsKt.
+// Stands in for kotlin.collections functions over arrays the code calls under the name ArrayUtils: it hands on to CollectionsKt and ArraysKt.
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,10 @@ public final class ArrayUtils {
 
     public static List listOfNotNull(Object[] elements) {
         return CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** ArraysKt.contains(array, value), with the value first as the code writes it. */
+    public static boolean contains(int value, int[] array) {
+        return kotlin.collections.ArraysKt.contains(array, value);
     }
 }

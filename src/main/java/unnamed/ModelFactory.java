@@ -6,9 +6,9 @@ public interface ModelFactory extends ModelBase {
     /**
      * Same as createWithExtras with extras set to null.
      */
-    default ModelResult create(int gl, int context, Map attributes, Callback2 callback) {
+    default MeasureResult create(int gl, int context, Map attributes, Callback2 callback) {
         return createWithExtras(gl, context, attributes, null, callback);
     }
 
-    ModelResult createWithExtras(int gl, int context, Map attributes, Callback2 extras, Callback2 callback);
+    MeasureResult createWithExtras(int gl, int context, Map attributes, Callback2 extras, Callback2 callback);
 }

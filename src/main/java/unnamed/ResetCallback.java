@@ -12,7 +12,7 @@ public final class ResetCallback implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         // Case 0 returns the current offset; every other kind clears pressed.
         switch (this.kind) {
             case 0: {
