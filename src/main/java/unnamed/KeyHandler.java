@@ -7,12 +7,12 @@ import android.view.KeyEvent;
  * handled.
  */
 public final class KeyHandler extends LayoutNode implements KeyInputModifier {
-   public BooleanCallback keyDownListener;
-   public BooleanCallback keyUpListener;
+   public Callback2 keyDownListener;
+   public Callback2 keyUpListener;
 
    @Override
    public final boolean onKeyDown(KeyEvent event) {
-      BooleanCallback listener = this.keyDownListener;
+      Callback2 listener = this.keyDownListener;
       boolean handled;
       if(listener != null) {
          // Each call wraps the platform event in a new KeyEventWrapper, and the callback's Boolean
@@ -27,7 +27,7 @@ public final class KeyHandler extends LayoutNode implements KeyInputModifier {
 
    @Override
    public final boolean onKeyUp(KeyEvent event) {
-      BooleanCallback listener = this.keyUpListener;
+      Callback2 listener = this.keyUpListener;
       boolean handled;
       if(listener != null) {
          handled = (Boolean)listener.invoke(new KeyEventWrapper(event));

@@ -48,7 +48,7 @@ public final class ModifierElement extends ModifierNodeElement {
         boolean enabled = this.enabled;
         if (wasEnabled != enabled) {
             node.enabled = enabled;
-            jc3.K(node.getCoroutineScope(), null, null, new BranchingSuspendLambda(node, null, (byte) 3), 3);
+            CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new BranchingSuspendLambda(node, null, (byte) 3), 3);
         }
     }
 }
