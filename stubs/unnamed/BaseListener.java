@@ -1,4 +1,4 @@
-// Stands in for an unidentified listener base interface that ResultListener extends (nothing implements it): no members.
+// Stands in for an unidentified listener base interface that ResultListener and TickListener extend (nothing implements it): no members.
 package unnamed;
 
 public interface BaseListener {
