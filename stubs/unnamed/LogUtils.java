@@ -1,4 +1,4 @@
-// Stands in for library throw helpers the code calls under the name LogUtils (log: ZXing BitSource's IllegalArgumentException; error: Kotlin's error(message)).
+// Stands in for library throw helpers the code calls under the name LogUtils (log: ZXing BitSource's IllegalArgumentException; error: Kotlin's error(message); fail: Kotlin's require failing).
 package unnamed;
 
 public final class LogUtils {
@@ -15,5 +15,10 @@ public final class LogUtils {
     /** Kotlin's error(message) with the message in three parts. */
     public static void error(String first, Object second, String third) {
         throw new IllegalStateException(first + second + third);
+    }
+
+    /** Kotlin's require failing: an IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
