@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParagraphContent implements BinaryFunction {
 	public final BinaryFunction content;
 	public final CharSequence text;
@@ -48,7 +50,7 @@ public final class ParagraphContent implements BinaryFunction {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// Re-invokes the painter with the stored arguments and updated change flags.
-		ParagraphPainter.render(this.content, this.text, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.enabled, this.overflowMode, this.firstColor, this.secondColor, this.thirdColor, this.callback, this.seventhSlot, this.eighthSlot, this.selectionRange, composer, RecomposeFlags.updateChangedFlags(this.changed | 1), RecomposeFlags.updateChangedFlags(this.changed1));
+		ParagraphPainter.render(this.content, this.text, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.fifthSlot, this.sixthSlot, this.enabled, this.overflowMode, this.firstColor, this.secondColor, this.thirdColor, this.callback, this.seventhSlot, this.eighthSlot, this.selectionRange, composer, Composer.updateChangedFlags(this.changed | 1), Composer.updateChangedFlags(this.changed1));
 		return Unit.INSTANCE;
 	}
 }
