@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), and Material3's DropdownMenu (a "menu" node holding its items while expanded); it also holds the cache of an icon the settings build.
 package unnamed;
 
 import java.io.Closeable;
@@ -8,6 +8,9 @@ import kotlinx.coroutines.CompletableDeferredKt;
 
 
 public final class ChannelFactory {
+
+    /** The settings' QUIC row icon (Rounded.Block), built once by NetworkBlockLambda. */
+    public static ImageVector blockIcon;
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

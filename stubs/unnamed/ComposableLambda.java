@@ -14,4 +14,9 @@ public final class ComposableLambda {
         }
         return content;
     }
+
+    /** remember, as NetworkBlockLambda names it. */
+    public static ComposableContent create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -1,7 +1,17 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value; one-element lists; the check icon and the built paste icon's cache).
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value; one-element lists; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2).
 package unnamed;
 
 public abstract class ComposeUtils {
+
+    /** The text styles of the four rows of NetworkBlockLambda's variant 2 (no caller). */
+    public static TextStyle firstPrimary = TextStyle.DEFAULT;
+    public static TextStyle firstSecondary = TextStyle.DEFAULT;
+    public static TextStyle secondPrimary = TextStyle.DEFAULT;
+    public static TextStyle secondSecondary = TextStyle.DEFAULT;
+    public static TextStyle thirdPrimary = TextStyle.DEFAULT;
+    public static TextStyle thirdSecondary = TextStyle.DEFAULT;
+    public static TextStyle fourthPrimary = TextStyle.DEFAULT;
+    public static TextStyle fourthSecondary = TextStyle.DEFAULT;
 
     public static VectorIcon cachedPaste;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch under the name CoroutineUtils (CoroutineLauncher is the one implementation; the job comes back as a LaunchedJob).
+// Stands in for kotlinx.coroutines' launch under the name CoroutineUtils (CoroutineLauncher is the one implementation; the job comes back as a LaunchedJob); it also holds the cache of an icon the settings build.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 public final class CoroutineUtils {
+
+    /** The settings' torrents row icon (Rounded.Download), built once by NetworkBlockLambda. */
+    public static ImageVector downloadIcon;
 
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new LaunchedJob(CoroutineLauncher.launch(scope, context, start, block, mask));

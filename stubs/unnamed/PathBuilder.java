@@ -30,6 +30,8 @@ public class PathBuilder {
     public void verticalLineToRelative(float dy) { add("v", dy); }
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add("c", dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void reflectiveCurveTo(float x2, float y2, float x3, float y3) { add("S", x2, y2, x3, y3); }
+    public void reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) { add("s", dx2, dy2, dx3, dy3); }
     public void quadTo(float x1, float y1, float x2, float y2) { add("Q", x1, y1, x2, y2); }
     public void quadToRelative(float dx1, float dy1, float dx2, float dy2) { add("q", dx1, dy1, dx2, dy2); }
     public void close() { nodes.add(PathNode.CLOSE); }

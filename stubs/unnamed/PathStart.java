@@ -9,6 +9,16 @@ public final class PathStart {
         return builder;
     }
 
+    /** start, as NetworkBlockLambda and VpnRulesContent name it. */
+    public static VectorPathBuilder moveTo(float x, float y) {
+        return start(x, y);
+    }
+
+    /** start, as ThemePreviewContent names it. */
+    public static VectorPathBuilder startPath(float x, float y) {
+        return start(x, y);
+    }
+
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Compose lambda class serving three bodies chosen by variant; the meaning of first..fourth
  * and action depends on variant, so each case casts them to different types and a wrong
@@ -83,8 +85,8 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                     // index and the total.
                     BaseNode.addActionRow(0, 5, dnsIcon, "DNS-сервер", str2, false, clickHandler, composer2, 1575990, 32);
                     ImageVector ipv6Icon = FileUtils.ipv6Icon();
-                    String ipv6Description = ((AppSettings) state.getValue()).ipv6Enabled ? "IPv6-трафик идёт через VPN" : "IPv6 блокируется, чтобы не было утечек";
-                    boolean ipv6Enabled = ((AppSettings) state.getValue()).ipv6Enabled;
+                    String ipv6Description = ((AppSettings) state.getValue()).ipv6 ? "IPv6-трафик идёт через VPN" : "IPv6 блокируется, чтобы не было утечек";
+                    boolean ipv6Enabled = ((AppSettings) state.getValue()).ipv6;
                     // Each toggle handler is rebuilt when the view model instance changes, not
                     // just when the slot is empty, so a new view model never receives clicks meant
                     // for the old one.
@@ -107,7 +109,7 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                         // one.
                         Updater updater = new Updater("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tint = IconDefaults.defaultTint;
-                        SolidColor solidColor = new SolidColor(Color.value);
+                        SolidColor solidColor = new SolidColor(Color.DEFAULT);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(16.59f, 9.0f);
                         pathBuilder.horizontalLineTo(15.0f);
@@ -137,8 +139,8 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                         downloadIcon = updater.build();
                         CoroutineUtils.downloadIcon = downloadIcon;
                     }
-                    String torrentDescription = ((AppSettings) state.getValue()).torrentsBypassVpn ? "BitTorrent идёт мимо VPN: многие VPN-провайдеры запрещают торренты" : "Торренты идут через VPN, как и всё остальное";
-                    boolean torrentsBypassVpn = ((AppSettings) state.getValue()).torrentsBypassVpn;
+                    String torrentDescription = ((AppSettings) state.getValue()).torrentDirect ? "BitTorrent идёт мимо VPN: многие VPN-провайдеры запрещают торренты" : "Торренты идут через VPN, как и всё остальное";
+                    boolean torrentsBypassVpn = ((AppSettings) state.getValue()).torrentDirect;
                     boolean torrentsChanged = composer2.changedInstance(subscriptionViewModel2);
                     Object torrentsToggle = composer2.rememberedValue();
                     if (torrentsChanged || torrentsToggle == marker) {
@@ -152,7 +154,7 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                     if (blockIcon == null) {
                         Updater updater2 = new Updater("Rounded.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int blockTint = IconDefaults.defaultTint;
-                        SolidColor solidColor2 = new SolidColor(Color.value);
+                        SolidColor solidColor2 = new SolidColor(Color.DEFAULT);
                         PathBuilder blockPath = PathStart.moveTo(12.0f, 2.0f);
                         blockPath.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         blockPath.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);

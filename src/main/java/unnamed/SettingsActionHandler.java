@@ -2,6 +2,8 @@ package unnamed;
 
 import com.nx.most.bg.SubscriptionJob;
 
+import kotlin.Unit;
+
 /**
  * One handler per settings toggle or choice, selected by kind. The boolean passed to
  * applySettingsChange differs per case; within this class it is true only for kinds 1, 2, 3, 8 and
@@ -34,7 +36,7 @@ public final class SettingsActionHandler implements Callback2
                 break;
             }
             case 9: {
-                final ValueUpdate update = new ValueUpdate((OptionValue)obj, (byte)14);
+                final ValueUpdate update = new ValueUpdate((ProxyEngine)obj, (byte)14);
                 SubscriptionViewModel.applySettingsChange(this.owner, true, update);
                 break;
             }
@@ -55,8 +57,8 @@ public final class SettingsActionHandler implements Callback2
                 final boolean b = (boolean)obj;
                 // Without loaded settings the store is left as it is, but the schedule is still
                 // synced and the change is still logged.
-                if (SettingsStore.current() != null) {
-                    final AtomicValue state = SettingsStore.state;
+                if (Composables.storage() != null) {
+                    final MutableValue state = Composables.settings;
                     Object current;
                     AppSettings settings;
                     // retry until the updated settings are stored atomically
@@ -65,10 +67,10 @@ public final class SettingsActionHandler implements Callback2
                         settings = (AppSettings)current;
                     } while (!state.compareAndSet(current, AppSettings.copy(settings, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, b, false, null, 0, 1006632959)));
                     // Persisted after the swap succeeds, so the file reflects the new state.
-                    SettingsStore.save("settings.json");
+                    Composables.save("settings.json");
                 }
-                final JobPlanner logger = SubscriptionJob.logger;
-                JobPlanner.sync(repository.host);
+                final JobCompanion logger = SubscriptionJob.logger;
+                JobCompanion.sync(repository.host);
                 final LogLevel info = LogLevel.INFO;
                 String s;
                 if (b) {
@@ -116,8 +118,8 @@ public final class SettingsActionHandler implements Callback2
                         s2 = "Правила провайдера выключены";
                     }
                     FileLogger.log(info2, s2, null);
-                    if (SettingsStore.current() != null) {
-                        final AtomicValue state2 = SettingsStore.state;
+                    if (Composables.storage() != null) {
+                        final MutableValue state2 = Composables.settings;
                         Object current2;
                         AppSettings settings2;
                         // retry until the updated settings are stored atomically
@@ -125,15 +127,15 @@ public final class SettingsActionHandler implements Callback2
                             current2 = state2.getValue();
                             settings2 = (AppSettings)current2;
                         } while (!state2.compareAndSet(current2, AppSettings.copy(settings2, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, b2, null, null, null, false, false, null, 0, 1069547519)));
-                        SettingsStore.save("settings.json");
+                        Composables.save("settings.json");
                     }
                     // The VPN is restarted even if the settings store was not loaded.
-                    owner.restartVpn(true, false);
+                    VpnController.restart(owner.host, 0L);
                     break;
                 }
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

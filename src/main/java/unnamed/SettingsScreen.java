@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The settings tab: its sections, then the entries that open the logs and the open-source
- * licences over the tabs (ScreenSettings.route).
+ * The settings tab: the network card (NetworkBlockLambda), then the entries that open the logs and
+ * the open-source licences over the tabs (ScreenSettings.route).
  */
 public final class SettingsScreen {
 
@@ -13,6 +13,16 @@ public final class SettingsScreen {
 
     public static void show(SubscriptionViewModel viewModel, ScreenSettings screen, Composer composer) {
         composer.startReplaceGroup(-702311459);
+        MutableState settings = (MutableState) StateKt.collectAsState(Composables.settings, composer);
+        Object dnsSlot = composer.rememberedValue();
+        if (dnsSlot == ComposerEmpty.EMPTY) {
+            dnsSlot = new MutableValue(false);
+            composer.updateRememberedValue(dnsSlot);
+        }
+        MutableValue dnsChoice = (MutableValue) dnsSlot;
+        // The network card: DNS, IPv6, split tunnel (opens the apps screen), torrents, QUIC.
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new NetworkBlockLambda("", viewModel, new CharSequences.OpenTab(screen.route, ScreenSettings.APPS), dnsChoice, settings, (byte) 0), composer, 0, 0);
         entry("Логи", new CharSequences.OpenTab(screen.route, ScreenSettings.LOGS), composer);
         entry("Открытые компоненты", new CharSequences.OpenTab(screen.route, ScreenSettings.LICENSES), composer);
         composer.end(false);

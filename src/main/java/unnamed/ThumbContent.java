@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * The split-tunnel switch's two contents (SettingsRowContent kind 1; kinds 3 and 4). What they
- * show belongs to the split-tunnel screen (job J10), which the first commit does not have yet;
- * until then they refuse.
+ * The split-tunnel switch's two contents (SettingsRowContent kind 1, on the split-tunnel apps
+ * screen): kind 3 its icon, kind 4 its title.
  */
 public final class ThumbContent implements BinaryFunction {
 
@@ -17,6 +18,12 @@ public final class ThumbContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("the split-tunnel switch's content comes with job J10");
+        Composer c = (Composer) composer;
+        if (this.kind == 3) {
+            Icons.icon(TunnelIcon.icon(), null, Modifier.EMPTY, Color.UNSPECIFIED, c, 0, 0);
+        } else {
+            TextComponents.Text("Раздельный туннель", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The settings screen's rows and their column (NetworkBlockLambda, VpnRulesContent,
+ * ThemePreviewContent): a row with an icon, a title and a summary that opens something, one that
+ * switches a setting, and a colour option of the theme picker.
+ */
+public class BaseNode {
+
+    /** The rows of a settings card, one under the other (NetworkBlockLambda variant 0). */
+    public static void addContent(ComposableContent content, Composer composer, int changed) {
+        composer.emit("column", (c, flags) -> content.invoke(Scopes.ANY, c, 0));
+    }
+
+    /** A row that opens something: icon, title, summary; index of count tells first and last rows apart. */
+    public static void addActionRow(int index, int count, ImageVector icon, String title, String summary, boolean flag, ClickHandler onClick, Composer composer, int changed, int defaults) {
+        UiNode node = composer.emit("row", (c, flags) -> {
+            texts(icon, title, summary, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        node.applyModifier(Modifier.clickable(Modifier.EMPTY, true, onClick));
+    }
+
+    /** addActionRow, as VpnRulesContent names it. */
+    public static void clickItem(int index, int count, ImageVector icon, String title, String summary, boolean flag, ClickHandler onClick, Composer composer, int changed, int defaults) {
+        addActionRow(index, count, icon, title, summary, flag, onClick, composer, changed, defaults);
+    }
+
+    /** A row with a switch: a click hands the opposite of checked to onChange. */
+    public static void addToggleRow(int index, int count, ImageVector icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
+        UiNode node = composer.emit("switch", (c, flags) -> {
+            texts(icon, title, summary, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        node.applyModifier(Modifier.clickable(Modifier.EMPTY, true, () -> onChange.invoke(!checked)));
+        node.checked = checked;
+        node.onValueChange = onChange;
+    }
+
+    /** addToggleRow, as VpnRulesContent names it. */
+    public static void switchItem(int index, int count, ImageVector icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
+        addToggleRow(index, count, icon, title, summary, checked, onChange, composer, changed);
+    }
+
+    private static void texts(ImageVector icon, String title, String summary, Composer composer) {
+        Icons.icon(icon, null, Modifier.EMPTY, Color.UNSPECIFIED, composer, 0, 0);
+        TextComponents.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComponents.Text(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}

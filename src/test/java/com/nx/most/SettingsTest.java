@@ -1,0 +1,117 @@
+package com.nx.most;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AppSettings;
+import unnamed.ComposeViewBase;
+import unnamed.Composables;
+import unnamed.StoppedState;
+import unnamed.UiNode;
+import unnamed.VpnController;
+
+/** J10: the settings tab changes the settings and keeps them in settings.json. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void freshProcess() {
+        Composables.settings.setValue(new AppSettings());
+        Composables.servers.setValue(Collections.emptyList());
+        Composables.feeds.setValue(Collections.emptyList());
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+    }
+
+    private static UiNode screen(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    private static String settingsFile(MainActivity activity) throws Exception {
+        return new String(Files.readAllBytes(new File(activity.getFilesDir(), "settings.json").toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** An app with a launcher entry, as the split-tunnel screen lists them. */
+    private static void installApp(String packageName, String label) {
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = "Main";
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+    }
+
+    @Test
+    public void networkTogglesAndSplitTunnelAppsAreKeptInSettingsJson() throws Exception {
+        installApp("org.example.browser", "Browser");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = screen(activity);
+        assertTrue(root.dump(), root.click("Настройки"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("IPv6"));
+        root = screen(activity);
+        assertTrue(Composables.settings.getValue().ipv6);
+        assertTrue(root.dump(), root.texts().contains("IPv6-трафик идёт через VPN"));
+        assertTrue(settingsFile(activity), settingsFile(activity).contains("\"ipv6\":true"));
+        // Torrents go direct by default; a click sends them through the VPN.
+        assertTrue(root.dump(), root.click("Торренты напрямую"));
+        root = screen(activity);
+        assertFalse(Composables.settings.getValue().torrentDirect);
+        assertTrue(settingsFile(activity), settingsFile(activity).contains("\"torrentDirect\":false"));
+
+        // The split-tunnel row opens the app picker; the chosen app bypasses the VPN once saved.
+        assertTrue(root.dump(), root.click("Раздельный туннель"));
+        for (int i = 0; i < 100 && screen(activity).find("Browser") == null; i++) {
+            Thread.sleep(50);
+        }
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Browser"));
+        root = screen(activity);
+        // The bottom bar's last button saves the choice.
+        List<UiNode> bar = root.findAll("button");
+        assertTrue(root.dump(), clickNode(bar.get(bar.size() - 1)));
+        root = screen(activity);
+        assertEquals(Collections.singleton("org.example.browser"), Composables.settings.getValue().bypassApps);
+        assertTrue(settingsFile(activity), settingsFile(activity).contains("org.example.browser"));
+        assertTrue(root.dump(), root.texts().contains("Без VPN: 1 приложение"));
+    }
+
+    private static boolean clickNode(UiNode node) {
+        if (node.onClick == null || !node.enabled) {
+            return false;
+        }
+        node.onClick.invoke();
+        return true;
+    }
+}
