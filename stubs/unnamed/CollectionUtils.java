@@ -65,6 +65,11 @@ public final class CollectionUtils {
         return out;
     }
 
+    /** plus: the items, then one more, in a new list. */
+    public static List plus(Collection first, Object element) {
+        return CollectionsKt.plus(first, element);
+    }
+
     /** plus of two lists, as the code names it when it joins two lists. */
     public static List concat(List first, List second) {
         return plus(first, second);

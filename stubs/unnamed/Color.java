@@ -10,6 +10,9 @@ public final class Color {
     /** Color.Black, as the code reads it for a vector's default fill. */
     public static final long DEFAULT = BLACK;
 
+    /** BLACK, as VpnRulesContent names it. */
+    public static final long black = BLACK;
+
     public final long value;
 
     public Color(long value) {

@@ -259,6 +259,11 @@ public class Composer implements ComposerApi, ComposerScope {
     }
 
     /** end(isNode), as some code names it. */
+    /** end, as VpnRulesContent names it. */
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endGroup(boolean isNode) {
         end(isNode);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch and async (BuildersKt) under the name Dispatchers.
+// Stands in for kotlinx.coroutines' launch and async (BuildersKt) under the name Dispatchers; it also holds the cache of an icon the settings build.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job;
 
 
 public final class Dispatchers {
+
+    /** The settings' provider-rules row icon (AutoMirrored.Rounded.AltRoute), built once by VpnRulesContent. */
+    public static ImageVector cachedIcon;
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);

@@ -1,4 +1,4 @@
-// Stands in for Compose's VectorKt.DefaultFillType under the name IconDefaults.tint (defaultTint).
+// Stands in for Compose's VectorKt.DefaultFillType under the name IconDefaults.tint (defaultTint, defaultFillType).
 package unnamed;
 
 public final class IconDefaults {
@@ -7,4 +7,7 @@ public final class IconDefaults {
 
     /** tint, as NetworkBlockLambda names it. */
     public static final int defaultTint = tint;
+
+    /** tint, as VpnRulesContent names it. */
+    public static final int defaultFillType = tint;
 }

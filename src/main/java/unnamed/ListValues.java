@@ -6,6 +6,11 @@ import android.content.Context;
 
 public final class ListValues {
 
+    /** The routing profile row's icon in the settings (VpnRulesContent), a material icon by name. */
+    public static ImageVector profileIcon() {
+        return Icons.vector("Rounded.Route");
+    }
+
     /** Creates the notification channel that subscription reminders are posted on. */
     public static void register(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.Unit;
 
 /**
- * The settings tab: the network card (NetworkBlockLambda), then the entries that open the logs and
+ * The settings tab: the network card (NetworkBlockLambda), the routing card (VpnRulesContent), then the entries that open the logs and
  * the open-source licences over the tabs (ScreenSettings.route).
  */
 public final class SettingsScreen {
@@ -23,6 +25,19 @@ public final class SettingsScreen {
         // The network card: DNS, IPv6, split tunnel (opens the apps screen), torrents, QUIC.
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new NetworkBlockLambda("", viewModel, new CharSequences.OpenTab(screen.route, ScreenSettings.APPS), dnsChoice, settings, (byte) 0), composer, 0, 0);
+        // The routing card: provider rules, the profile in force, the geo files.
+        MutableState links = (MutableState) StateKt.collectAsState(Composables.routingProfiles, composer);
+        MutableState geo = (MutableState) StateKt.collectAsState(GeoSources.INSTANCE.getSettings(), composer);
+        AppSettings current = (AppSettings) settings.getValue();
+        RoutingState routing = RoutingResolver.match(current, Composables.selectedServer(), (Map<String, String>) links.getValue());
+        Object profileSlot = composer.rememberedValue();
+        if (profileSlot == ComposerEmpty.EMPTY) {
+            profileSlot = new MutableValue(false);
+            composer.updateRememberedValue(profileSlot);
+        }
+        MutableValue rules = new MutableValue(ProviderRules.of(viewModel.host, current, routing));
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new VpnRulesContent(routing != null ? 3 : 2, viewModel, routing, rules, settings, geo, (MutableValue) profileSlot), composer, 0, 0);
         entry("Логи", new CharSequences.OpenTab(screen.route, ScreenSettings.LOGS), composer);
         entry("Открытые компоненты", new CharSequences.OpenTab(screen.route, ScreenSettings.LICENSES), composer);
         composer.end(false);

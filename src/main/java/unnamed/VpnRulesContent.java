@@ -6,6 +6,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 public final class VpnRulesContent implements ComposeFunction3 {
     public final byte itemCount;
     public final SubscriptionViewModel viewModel;
@@ -136,9 +139,9 @@ public final class VpnRulesContent implements ComposeFunction3 {
             if (profile != null) {
                 composer.startReplaceGroup(487910978);
                 ImageVector profileIcon = ListValues.profileIcon();
-                String profileTitle = MessageFormatter.join("Профиль «", profile.rule.name, "»");
+                String profileTitle = MessageFormatter.join("Профиль «", profile.rules.name, "»");
                 ProviderRules currentRules = (ProviderRules) rulesState.getValue();
-                boolean geoUpdating = ((GeoDataState) geoDataState.getValue()).updating;
+                boolean geoUpdating = ((GeoSettingsState) geoDataState.getValue()).getBusy();
                 currentRules.getClass();
                 RoutingState activeRouting = currentRules.routing;
                 // If there is no active routing, profileSummary stays the empty string set at the
@@ -147,8 +150,8 @@ public final class VpnRulesContent implements ComposeFunction3 {
                     // A per-group summary is built only once no geo files are pending. Otherwise
                     // the row reports whether they are downloading or missing.
                     if (currentRules.pendingGeoFiles.isEmpty()) {
-                        RuleSet ruleSet = currentRules.ruleSet;
-                        Iterable groups = ruleSet != null ? ruleSet.groups : null;
+                        GeoRules ruleSet = currentRules.ruleSet;
+                        Iterable groups = ruleSet != null ? ruleSet.rules : null;
                         // A missing rule set counts as having no groups, so only the remainder
                         // clause is shown.
                         if (groups == null) {
@@ -157,8 +160,8 @@ public final class VpnRulesContent implements ComposeFunction3 {
                         ArrayList parts = new ArrayList(CollectionUtils2.sizeOrDefault(groups, 10));
                         Iterator iterator = groups.iterator();
                         while (iterator.hasNext()) {
-                            RuleGroup group = (RuleGroup) iterator.next();
-                            String target = RegexUtils.describe(group.target);
+                            GeoRules.Rule group = (GeoRules.Rule) iterator.next();
+                            String target = RuleFormatter.targetName(group.outboundTag);
                             // Each part is the target description plus its entry count. For
                             // example, 3 domains and 2 IPs give "<target> 5".
                             int size = group.domains.size() + group.ips.size();
@@ -167,11 +170,11 @@ public final class VpnRulesContent implements ComposeFunction3 {
                             sb.append(size);
                             parts.add(sb.toString());
                         }
-                        Rule rule = activeRouting.rule;
+                        RoutingRules rule = activeRouting.rules;
                         // The remainder clause is always appended, so the joined string is never
                         // empty here. It says everything else goes through VPN or directly,
                         // depending on rule.viaVpn.
-                        profileSummary = CollectionUtils.joinToString(CollectionUtils.plus(parts, rule.viaVpn ? "остальное через VPN" : "остальное напрямую"), " · ", null, null, null, 62);
+                        profileSummary = CollectionUtils.joinToString(CollectionUtils.plus(parts, rule.globalProxy ? "остальное через VPN" : "остальное напрямую"), " · ", null, null, null, 62);
                         if (profileSummary.length() > 0) {
                             String firstChar = String.valueOf(profileSummary.charAt(0));
                             firstChar.getClass();
@@ -239,16 +242,16 @@ public final class VpnRulesContent implements ComposeFunction3 {
                 publicIcon = publicIconBuilder.build();
                 FileUtils.publicIcon = publicIcon;
             }
-            GeoDataState geoData = (GeoDataState) geoDataState.getValue();
+            GeoSettingsState geoData = (GeoSettingsState) geoDataState.getValue();
             geoData.getClass();
-            Iterable files = (Iterable) geoData.files.values();
+            Iterable files = (Iterable) geoData.getSources().values();
             Iterator fileIterator = files.iterator();
             Comparable latest = null;
             // Newest update time among the downloaded geo files
             if (fileIterator.hasNext()) {
-                latest = ((GeoFile) fileIterator.next()).updatedAt;
+                latest = ((GeoFile) fileIterator.next()).getLastModified();
                 while (fileIterator.hasNext()) {
-                    Comparable candidate = ((GeoFile) fileIterator.next()).updatedAt;
+                    Comparable candidate = ((GeoFile) fileIterator.next()).getLastModified();
                     // This keeps the maximum. When two times are equal, the earlier file's value
                     // stays.
                     if (latest.compareTo(candidate) < 0) {
@@ -261,7 +264,7 @@ public final class VpnRulesContent implements ComposeFunction3 {
             Long lastUpdated = (Long) latest;
             // Priority order is updating, then error, then last update date, then built-in. The
             // date uses the "d MMMM" pattern with Russian month names.
-            String geoSummary = geoData.updating ? "Обновление…" : geoData.error != null ? "Не удалось обновить: ".concat(geoData.error) : lastUpdated != null ? MessageFormatter.join("Обновлены ", new SimpleDateFormat("d MMMM", Locale.forLanguageTag("ru")).format(new Date(lastUpdated.longValue())), " · нажмите, чтобы обновить") : "Встроенные в приложение · нажмите, чтобы обновить";
+            String geoSummary = geoData.getBusy() ? "Обновление…" : geoData.getError() != null ? "Не удалось обновить: ".concat(geoData.getError()) : lastUpdated != null ? MessageFormatter.join("Обновлены ", new SimpleDateFormat("d MMMM", Locale.forLanguageTag("ru")).format(new Date(lastUpdated.longValue())), " · нажмите, чтобы обновить") : "Встроенные в приложение · нажмите, чтобы обновить";
             boolean viewModelChanged = composer.changed(viewModel);
             Object geoAction = composer.rememberedValue();
             if (viewModelChanged || geoAction == empty) {

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The provider's routing rules as the settings show them (VpnRulesContent): whether they are on,
+ * the profile in force (null for none), the profile's geo files not on disk yet and its rule
+ * groups (those with entries, blocked first, then proxied, then direct).
+ */
+public final class ProviderRules {
+
+    public final boolean enabled;
+    public final RoutingState routing;
+    public final List<GeoPreset> pendingGeoFiles;
+    public final GeoRules ruleSet;
+
+    public ProviderRules(boolean enabled, RoutingState routing, List<GeoPreset> pendingGeoFiles, GeoRules ruleSet) {
+        this.enabled = enabled;
+        this.routing = routing;
+        this.pendingGeoFiles = pendingGeoFiles;
+        this.ruleSet = ruleSet;
+    }
+
+    public static ProviderRules of(Context context, AppSettings settings, RoutingState routing) {
+        if (routing == null) {
+            return new ProviderRules(settings.providerRouting, null, Collections.emptyList(), null);
+        }
+        RoutingRules r = routing.rules;
+        List<GeoRules.Rule> groups = new ArrayList<>();
+        add(groups, "block", r.blockSites, r.blockIps);
+        add(groups, "proxy", r.proxySites, r.proxyIps);
+        add(groups, "direct", r.directSites, r.directIps);
+        GeoRules ruleSet = new GeoRules(groups, !r.globalProxy, r.remoteDns, r.domesticDns, r.hosts);
+        return new ProviderRules(settings.providerRouting, routing, GeoSources.INSTANCE.filterMissingFiles(context, GeoSources.INSTANCE.forProfile(r)), ruleSet);
+    }
+
+    private static void add(List<GeoRules.Rule> groups, String target, List<String> domains, List<String> ips) {
+        if (!domains.isEmpty() || !ips.isEmpty()) {
+            groups.add(new GeoRules.Rule(target, domains, ips));
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.nx.most;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
+
+import unnamed.AppSettings;
+import unnamed.ComposeViewBase;
+import unnamed.Composables;
+import unnamed.StoppedState;
+import unnamed.UiNode;
+import unnamed.VpnController;
+
+/** J9: the settings tab's routing card shows the profile in force and switches the provider rules off and on. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutingCardTest {
+
+    @Before
+    public void freshProcessWithAProfileAddedByLink() {
+        String profile = Base64.getEncoder().encodeToString("{\"Name\":\"R\",\"GlobalProxy\":\"false\",\"DirectSites\":[\"domain:x.example\"],\"BlockIp\":[\"10.0.0.0/8\",\"10.1.0.0/16\"]}".getBytes(StandardCharsets.UTF_8));
+        Composables.settings.setValue(AppSettings.copy(new AppSettings(), null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false,
+                "happ://routing/add/" + profile, null, null, false, false, null, 0, 1065353215));
+        Composables.servers.setValue(Collections.emptyList());
+        Composables.feeds.setValue(Collections.emptyList());
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+    }
+
+    private static UiNode screen(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    @Test
+    public void providerRulesSwitchOffAndOnFromTheCard() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen(activity).click("Настройки"));
+        UiNode root = screen(activity);
+        assertNotNull(root.dump(), root.find("Действуют правила, добавленные ссылкой"));
+        assertNotNull(root.dump(), root.find("Профиль «R»"));
+        assertNotNull(root.dump(), root.find("Блокируются 2 · напрямую 1 · остальное напрямую"));
+
+        assertTrue(root.click("Правила провайдера"));
+        root = screen(activity);
+        assertFalse(Composables.settings.getValue().providerRouting);
+        String kept = new String(Files.readAllBytes(new File(activity.getFilesDir(), "settings.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"providerRouting\":false"));
+        assertNotNull(root.dump(), root.find("Выключены — весь трафик идёт через VPN, кроме торрентов"));
+        assertNull(root.dump(), root.find("Профиль «R»"));
+
+        assertTrue(root.click("Правила провайдера"));
+        root = screen(activity);
+        assertTrue(Composables.settings.getValue().providerRouting);
+        assertNotNull(root.dump(), root.find("Профиль «R»"));
+    }
+}
