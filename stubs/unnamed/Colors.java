@@ -4,4 +4,6 @@ package unnamed;
 public final class Colors {
 
     public static final long transparent = Color.TRANSPARENT;
+
+    public static final long black = Color.BLACK;
 }

@@ -1,4 +1,4 @@
-// Stands in for an unidentified library holder of a view's registrations (a view tag) that TaskRunner2's default kind reaches under the name DeviceIcons.of, declarations only; and the add-subscription icon (getIcon).
+// Stands in for an unidentified library holder of a view's registrations (a view tag) that TaskRunner2's default kind reaches under the name DeviceIcons.of, declarations only; and the add-subscription icon (getIcon); and the cache of the device-info icon (phoneAndroid).
 package unnamed;
 
 import android.view.View;
@@ -7,6 +7,9 @@ import java.util.ArrayList;
 
 
 public final class DeviceIcons {
+
+    /** The settings' device-info row icon (Rounded.PhoneAndroid), built once by SubscriptionSettingsSection. */
+    public static VectorIcon phoneAndroid;
 
     public static VectorIcon getIcon() {
         return Icons.vector("Rounded.AddLink");

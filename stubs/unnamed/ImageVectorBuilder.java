@@ -1,9 +1,9 @@
-// Stands in for Compose's ImageVector.Builder: the vector is only its name here (nothing is drawn).
+// Stands in for Compose's ImageVector.Builder: the vector is only its name here (nothing is drawn); Updater and VectorIconBuilder, its other names, extend it.
 package unnamed;
 
 import java.util.List;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
 
     /** VectorKt.DefaultFillType (NonZero). */
     public static final int DEFAULT_FILL_TYPE = 0;

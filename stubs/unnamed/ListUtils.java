@@ -7,6 +7,14 @@ import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
 
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -15,7 +15,7 @@ public class BaseNode {
     }
 
     /** A row that opens something: icon, title, summary; index of count tells first and last rows apart. */
-    public static void addActionRow(int index, int count, ImageVector icon, String title, String summary, boolean flag, ClickHandler onClick, Composer composer, int changed, int defaults) {
+    public static void addActionRow(int index, int count, VectorIcon icon, String title, String summary, boolean flag, ClickHandler onClick, Composer composer, int changed, int defaults) {
         UiNode node = composer.emit("row", (c, flags) -> {
             texts(icon, title, summary, (Composer) c);
             return Unit.INSTANCE;
@@ -24,12 +24,12 @@ public class BaseNode {
     }
 
     /** addActionRow, as VpnRulesContent names it. */
-    public static void clickItem(int index, int count, ImageVector icon, String title, String summary, boolean flag, ClickHandler onClick, Composer composer, int changed, int defaults) {
+    public static void clickItem(int index, int count, VectorIcon icon, String title, String summary, boolean flag, ClickHandler onClick, Composer composer, int changed, int defaults) {
         addActionRow(index, count, icon, title, summary, flag, onClick, composer, changed, defaults);
     }
 
     /** A row with a switch: a click hands the opposite of checked to onChange. */
-    public static void addToggleRow(int index, int count, ImageVector icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
+    public static void addToggleRow(int index, int count, VectorIcon icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
         UiNode node = composer.emit("switch", (c, flags) -> {
             texts(icon, title, summary, (Composer) c);
             return Unit.INSTANCE;
@@ -40,12 +40,12 @@ public class BaseNode {
     }
 
     /** addToggleRow, as VpnRulesContent names it. */
-    public static void switchItem(int index, int count, ImageVector icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
+    public static void switchItem(int index, int count, VectorIcon icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
         addToggleRow(index, count, icon, title, summary, checked, onChange, composer, changed);
     }
 
-    private static void texts(ImageVector icon, String title, String summary, Composer composer) {
-        Icons.icon(icon, null, Modifier.EMPTY, Color.UNSPECIFIED, composer, 0, 0);
+    private static void texts(VectorIcon icon, String title, String summary, Composer composer) {
+        Icons.icon((ImageVector) icon, null, Modifier.EMPTY, Color.UNSPECIFIED, composer, 0, 0);
         TextComponents.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         TextComponents.Text(summary, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }

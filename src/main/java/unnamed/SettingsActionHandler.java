@@ -9,7 +9,7 @@ import kotlin.Unit;
  * applySettingsChange differs per case; within this class it is true only for kinds 1, 2, 3, 8 and
  * 9.
  */
-public final class SettingsActionHandler implements Callback2
+public final class SettingsActionHandler implements CheckedChangeHandler
 {
     public final byte kind;
     public final SubscriptionViewModel owner;

@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The settings tab: the network card (NetworkBlockLambda), the routing card (VpnRulesContent), then the entries that open the logs and
+ * The settings tab: the network card (NetworkBlockLambda), the subscriptions card
+ * (SubscriptionSettingsSection), the routing card (VpnRulesContent), then the entries that open the logs and
  * the open-source licences over the tabs (ScreenSettings.route).
  */
 public final class SettingsScreen {
@@ -25,6 +33,9 @@ public final class SettingsScreen {
         // The network card: DNS, IPv6, split tunnel (opens the apps screen), torrents, QUIC.
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new NetworkBlockLambda("", viewModel, new CharSequences.OpenTab(screen.route, ScreenSettings.APPS), dnsChoice, settings, (byte) 0), composer, 0, 0);
+        // The subscriptions card: background updates, reminders, downloads through the server,
+        // device info, the client the subscriptions are fetched as.
+        subscriptionsCard(viewModel, settings, composer);
         // The routing card: provider rules, the profile in force, the geo files.
         MutableState links = (MutableState) StateKt.collectAsState(Composables.routingProfiles, composer);
         MutableState geo = (MutableState) StateKt.collectAsState(GeoSources.INSTANCE.getSettings(), composer);
@@ -41,6 +52,55 @@ public final class SettingsScreen {
         entry("Логи", new CharSequences.OpenTab(screen.route, ScreenSettings.LOGS), composer);
         entry("Открытые компоненты", new CharSequences.OpenTab(screen.route, ScreenSettings.LICENSES), composer);
         composer.end(false);
+    }
+
+    private static void subscriptionsCard(SubscriptionViewModel viewModel, MutableState settings, Composer composer) {
+        Context context = viewModel.host;
+        ComponentActivity activity = (ComponentActivity) composer.consume(AndroidLocals.localContext);
+        Object launcherSlot = composer.rememberedValue();
+        if (launcherSlot == ComposerEmpty.EMPTY) {
+            // The notification permission's answer: granted turns the reminders on.
+            launcherSlot = activity.getActivityResultRegistry().register("settings.reminders", new ActivityResultContracts.RequestPermission(),
+                    granted -> {
+                        if ((Boolean) granted) {
+                            ContextActionHandler.setReminders(viewModel, true);
+                        }
+                    });
+            composer.updateRememberedValue(launcherSlot);
+        }
+        Object notificationsSlot = composer.rememberedValue();
+        if (notificationsSlot == ComposerEmpty.EMPTY) {
+            MutableValue enabled = new MutableValue(true);
+            new DispatchFunction(context, enabled, (byte) 10).invoke(new NotificationEvent());
+            notificationsSlot = enabled;
+            composer.updateRememberedValue(notificationsSlot);
+        }
+        boolean blocked = !(Boolean) ((MutableValue) notificationsSlot).getValue();
+        Object clientSlot = composer.rememberedValue();
+        if (clientSlot == ComposerEmpty.EMPTY) {
+            clientSlot = new MutableValue(false);
+            composer.updateRememberedValue(clientSlot);
+        }
+        MutableValue clientChoice = (MutableValue) clientSlot;
+        MutableState feeds = (MutableState) StateKt.collectAsState(Composables.feeds, composer);
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new SubscriptionSettingsSection(blocked ? 6 : 5, viewModel, context, (ActivityResultLauncher) launcherSlot, blocked, blocked ? 3 : 2, settings, feeds, clientChoice), composer, 0, 0);
+        ChannelFactory.dropdownMenu((Boolean) clientChoice.getValue(), () -> {
+            clientChoice.setValue(false);
+            return Unit.INSTANCE;
+        }, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (scope, c, flags) -> {
+            for (ClientType client : ClientType.values()) {
+                Menus.dropdownMenuItem((BinaryFunction) (c1, f1) -> {
+                    TextComponents.Text(client.name(), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    clientChoice.setValue(false);
+                    SubscriptionViewModel.applySettingsChange(viewModel, false, (Function1<AppSettings, AppSettings>) st -> AppSettings.copy(st, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, client, false, null, false, false, null, null, null, false, false, null, 0, 1073610751));
+                    return Unit.INSTANCE;
+                }, null, null, null, true, null, null, (Composer) c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** A card that opens a screen. */

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+
 /**
  * Settings-section body that emits its rows in a fixed order: background updates at row 0,
  * reminders at row 1, an optional notifications-blocked row at row 2, then three rows starting at
@@ -20,18 +24,18 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
     public final byte rowCount;
     public final SubscriptionViewModel viewModel;
     public final Context context;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final boolean notificationsBlocked;
     /**
      * Also narrowed to a byte, and the device-info and format rows are derived from it as +1 and
      * +2. A start of 3 puts the last row at index 5.
      */
     public final byte serverRowsStart;
-    public final MutableValueState settingsState;
-    public final MutableValueState subscriptions;
-    public final MutableValueState subscriptionFormatState;
+    public final MutableState settingsState;
+    public final MutableState subscriptions;
+    public final MutableState subscriptionFormatState;
 
-    public SubscriptionSettingsSection(int rowCount, SubscriptionViewModel viewModel, Context context, PermissionLauncher permissionLauncher, boolean notificationsBlocked, int serverRowsStart, MutableValueState settingsState, MutableValueState subscriptions, MutableValueState subscriptionFormatState) {
+    public SubscriptionSettingsSection(int rowCount, SubscriptionViewModel viewModel, Context context, ActivityResultLauncher permissionLauncher, boolean notificationsBlocked, int serverRowsStart, MutableState settingsState, MutableState subscriptions, MutableState subscriptionFormatState) {
         this.rowCount = (byte) rowCount;
         this.viewModel = viewModel;
         this.context = context;
@@ -45,7 +49,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Bit 0 of changed says whether the parameters differ; bits 0x11 equal to 16 means nothing
         // changed, so the whole section may be skipped unless the composer says otherwise.
@@ -94,10 +98,10 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                 // complete icon, at worst building a duplicate.
                 UpdateIconHolder.icon = updateIcon;
             }
-            ValueState state = this.settingsState;
+            State state = this.settingsState;
             // Summary precedence: background off wins, then an empty subscription list, and only
             // then the per-subscription schedule.
-            boolean backgroundUpdates = ((SubscriptionSettingsState) state.getValue()).backgroundUpdates;
+            boolean backgroundUpdates = ((AppSettings) state.getValue()).backgroundUpdate;
             List value = (List) subscriptions.getValue();
             String summary;
             if (!backgroundUpdates) {
@@ -111,7 +115,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                 Iterator iterator = value.iterator();
                 while (iterator.hasNext()) {
                     // Update interval in hours: 6 when unset, kept within 1..720
-                    Integer interval = ((Subscription) iterator.next()).updateIntervalHours;
+                    Integer interval = ((Feed) iterator.next()).intervalHours;
                     // Clamping keeps odd stored values inside the range. For example 0 becomes 1
                     // and 1000 becomes 720, so all entries map to a label.
                     list.add(Integer.valueOf(MathUtils.clamp(interval != null ? interval.intValue() : 6, 1, 720)));
@@ -128,9 +132,9 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                             .concat(hours != 1
                             ? hours == 24 ? "\u0441\u0443\u0442\u043a\u0438"
                             : hours % 24 == 0
-                            ? UiResources.plural(hours / 24, "\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f",
+                            ? Formats.plural(hours / 24, "\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f",
                             "\u0434\u043d\u0435\u0439")
-                            : UiResources.plural(hours, "\u0447\u0430\u0441", "\u0447\u0430\u0441\u0430",
+                            : Formats.plural(hours, "\u0447\u0430\u0441", "\u0447\u0430\u0441\u0430",
                             "\u0447\u0430\u0441\u043e\u0432") : "\u0447\u0430\u0441");
                 } else {
                     // With two or more distinct intervals, no single period is named.
@@ -140,13 +144,13 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
             }
             // Read again from state rather than reusing backgroundUpdates; both reads come from
             // the same composition pass.
-            boolean backgroundChecked = ((SubscriptionSettingsState) state.getValue()).backgroundUpdates;
+            boolean backgroundChecked = ((AppSettings) state.getValue()).backgroundUpdate;
             SubscriptionViewModel vm = viewModel;
             // The handler is remembered in the composer slot and recreated only when the view
             // model instance changes. This keeps the toggle callback stable across recompositions.
             boolean vmChanged = composer.changed(vm);
             Object backgroundHandler = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.empty;
+            Marker empty = Marker.empty;
             // The empty marker means this slot was never written, for example on first
             // composition.
             if (vmChanged || backgroundHandler == empty) {
@@ -160,7 +164,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
             // The same total is passed to every row so each one can judge its position, such as
             // first or last, within the section.
             byte count = rowCount;
-            SettingsRows.switchRow(0, count, updateIcon, "\u041e\u0431\u043d\u043e\u0432\u043b\u044f\u0442\u044c \u0432 \u0444\u043e\u043d\u0435", summary,
+            BaseNode.addToggleRow(0, count, updateIcon, "\u041e\u0431\u043d\u043e\u0432\u043b\u044f\u0442\u044c \u0432 \u0444\u043e\u043d\u0435", summary,
                     backgroundChecked, backgroundToggle, composer, 3078);
             VectorIcon remindersIcon = RoundedIcons.notificationsActive;
             if (remindersIcon == null) {
@@ -207,21 +211,21 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                 VectorIconBuilder.addPath(builder, path.nodes, fill);
                 remindersIcon = RoundedIcons.notificationsActive = builder.build();
             }
-            boolean reminders = ((SubscriptionSettingsState) state.getValue()).reminders;
+            boolean reminders = ((AppSettings) state.getValue()).subscriptionAlerts;
             boolean vmChanged1 = composer.changed(vm);
             Context ctx = context;
             // The reminders handler captures the view model, context and permission launcher, so a
             // change to any one of them must rebuild it. Otherwise it would keep a stale
             // reference.
             boolean contextChanged = vmChanged1 | composer.changed(ctx);
-            PermissionLauncher launcher = permissionLauncher;
+            ActivityResultLauncher launcher = permissionLauncher;
             boolean remindersDepsChanged = contextChanged | composer.changed(launcher);
             Object remindersHandler = composer.rememberedValue();
             if (remindersDepsChanged || remindersHandler == empty) {
                 remindersHandler = new ContextActionHandler(vm, ctx, launcher, (byte) 20);
                 composer.updateRememberedValue(remindersHandler);
             }
-            SettingsRows.switchRow(1, count, remindersIcon, "\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f",
+            BaseNode.addToggleRow(1, count, remindersIcon, "\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f",
                     "\u0417\u0430 3 \u0434\u043d\u044f \u0438 \u0437\u0430 \u0441\u0443\u0442\u043a\u0438 \u0434\u043e \u043a\u043e\u043d\u0446\u0430 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0438 \u043a\u043e\u0433\u0434\u0430 \u0442\u0440\u0430\u0444\u0438\u043a \u043f\u043e\u0447\u0442\u0438 \u0438\u0437\u0440\u0430\u0441\u0445\u043e\u0434\u043e\u0432\u0430\u043d",
                     reminders, (CheckedChangeHandler) remindersHandler, composer, 27654);
             // The start and end group calls bracket both branches with distinct keys. This lets
@@ -273,7 +277,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                     openSettings = new OpenNotificationSettings(ctx, vm, (byte) 0);
                     composer.updateRememberedValue(openSettings);
                 }
-                SettingsRows.actionRow(2, count, notificationsOffIcon,
+                BaseNode.addActionRow(2, count, notificationsOffIcon,
                         "\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0437\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u044b",
                         "\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u043d\u0435 \u043f\u0440\u0438\u0434\u0443\u0442 \u2014 \u043d\u0430\u0436\u043c\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0440\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 Android",
                         true, (ClickHandler) openSettings, composer, 224262, 0);
@@ -319,10 +323,10 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                 RoundedIcons.route = routeIcon;
             }
             // The summary and the checked flag come from separate reads of the same state value.
-            String viaServerSummary = ((SubscriptionSettingsState) state.getValue()).subscriptionsViaServer
+            String viaServerSummary = ((AppSettings) state.getValue()).subscriptionsViaServer
                     ? "\u0421\u0430\u0439\u0442 \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0430 \u0437\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d \u2014 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u0441\u043a\u0430\u0447\u0430\u0435\u0442\u0441\u044f \u0447\u0435\u0440\u0435\u0437 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0441\u0435\u0440\u0432\u0435\u0440"
                     : "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0441\u043a\u0430\u0447\u0438\u0432\u0430\u044e\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e";
-            boolean subscriptionsViaServer = ((SubscriptionSettingsState) state.getValue()).subscriptionsViaServer;
+            boolean subscriptionsViaServer = ((AppSettings) state.getValue()).subscriptionsViaServer;
             boolean vmChanged2 = composer.changed(vm);
             Object viaServerHandler = composer.rememberedValue();
             if (vmChanged2 || viaServerHandler == empty) {
@@ -331,7 +335,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
             }
             CheckedChangeHandler viaServerToggle = (CheckedChangeHandler) viaServerHandler;
             byte firstServerRow = serverRowsStart;
-            SettingsRows.switchRow(firstServerRow, count, routeIcon,
+            BaseNode.addToggleRow(firstServerRow, count, routeIcon,
                     "\u0427\u0435\u0440\u0435\u0437 \u0441\u0435\u0440\u0432\u0435\u0440, \u0435\u0441\u043b\u0438 \u043d\u0435 \u0441\u043a\u0430\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044f",
                     viaServerSummary, subscriptionsViaServer, viaServerToggle, composer, 3072);
             // Relative to serverRowsStart rather than a fixed index, so the three trailing rows
@@ -371,17 +375,17 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                 phoneIcon = builder.build();
                 DeviceIcons.phoneAndroid = phoneIcon;
             }
-            String deviceInfoSummary = ((SubscriptionSettingsState) state.getValue()).sendDeviceInfo
+            String deviceInfoSummary = ((AppSettings) state.getValue()).sendDeviceInfo
                     ? "HWID, \u043c\u043e\u0434\u0435\u043b\u044c \u0438 \u0432\u0435\u0440\u0441\u0438\u044f Android \u0443\u0445\u043e\u0434\u044f\u0442 \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0443 \u2014 \u0434\u043b\u044f \u043b\u0438\u043c\u0438\u0442\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432"
                     : "\u041d\u0435 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442\u0441\u044f; \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u0441 \u043b\u0438\u043c\u0438\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432 \u043c\u043e\u0433\u0443\u0442 \u043d\u0435 \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u044c\u0441\u044f";
-            boolean sendDeviceInfo = ((SubscriptionSettingsState) state.getValue()).sendDeviceInfo;
+            boolean sendDeviceInfo = ((AppSettings) state.getValue()).sendDeviceInfo;
             boolean vmChanged3 = composer.changed(vm);
             Object deviceInfoHandler = composer.rememberedValue();
             if (vmChanged3 || deviceInfoHandler == empty) {
                 deviceInfoHandler = new SettingsActionHandler(vm, (byte) 11);
                 composer.updateRememberedValue(deviceInfoHandler);
             }
-            SettingsRows.switchRow(deviceInfoRow, count, phoneIcon,
+            BaseNode.addToggleRow(deviceInfoRow, count, phoneIcon,
                     "\u0421\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u043e\u0431 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435",
                     deviceInfoSummary, sendDeviceInfo, (CheckedChangeHandler) deviceInfoHandler, composer, 3072);
             int formatRow = firstServerRow + 2;
@@ -452,7 +456,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                 badgeIcon = builder.build();
                 IdentityIcons.badge = badgeIcon;
             }
-            String formatSummary = ((SubscriptionSettingsState) state.getValue()).repository.label
+            String formatSummary = ((AppSettings) state.getValue()).subscriptionClient.name()
                     .concat(" \u00b7 \u043e\u0442 \u044d\u0442\u043e\u0433\u043e \u0437\u0430\u0432\u0438\u0441\u0438\u0442 \u0444\u043e\u0440\u043c\u0430\u0442 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438");
             // Unlike the other handlers, this one is never invalidated: it captures
             // subscriptionFormatState once. If a different state object is passed later, the first
@@ -462,7 +466,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
                 formatClick = new FormatSettingsClick(subscriptionFormatState, (byte) 1);
                 composer.updateRememberedValue(formatClick);
             }
-            SettingsRows.actionRow(formatRow, count, badgeIcon,
+            BaseNode.addActionRow(formatRow, count, badgeIcon,
                     "\u041f\u0440\u0435\u0434\u0441\u0442\u0430\u0432\u043b\u044f\u0442\u044c\u0441\u044f \u043a\u0430\u043a",
                     formatSummary, false, (ClickHandler) formatClick, composer, 1575936, 32);
         } else {
@@ -471,6 +475,6 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
             composer.skipToGroupEnd();
         }
         // The caller expects a unit result, whether the section composed or skipped.
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -90,6 +90,18 @@ public class SettingsTest {
         assertFalse(Composables.settings.getValue().torrentDirect);
         assertTrue(settingsFile(activity), settingsFile(activity).contains("\"torrentDirect\":false"));
 
+        // Subscriptions: background updates off (the store directly), then the client chosen from the menu.
+        assertTrue(root.dump(), root.click("Обновлять в фоне"));
+        root = screen(activity);
+        assertFalse(Composables.settings.getValue().backgroundUpdate);
+        assertTrue(root.dump(), root.click("Представляться как"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.findAll("menu").get(0).click("Clash"));
+        root = screen(activity);
+        assertEquals(unnamed.ClientType.Clash, Composables.settings.getValue().subscriptionClient);
+        assertTrue(settingsFile(activity), settingsFile(activity).contains("\"backgroundUpdate\":false"));
+        assertTrue(root.dump(), root.texts().contains("Clash · от этого зависит формат подписки"));
+
         // The split-tunnel row opens the app picker; the chosen app bypasses the VPN once saved.
         assertTrue(root.dump(), root.click("Раздельный туннель"));
         for (int i = 0; i < 100 && screen(activity).find("Browser") == null; i++) {
