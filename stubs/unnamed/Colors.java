@@ -6,4 +6,6 @@ public final class Colors {
     public static final long transparent = Color.TRANSPARENT;
 
     public static final long black = Color.BLACK;
+
+    public static final long white = Color.WHITE;
 }

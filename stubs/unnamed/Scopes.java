@@ -1,7 +1,7 @@
-// Stands in for the receivers Compose hands a layout's content (ColumnScope, RowScope, BoxScope, the ones the code calls ComposeScope, AnimatedVisibilityScope, AnimatedContentScope): one object that is all of them, as nothing is laid out.
+// Stands in for the receivers Compose hands a layout's content (ColumnScope, RowScope, BoxScope, the ones the code calls ComposeScope and LayoutScope, AnimatedVisibilityScope, AnimatedContentScope): one object that is all of them, as nothing is laid out.
 package unnamed;
 
-public final class Scopes implements ColumnScope, RowScope, BoxScope, ComposeScope {
+public final class Scopes implements ColumnScope, RowScope, BoxScope, ComposeScope, LayoutScope {
 
     public static final Scopes ANY = new Scopes();
 

@@ -13,8 +13,17 @@ public abstract class ThemeColors {
     public final long content;
     /** surfaceVariant */
     public final long iconPlaceholder;
+    /** primary, as ThemePreviewContent reads it */
+    public final long primary;
+    /** primaryContainer */
+    public final long container;
+    /** onPrimary */
+    public final long onPrimary;
 
-    protected ThemeColors(long accent, long selectedContainer, long selectedContent, long content, long iconPlaceholder) {
+    protected ThemeColors(long accent, long selectedContainer, long selectedContent, long content, long iconPlaceholder, long onPrimary) {
+        this.primary = accent;
+        this.container = selectedContainer;
+        this.onPrimary = onPrimary;
         this.accent = accent;
         this.selectedContainer = selectedContainer;
         this.selectedContent = selectedContent;

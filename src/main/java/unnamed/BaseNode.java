@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * The settings screen's rows and their column (NetworkBlockLambda, VpnRulesContent,
- * ThemePreviewContent): a row with an icon, a title and a summary that opens something, one that
- * switches a setting, and a colour option of the theme picker.
+ * SubscriptionSettingsSection, ThemePreviewContent): a row with an icon, a title and a summary
+ * that opens something, one that switches a setting, and a colour option of the theme picker.
  */
 public class BaseNode {
 
@@ -42,6 +42,22 @@ public class BaseNode {
     /** addToggleRow, as VpnRulesContent names it. */
     public static void switchItem(int index, int count, VectorIcon icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
         addToggleRow(index, count, icon, title, summary, checked, onChange, composer, changed);
+    }
+
+    /**
+     * One option of the theme picker (ThemePreviewContent): a swatch in the scheme's primary and
+     * container colours with its label, marked when selected; a click picks it.
+     */
+    public static void themeOption(long primary, long container, boolean selected, String label, long onPrimary, ClickHandler onClick, VectorIcon icon, Composer composer, int changed, int defaults) {
+        UiNode node = composer.emit("option", (c, flags) -> {
+            if (icon != null) {
+                Icons.icon((ImageVector) icon, null, Modifier.EMPTY, onPrimary, (Composer) c, 0, 0);
+            }
+            TextComponents.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        });
+        node.applyModifier(Modifier.selectable(Modifier.EMPTY, selected, true, onClick));
+        node.props.put("colors", new long[]{primary, container});
     }
 
     private static void texts(VectorIcon icon, String title, String summary, Composer composer) {

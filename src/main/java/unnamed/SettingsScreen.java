@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The settings tab: the network card (NetworkBlockLambda), the subscriptions card
- * (SubscriptionSettingsSection), the routing card (VpnRulesContent), then the entries that open the logs and
+ * (SubscriptionSettingsSection), the theme card (ThemePreviewContent), the routing card (VpnRulesContent), then the entries that open the logs and
  * the open-source licences over the tabs (ScreenSettings.route).
  */
 public final class SettingsScreen {
@@ -36,6 +37,8 @@ public final class SettingsScreen {
         // The subscriptions card: background updates, reminders, downloads through the server,
         // device info, the client the subscriptions are fetched as.
         subscriptionsCard(viewModel, settings, composer);
+        // The theme card: the wallpaper's colours (API 31 and later) or one of the accents.
+        themeCard(viewModel, current(settings), composer);
         // The routing card: provider rules, the profile in force, the geo files.
         MutableState links = (MutableState) StateKt.collectAsState(Composables.routingProfiles, composer);
         MutableState geo = (MutableState) StateKt.collectAsState(GeoSources.INSTANCE.getSettings(), composer);
@@ -101,6 +104,25 @@ public final class SettingsScreen {
             }
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    private static AppSettings current(MutableState settings) {
+        return (AppSettings) settings.getValue();
+    }
+
+    private static void themeCard(SubscriptionViewModel viewModel, AppSettings current, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        boolean dark = current.theme == SystemMode.DARK || current.theme == SystemMode.SYSTEM
+                && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        SettingsActionHandler accent = new SettingsActionHandler(viewModel, (byte) 4);
+        SettingsActionHandler wallpaper = new SettingsActionHandler(viewModel, (byte) 5);
+        // An accent is shown as chosen only while the wallpaper's colours are off, so choosing one turns them off.
+        Callback2 onSelect = mode -> {
+            accent.invoke(mode);
+            return wallpaper.invoke(false);
+        };
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new ThemePreviewContent(dark, current.dynamicColor, () -> wallpaper.invoke(true), context, current.accent, onSelect), composer, 0, 0);
     }
 
     /** A card that opens a screen. */

@@ -10,8 +10,16 @@ public enum ThemeMode {
     MONO(0.0);
 
     public final double hue;
+    /** hue, as ThemePreviewContent names it. */
+    public final double seed;
+    /** The name the theme picker shows under the swatch; the code gives none. */
+    public final String title = "";
+
+    /** The accents in order (the enum's entries, as ThemePreviewContent reads them). */
+    public static final java.util.List<ThemeMode> ENTRIES = java.util.Arrays.asList(values());
 
     ThemeMode(double hue) {
         this.hue = hue;
+        this.seed = hue;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.Unit;
+
 /**
  * Renders the theme choices: a wallpaper-based option on API 31 and above, then one option per
  * ThemeMode.
@@ -28,7 +30,7 @@ public final class ThemePreviewContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         final LayoutScope scope = (LayoutScope) o;
-        final UiComposer composer = (UiComposer) o2;
+        final Composer composer = (Composer) o2;
         final int n = (Integer) o3;
         scope.getClass();
         // Skips all work when the change bits say nothing relevant changed.

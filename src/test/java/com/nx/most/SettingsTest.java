@@ -102,6 +102,15 @@ public class SettingsTest {
         assertTrue(settingsFile(activity), settingsFile(activity).contains("\"backgroundUpdate\":false"));
         assertTrue(root.dump(), root.texts().contains("Clash · от этого зависит формат подписки"));
 
+        // Theme: the wallpaper's colours, then an accent, which turns them off.
+        assertTrue(root.dump(), root.click("Как обои"));
+        root = screen(activity);
+        assertTrue(Composables.settings.getValue().dynamicColor);
+        assertTrue(root.dump(), clickNode(root.findAll("option").get(1)));
+        root = screen(activity);
+        assertEquals(unnamed.ThemeMode.TEAL, Composables.settings.getValue().accent);
+        assertFalse(Composables.settings.getValue().dynamicColor);
+
         // The split-tunnel row opens the app picker; the chosen app bypasses the VPN once saved.
         assertTrue(root.dump(), root.click("Раздельный туннель"));
         for (int i = 0; i < 100 && screen(activity).find("Browser") == null; i++) {
