@@ -19,4 +19,9 @@ public final class ComposableLambda {
     public static ComposableContent create(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
+
+    /** remember, as some code names it. */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }
