@@ -463,7 +463,7 @@ public final class SubscriptionSettingsSection implements ComposeFunction3 {
             // one is still used.
             Object formatClick = composer.rememberedValue();
             if (formatClick == empty) {
-                formatClick = new FormatSettingsClick(subscriptionFormatState, (byte) 1);
+                formatClick = new ClickLambda(subscriptionFormatState, (byte) 1);
                 composer.updateRememberedValue(formatClick);
             }
             BaseNode.addActionRow(formatRow, count, badgeIcon,
