@@ -1,4 +1,4 @@
-// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods, and for Compose's PathBuilder started at a point (start).
+// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods and string concatenation, and for Compose's PathBuilder started at a point (start).
 package unnamed;
 
 public final class PathStart {
@@ -17,6 +17,11 @@ public final class PathStart {
     /** start, as ThemePreviewContent names it. */
     public static VectorPathBuilder startPath(float x, float y) {
         return start(x, y);
+    }
+
+    /** The two strings joined (an outlined string concatenation). */
+    public static String concat(String first, String second) {
+        return MessageFormatter.concat(first, second, "");
     }
 
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
