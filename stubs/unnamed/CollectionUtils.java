@@ -65,6 +65,10 @@ public final class CollectionUtils {
         return out;
     }
 
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionUtils2.sizeOrDefault(items, defaultSize);
+    }
+
     /** plus: the items, then one more, in a new list. */
     public static List plus(Collection first, Object element) {
         return CollectionsKt.plus(first, element);

@@ -1,7 +1,7 @@
 // Stands in for Compose's ColumnMeasurePolicy: the policy of a Column node.
 package unnamed;
 
-public final class ColumnMeasurePolicy extends MeasurePolicy {
+public class ColumnMeasurePolicy extends MeasurePolicy {
 
     public ColumnMeasurePolicy() {
         super("column");

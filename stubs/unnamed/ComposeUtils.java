@@ -1,7 +1,16 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2).
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder).
 package unnamed;
 
 public abstract class ComposeUtils {
+
+    /** Kotlin's buildList: the builder, then the list it built (RoutingSettingsContent's DNS lines). */
+    public static StringList createBuilder() {
+        return new StringList();
+    }
+
+    public static StringList finishBuilder(StringList builder) {
+        return builder;
+    }
 
     /** The text styles of the four rows of NetworkBlockLambda's variant 2 (no caller). */
     public static TextStyle firstPrimary = TextStyle.DEFAULT;

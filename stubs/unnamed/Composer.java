@@ -278,6 +278,11 @@ public class Composer implements ComposerApi, ComposerScope {
         return true;
     }
 
+    /** shouldExecute, as RoutingSettingsContent names it. */
+    public final boolean shouldExecuteInternal(int parametersChanged, boolean anyChanged) {
+        return shouldExecute(parametersChanged, anyChanged);
+    }
+
     public final boolean shouldCompose(int parametersChanged, boolean anyChanged) {
         return shouldExecute(parametersChanged, anyChanged);
     }

@@ -23,9 +23,23 @@ public final class ListUtils {
         return CollectionsKt.last(list);
     }
 
-    /** joinToString(separator) with the other arguments left to their defaults (the code passes the default mask 62). */
+    /**
+     * joinToString(separator) with the other arguments left to their defaults (the code passes the
+     * default mask 62); with mask 30 the fifth argument is the transform.
+     */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object limit, int defaults) {
-        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+        kotlin.jvm.functions.Function1 transform = (defaults & 32) == 0 ? (kotlin.jvm.functions.Function1) limit : null;
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", transform);
+    }
+
+    public static List take(List list, int count) {
+        return CollectionsKt.take(list, count);
+    }
+
+    public static java.util.ArrayList plus(java.util.ArrayList first, java.util.ArrayList second) {
+        java.util.ArrayList out = new java.util.ArrayList(first);
+        out.addAll(second);
+        return out;
     }
 
     public static int getLastIndex(List list) {

@@ -3,6 +3,10 @@ package unnamed;
 
 public final class ModifierMaterializer {
 
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return LayoutUtils.materializeModifier(composer, modifier);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }

@@ -19,8 +19,11 @@ public abstract class ThemeColors {
     public final long container;
     /** onPrimary */
     public final long onPrimary;
+    /** secondary */
+    public final long secondary;
 
-    protected ThemeColors(long accent, long selectedContainer, long selectedContent, long content, long iconPlaceholder, long onPrimary) {
+    protected ThemeColors(long accent, long selectedContainer, long selectedContent, long content, long iconPlaceholder, long onPrimary, long secondary) {
+        this.secondary = secondary;
         this.primary = accent;
         this.container = selectedContainer;
         this.onPrimary = onPrimary;

@@ -1,7 +1,16 @@
-// Stands in for Material's Rounded.AltRoute icon under the name TunnelIcon (icon()), which the settings' split-tunnel row shows.
+// Stands in for Material's Rounded.AltRoute icon under the name TunnelIcon (icon()), which the settings' split-tunnel row shows; and for Arrangement.Top (defaultArrangement) and Material3's Card (Card), as RoutingSettingsContent reads them.
 package unnamed;
 
 public final class TunnelIcon {
+
+    /** Arrangement.Top, as RoutingSettingsContent reads it. */
+    public static final ColumnArrangement defaultArrangement = new ColumnArrangement("top");
+
+    /** Material3's Card (the clickable one), as RoutingSettingsContent's variant 0 names it. */
+    public static void Card(ClickHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        // Bit 2 of defaults: enabled takes its default, true.
+        Cards.card(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, content, composer, changed, defaults);
+    }
 
     public static ImageVector icon() {
         return Icons.vector("Rounded.AltRoute");

@@ -1,4 +1,4 @@
-// Stands in for Material3's Typography: the fifteen text styles.
+// Stands in for Material3's Typography: the fifteen text styles (two also under the names titleText and bodyText).
 package unnamed;
 
 public final class Typography {
@@ -20,4 +20,8 @@ public final class Typography {
     public final TextStyle labelLarge = TextStyle.DEFAULT;
     public final TextStyle labelMedium = TextStyle.DEFAULT;
     public final TextStyle labelSmall = TextStyle.DEFAULT;
+
+    /** titleMedium and bodyMedium, as RoutingSettingsContent names them. */
+    public final TextStyle titleText = titleMedium;
+    public final TextStyle bodyText = bodyMedium;
 }

@@ -38,6 +38,31 @@ public final class ProviderRules {
         return new ProviderRules(settings.providerRouting, routing, GeoSources.INSTANCE.filterMissingFiles(context, GeoSources.INSTANCE.forProfile(r)), ruleSet);
     }
 
+    /**
+     * The profile's entries the core would refuse: those naming a geo category the geo files on
+     * disk don't hold (RoutingResolver.geoRules leaves them out).
+     */
+    public static List<String> rejected(Context context, RoutingState routing) {
+        List<String> out = new ArrayList<>();
+        if (routing == null) {
+            return out;
+        }
+        List<String> kept = new ArrayList<>();
+        for (GeoRules.Rule rule : RoutingResolver.geoRules(routing, V2RayEnvManager.loadGeoData(context)).rules) {
+            kept.addAll(rule.domains);
+            kept.addAll(rule.ips);
+        }
+        RoutingRules r = routing.rules;
+        for (List<String> entries : java.util.Arrays.asList(r.blockSites, r.blockIps, r.proxySites, r.proxyIps, r.directSites, r.directIps)) {
+            for (String entry : entries) {
+                if (!kept.remove(entry)) {
+                    out.add(entry);
+                }
+            }
+        }
+        return out;
+    }
+
     private static void add(List<GeoRules.Rule> groups, String target, List<String> domains, List<String> ips) {
         if (!domains.isEmpty() || !ips.isEmpty()) {
             groups.add(new GeoRules.Rule(target, domains, ips));

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serving two composable bodies; switching_field picks which. The slots t0..t6
  * change meaning with it, and the casts in invoke must match the slot order each constructor
@@ -40,7 +44,7 @@ public final class RoutingSettingsContent implements Function2 {
      * Variant 1 (the routing details column). The first list goes into t1 and the second into t6,
      * matching the casts in the default branch.
      */
-    public RoutingSettingsContent(RoutingState routingState, Url url, ProviderState providerState, AppSettings appSettings, Source source, List list, List list2) {
+    public RoutingSettingsContent(RoutingState routingState, RoutingRules url, ProviderRules providerState, AppSettings appSettings, TextStyle source, List list, List list2) {
         this.switching_field = (byte) 1;
         this.t0 = routingState;
         this.t2 = url;
@@ -58,7 +62,7 @@ public final class RoutingSettingsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Used only as the sentinel that rememberedValue() is compared against to spot a slot with
         // nothing remembered yet.
-        StaticProvidableCompositionLocal staticProvidableCompositionLocal = NoOpKey.EMPTY;
+        EmptyKey staticProvidableCompositionLocal = EmptyKey.EMPTY;
         Object obj3 = this.t6;
         Object obj4 = this.t1;
         Object obj5 = this.t5;
@@ -75,7 +79,7 @@ public final class RoutingSettingsContent implements Function2 {
                 final MutableState mutableState4 = (MutableState) obj6;
                 final MutableState mutableState5 = (MutableState) obj5;
                 final ClickHandler clickHandler = (ClickHandler) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // The low bits of the flags decide whether the body runs. When
                 // shouldExecuteInternal says no, the whole group is skipped with skipToGroupEnd.
@@ -97,18 +101,18 @@ public final class RoutingSettingsContent implements Function2 {
                 return unit;
             default:
                 // Node updaters written into each layout node emitted below.
-                NodeUpdater setModifier = LayoutDefaults.setModifier;
-                NodeUpdater setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-                NodeUpdater setLocalMap = LayoutDefaults.setLocalMap;
-                NodeUpdater setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                BinaryFunction setModifier = LayoutDefaults.setModifier;
+                BinaryFunction setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+                BinaryFunction setLocalMap = LayoutDefaults.setLocalMap;
+                BinaryFunction setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
                 final RoutingState routingState = (RoutingState) obj9;
                 final List list = (List) obj4;
-                final Url url = (Url) obj8;
-                final ProviderState providerState = (ProviderState) obj7;
+                final RoutingRules url = (RoutingRules) obj8;
+                final ProviderRules providerState = (ProviderRules) obj7;
                 final AppSettings appSettings = (AppSettings) obj6;
-                final Source source = (Source) obj5;
+                final TextStyle source = (TextStyle) obj5;
                 final List list2 = (List) obj3;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                Composer composerImpl2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 ColumnArrangement defaultArrangement = TunnelIcon.defaultArrangement;
                 HorizontalAlignment startAlignment = LayoutDefaults.startAlignment;
@@ -127,7 +131,7 @@ public final class RoutingSettingsContent implements Function2 {
                     // this order. This outer node is closed by end(true) at the bottom.
                     composerImpl2.startReusableNode();
                     boolean inserting = composerImpl2.inserting;
-                    NodeFactory layoutNode = NodeFactories.layoutNode;
+                    kotlin.jvm.functions.Function0 layoutNode = NodeFactories.layoutNode;
                     if (inserting) {
                         composerImpl2.createNode(layoutNode);
                     } else {
@@ -137,7 +141,7 @@ public final class RoutingSettingsContent implements Function2 {
                     NodeUpdates.set(setLocalMap, composerImpl2, localMap);
                     KeyHashUpdates.applyKeyHash(hashCode, composerImpl2, setCompositeKeyHash, composerImpl2);
                     NodeUpdates.set(setModifier, composerImpl2, materialized);
-                    SubscriptionInfo subscription = routingState.subscription;
+                    Feed subscription = routingState.feed;
                     // The summary has three parts. The first depends on whether a subscription is
                     // set, and inserts its name when it is. The second is fixed. The third is
                     // chosen by url.defaultViaVpn.
@@ -146,7 +150,7 @@ public final class RoutingSettingsContent implements Function2 {
                             "\u00bb.")
                             : "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d \u0441\u0441\u044b\u043b\u043a\u043e\u0439 happ://routing.",
                             " \u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u044e\u0442\u0441\u044f \u043f\u043e \u043f\u043e\u0440\u044f\u0434\u043a\u0443. ",
-                            url.defaultViaVpn
+                            url.globalProxy
                             ? "\u041e\u0441\u0442\u0430\u043b\u044c\u043d\u043e\u0439 \u0442\u0440\u0430\u0444\u0438\u043a \u0438\u0434\u0451\u0442 \u0447\u0435\u0440\u0435\u0437 VPN."
                             : "\u041e\u0441\u0442\u0430\u043b\u044c\u043d\u043e\u0439 \u0442\u0440\u0430\u0444\u0438\u043a \u0438\u0434\u0451\u0442 \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e, \u043c\u0438\u043c\u043e VPN.");
                     ThemeLocal theme = ThemeLocals.theme;
@@ -154,7 +158,7 @@ public final class RoutingSettingsContent implements Function2 {
                             composerImpl2, 0, 0, 131070);
                     // Shown only while rules are disabled, in the accent colour. An extra clause
                     // is appended when excludeTorrents is set.
-                    if (!providerState.rulesEnabled) {
+                    if (!providerState.enabled) {
                         // Both branches open a replace group with their own key and close it. This
                         // keeps the slot layout aligned whichever branch runs.
                         composerImpl2.startReplaceGroup(2075026940);
@@ -183,7 +187,7 @@ public final class RoutingSettingsContent implements Function2 {
                     // nothing inside.
                     composerImpl2.startReplaceGroup(1313871011);
                     // One column per rule group: title with entry count, then up to 40 entries
-                    for (RuleGroup ruleGroup : (List<RuleGroup>) list) {
+                    for (GeoRules.Rule ruleGroup : (List<GeoRules.Rule>) list) {
                         // Each rule group gets its own column node, closed by end(true) at the end
                         // of the iteration.
                         ColumnPolicy groupPolicy = ColumnLayout.measurePolicy(defaultArrangement, startAlignment, composerImpl2, 0);
@@ -200,8 +204,8 @@ public final class RoutingSettingsContent implements Function2 {
                         NodeUpdates.set(setLocalMap, composerImpl2, groupLocals);
                         KeyHashUpdates.applyKeyHash(groupHash, composerImpl2, setCompositeKeyHash, composerImpl2);
                         NodeUpdates.set(setModifier, composerImpl2, groupModifier);
-                        RuleTarget target = ruleGroup.target;
-                        List addresses = ruleGroup.addresses;
+                        String target = ruleGroup.outboundTag;
+                        List addresses = ruleGroup.ips;
                         List domains = ruleGroup.domains;
                         String title = RuleFormatter.targetName(target);
                         // Only the first char is upper-cased, with Locale.ROOT. An empty title is
@@ -243,7 +247,7 @@ public final class RoutingSettingsContent implements Function2 {
                     }
                     composerImpl2.end(false);
                     // The note appears only while some provider geo files are missing.
-                    if (!providerState.missingGeoFiles.isEmpty()) {
+                    if (!providerState.pendingGeoFiles.isEmpty()) {
                         composerImpl2.startReplaceGroup(2075796453);
                         TextComponents.Text("\u0413\u0435\u043e\u0431\u0430\u0437\u044b \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0430 \u0435\u0449\u0451 \u043d\u0435 \u0441\u043a\u0430\u0447\u0430\u043d\u044b \u2014 \u043f\u043e\u043a\u0430 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \u0431\u0435\u0440\u0443\u0442\u0441\u044f \u0438\u0437 \u0441\u0442\u0430\u043d\u0434\u0430\u0440\u0442\u043d\u044b\u0445. \u041e\u043d\u0438 \u0441\u043a\u0430\u0447\u0430\u044e\u0442\u0441\u044f \u043f\u0440\u0438 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0438 \u0438\u043b\u0438 \u043f\u043e \u043d\u0430\u0436\u0430\u0442\u0438\u044e \u00ab\u0413\u0435\u043e\u0431\u0430\u0437\u044b\u00bb.",
                                 null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, source, composerImpl2, 0, 0, 131070);
@@ -252,7 +256,7 @@ public final class RoutingSettingsContent implements Function2 {
                         composerImpl2.startReplaceGroup(2076080909);
                         composerImpl2.end(false);
                     }
-                    DnsSettings dns = url.dns;
+                    DnsSettings dns = url.getDns();
                     DnsServer remoteServer = dns.remoteServer;
                     boolean fakeDns = dns.fakeDns;
                     DnsServer directServer = dns.directServer;
@@ -269,8 +273,8 @@ public final class RoutingSettingsContent implements Function2 {
                         // whenever dnsSource is not PROVIDER.
                         if (remoteServer != null) {
                             String description = remoteServer.describe();
-                            DnsSource dnsSource = appSettings.dnsSource;
-                            builder.add("\u0447\u0435\u0440\u0435\u0437 VPN \u2014 " + description + (dnsSource != DnsSource.PROVIDER
+                            RoutingMode dnsSource = appSettings.dns;
+                            builder.add("\u0447\u0435\u0440\u0435\u0437 VPN \u2014 " + description + (dnsSource != RoutingMode.PROVIDER
                                     ? StringConcat.concat(" (\u043d\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u0435\u0442: \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0432\u044b\u0431\u0440\u0430\u043d ",
                                     dnsSource.label, ")") : ""));
                         }
@@ -282,7 +286,7 @@ public final class RoutingSettingsContent implements Function2 {
                             // Plurals.select picks one of the three word forms from the host
                             // count.
                             builder.add("\u0441\u0432\u043e\u0438 \u0430\u0434\u0440\u0435\u0441\u0430 \u0434\u043b\u044f "
-                                    .concat(Plurals.select(hosts.size(), "\u0434\u043e\u043c\u0435\u043d\u0430",
+                                    .concat(Formats.plural(hosts.size(), "\u0434\u043e\u043c\u0435\u043d\u0430",
                                     "\u0434\u043e\u043c\u0435\u043d\u043e\u0432",
                                     "\u0434\u043e\u043c\u0435\u043d\u043e\u0432")));
                         }

@@ -6,6 +6,11 @@ public final class RuleFormatter {
     private RuleFormatter() {
     }
 
+    /** One entry of a rule group in the profile details, as the profile writes it (a domain rule or an address). */
+    public static String formatEntry(String entry, boolean address) {
+        return entry;
+    }
+
     public static String targetName(String outboundTag) {
         switch (outboundTag) {
             case "block":

@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The settings tab: the network card (NetworkBlockLambda), the subscriptions card
- * (SubscriptionSettingsSection), the theme card (ThemePreviewContent), the routing card (VpnRulesContent), then the entries that open the logs and
- * the open-source licences over the tabs (ScreenSettings.route).
+ * (SubscriptionSettingsSection), the theme card (ThemePreviewContent), the routing card
+ * (VpnRulesContent; its profile's details in RoutingSettingsContent), then the entries that open
+ * the logs and the open-source licences over the tabs (ScreenSettings.route).
  */
 public final class SettingsScreen {
 
@@ -49,9 +50,27 @@ public final class SettingsScreen {
             profileSlot = new MutableValue(false);
             composer.updateRememberedValue(profileSlot);
         }
-        MutableValue rules = new MutableValue(ProviderRules.of(viewModel.host, current, routing));
+        ProviderRules providerRules = ProviderRules.of(viewModel.host, current, routing);
+        MutableValue profileOpen = (MutableValue) profileSlot;
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
-                new VpnRulesContent(routing != null ? 3 : 2, viewModel, routing, rules, settings, geo, (MutableValue) profileSlot), composer, 0, 0);
+                new VpnRulesContent(routing != null ? 3 : 2, viewModel, routing, new MutableValue(providerRules), settings, geo, profileOpen), composer, 0, 0);
+        // The profile row opens the profile's details (RoutingSettingsContent) until dismissed.
+        if ((Boolean) profileOpen.getValue() && routing != null) {
+            composer.startReplaceGroup(-702311460);
+            String title = MessageFormatter.join("Профиль «", routing.rules.name, "»");
+            Dialogs.alertDialog(() -> {
+                profileOpen.setValue(false);
+                return Unit.INSTANCE;
+            }, null, null, null, null, (BinaryFunction) (c, flags) -> {
+                TextComponents.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, new RoutingSettingsContent(routing, routing.rules, providerRules, current, null, providerRules.ruleSet.rules, ProviderRules.rejected(viewModel.host, routing)),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-702311461);
+            composer.end(false);
+        }
         entry("Логи", new CharSequences.OpenTab(screen.route, ScreenSettings.LOGS), composer);
         entry("Открытые компоненты", new CharSequences.OpenTab(screen.route, ScreenSettings.LICENSES), composer);
         composer.end(false);

@@ -34,7 +34,7 @@ public class RoutingCardTest {
 
     @Before
     public void freshProcessWithAProfileAddedByLink() {
-        String profile = Base64.getEncoder().encodeToString("{\"Name\":\"R\",\"GlobalProxy\":\"false\",\"DirectSites\":[\"domain:x.example\"],\"BlockIp\":[\"10.0.0.0/8\",\"10.1.0.0/16\"]}".getBytes(StandardCharsets.UTF_8));
+        String profile = Base64.getEncoder().encodeToString("{\"Name\":\"R\",\"GlobalProxy\":\"false\",\"DirectSites\":[\"domain:x.example\",\"geosite:none\"],\"BlockIp\":[\"10.0.0.0/8\",\"10.1.0.0/16\"]}".getBytes(StandardCharsets.UTF_8));
         Composables.settings.setValue(AppSettings.copy(new AppSettings(), null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false,
                 "happ://routing/add/" + profile, null, null, false, false, null, 0, 1065353215));
         Composables.servers.setValue(Collections.emptyList());
@@ -55,7 +55,15 @@ public class RoutingCardTest {
         UiNode root = screen(activity);
         assertNotNull(root.dump(), root.find("Действуют правила, добавленные ссылкой"));
         assertNotNull(root.dump(), root.find("Профиль «R»"));
-        assertNotNull(root.dump(), root.find("Блокируются 2 · напрямую 1 · остальное напрямую"));
+        assertNotNull(root.dump(), root.find("Блокируются 2 · напрямую 2 · остальное напрямую"));
+
+        // The profile row opens its details: the rule groups and the entry the core would refuse (no geo file names it).
+        assertTrue(root.click("Профиль «R»"));
+        UiNode details = screen(activity).findAll("dialog").get(0);
+        assertNotNull(details.dump(), details.find("Добавлен ссылкой happ://routing. Правила проверяются по порядку. Остальной трафик идёт напрямую, мимо VPN."));
+        assertNotNull(details.dump(), details.find("10.0.0.0/8, 10.1.0.0/16"));
+        assertNotNull(details.dump(), details.find("Пропущено — ядро такое не примет:\ngeosite:none"));
+        root = screen(activity);
 
         assertTrue(root.click("Правила провайдера"));
         root = screen(activity);

@@ -1,0 +1,7 @@
+// Stands in for Kotlin's buildList of strings (the builder and the list it builds) under the name StringList (ComposeUtils.createBuilder, finishBuilder).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class StringList extends ArrayList<String> {
+}
