@@ -1,0 +1,130 @@
+package com.nx.most;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.json.Json;
+import unnamed.AppSettings;
+import unnamed.ComposeViewBase;
+import unnamed.Composables;
+import unnamed.FileLogger;
+import unnamed.LogLevel;
+import unnamed.ServerProfile;
+import unnamed.ServerProfileSerializer;
+import unnamed.StoppedState;
+import unnamed.UiNode;
+import unnamed.VpnController;
+
+/** J11: the logs screen opened from the settings tab shows what the app and the core logged; filter, level, copy and share redacted, clear. */
+@RunWith(RobolectricTestRunner.class)
+public class LogScreenTest {
+
+    private File dir;
+
+    @Before
+    public void freshProcess() {
+        Composables.settings.setValue(new AppSettings());
+        Composables.feeds.setValue(Collections.emptyList());
+        Composables.servers.setValue(Collections.singletonList((ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
+                "{\"id\":\"1\",\"name\":\"n\",\"address\":\"vpn.secret-host.example\",\"port\":443,\"protocol\":\"VLESS\",\"secret\":\"0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0\"}")));
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        dir = FileLogger.getLogDirectory(RuntimeEnvironment.getApplication());
+        dir.mkdirs();
+        FileLogger.logFile = new File(dir, "app.log");
+        for (String name : new String[]{"app.log", "app.log.1", "core.log"}) {
+            new File(dir, name).delete();
+        }
+    }
+
+    /** Lets the logger's thread finish (writes, the screen's reads, the clear), then the main thread. */
+    private static UiNode screen(MainActivity activity) throws Exception {
+        for (int i = 0; i < 2; i++) {
+            FileLogger.writeExecutor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    @Test
+    public void loggedLinesShowFilteredCopiedRedactedAndCleared() throws Exception {
+        FileLogger.log(LogLevel.INFO, "dial vpn.secret-host.example:443", null);
+        FileLogger.log(LogLevel.WARNING, "slow handshake", null);
+        Files.write(new File(dir, "core.log").toPath(), (FileLogger.timestampFormat.format(new Date()) + " [Error] core failed\n").getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = screen(activity);
+        assertTrue(root.dump(), root.click("Настройки"));
+        assertTrue(root.dump(), screen(activity).click("Логи"));
+        root = screen(activity);
+        List<String> texts = root.texts();
+        assertTrue(root.dump(), texts.contains("T1s dial vpn.secret-host.example:443"));
+        assertTrue(texts.contains("E core failed"));
+        assertTrue(texts.contains("Сегодня"));
+
+        assertTrue(root.click("Проблемы"));
+        texts = screen(activity).texts();
+        assertFalse(texts.contains("T1s dial vpn.secret-host.example:443"));
+        assertTrue(texts.contains("T1s slow handshake"));
+        assertTrue(root.click("Xray"));
+        texts = screen(activity).texts();
+        assertFalse(texts.contains("T1s slow handshake"));
+        assertTrue(texts.contains("E core failed"));
+        assertTrue(root.click("Xray"));
+        assertTrue(root.click("Проблемы"));
+
+        // The level picker saves the chosen level.
+        assertTrue(screen(activity).click("Подробность журнала"));
+        assertTrue(screen(activity).click("DEBUG"));
+        assertEquals(LogLevel.DEBUG, ((AppSettings) Composables.settings.getValue()).logLevel);
+
+        // Copy: the server's address is hidden, the messages kept.
+        assertTrue(screen(activity).click("Ещё"));
+        assertTrue(screen(activity).click("Копировать"));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("dial <скрыто>:443") && copied.contains("slow handshake") && copied.contains("core failed"));
+        assertFalse(copied, copied.contains("secret-host"));
+
+        assertTrue(screen(activity).click("Поделиться"));
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(copied, shared);
+
+        // Clear through the dialog: the screen and the files are empty.
+        assertTrue(screen(activity).click("Ещё"));
+        assertTrue(screen(activity).click("Очистить"));
+        UiNode dialog = screen(activity).findAll("dialog").get(0);
+        assertNotNull(dialog.find("Очистить журнал?"));
+        assertTrue(dialog.click("Очистить"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.texts().contains("Журнал пуст"));
+        assertEquals(0, new File(dir, "app.log").length());
+        assertEquals(0, new File(dir, "core.log").length());
+
+        assertTrue(root.click("Назад"));
+        assertNotNull(screen(activity).find("Открытые компоненты"));
+    }
+}

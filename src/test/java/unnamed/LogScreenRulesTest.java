@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+/** J11 rules of the logs screen: day headers, and a copied log too long for the clipboard. */
+@RunWith(RobolectricTestRunner.class)
+public class LogScreenRulesTest {
+
+    @Test
+    public void dayHeadersNameTodayYesterdayAndOtherYears() {
+        Calendar day = Calendar.getInstance();
+        assertEquals("Сегодня", ComposeUtils.dateHeader(day.getTimeInMillis()));
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        assertEquals("Вчера", ComposeUtils.dateHeader(day.getTimeInMillis()));
+        day.set(2020, Calendar.JANUARY, 5, 12, 0);
+        assertEquals("5 января 2020", ComposeUtils.dateHeader(day.getTimeInMillis()));
+    }
+
+    @Test
+    public void aLongLogIsCopiedAsItsReportAndItsEnd() {
+        Composables.servers.setValue(Collections.emptyList());
+        Composables.feeds.setValue(Collections.emptyList());
+        List entries = new ArrayList();
+        for (int i = 0; i < 2000; i++) {
+            entries.add(new TimestampValue(1704164645000L + i, LogLevel.INFO, Flavor.APP, "line " + i + " " + "x".repeat(80)));
+        }
+        SubscriptionViewModel vm = new SubscriptionViewModel(RuntimeEnvironment.getApplication());
+        ComposeUtils.copy(entries, vm, new MutableValue("v1"), new MutableValue(new AppSettings()), new MutableValue(StoppedState.INSTANCE));
+        String copied = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
+                .getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied.startsWith(DeviceInfo.summary() + "\nЯдро: v1 · движок: Xray TUN"));
+        assertTrue(copied.contains("IP-адреса.\n…\n"));
+        assertTrue(copied.endsWith(" I APP  line 1999 " + "x".repeat(80) + "\n"));
+        assertEquals(150000, copied.length() - copied.indexOf("\n…\n") - 3);
+    }
+}
