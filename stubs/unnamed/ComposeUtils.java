@@ -274,23 +274,10 @@ public abstract class ComposeUtils {
     static String exportText(List entries, SubscriptionViewModel mp, MutableState coreVersion, MutableState settings, MutableState vpnState) {
         AppSettings current = (AppSettings) settings.getValue();
         String version = (String) coreVersion.getValue();
-        Object state = vpnState.getValue();
-        String stateText;
-        if (state instanceof ConnectedState) {
-            stateText = "подключён к «" + ((ConnectedState) state).serverName + "»";
-        } else if (state == ConnectingState.INSTANCE) {
-            stateText = "подключается";
-        } else if (state == StoppingState.INSTANCE) {
-            stateText = "отключается";
-        } else if (state instanceof ErrorState) {
-            stateText = "ошибка — " + ((ErrorState) state).message;
-        } else {
-            stateText = "отключён";
-        }
         String report = DeviceInfo.summary() + "\n"
                 + "Ядро: " + (version == null ? "?" : version) + " · движок: " + (current.engine == ProxyEngine.XRAY ? "Xray TUN" : "hev-socks5-tunnel")
                 + " · подробность: " + current.logLevel.name() + "\n"
-                + "VPN: " + stateText + "\n"
+                + "VPN: " + CharSequences.stateText(vpnState.getValue()) + "\n"
                 + "Скрыты адреса и ключи серверов, ссылки подписок, HWID и IP-адреса.\n";
         SensitiveDataRedactor redactor = mp.buildRedactor();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);

@@ -97,19 +97,7 @@ public final class CharSequences {
     public static void statusIndicator(VpnState state, Composer composer, int changed) {
         composer.startRestartGroup(-360143530);
         ThemeProvider theme = (ThemeProvider) composer.consume(LocalTheme.current);
-        String text;
-        if (state instanceof ConnectedState) {
-            text = "подключён к «" + ((ConnectedState) state).serverName + "»";
-        } else if (state == ConnectingState.INSTANCE) {
-            text = "подключается";
-        } else if (state == StoppingState.INSTANCE) {
-            text = "отключается";
-        } else if (state instanceof ErrorState) {
-            text = "ошибка — " + ((ErrorState) state).message;
-        } else {
-            text = "отключён";
-        }
-        TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.typography.titleMedium, composer, 0, 0, 131070);
+        TextComponents.Text(stateText(state), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.typography.titleMedium, composer, 0, 0, 131070);
         if (state instanceof ConnectedState) {
             composer.startReplaceGroup(1470935291);
             Object clock = composer.rememberedValue();
@@ -130,6 +118,20 @@ public final class CharSequences {
             composer.end(false);
         }
         composer.endRestartGroup();
+    }
+
+    /** The VPN's state in the words of the status line (also in the diagnostics copied from the logs screen). */
+    static String stateText(Object state) {
+        if (state instanceof ConnectedState) {
+            return "подключён к «" + ((ConnectedState) state).serverName + "»";
+        } else if (state == ConnectingState.INSTANCE) {
+            return "подключается";
+        } else if (state == StoppingState.INSTANCE) {
+            return "отключается";
+        } else if (state instanceof ErrorState) {
+            return "ошибка — " + ((ErrorState) state).message;
+        }
+        return "отключён";
     }
 
     /** The big connect button: a click connects, disconnects or cancels (the caller's action). */
