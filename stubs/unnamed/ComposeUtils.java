@@ -107,7 +107,7 @@ public abstract class ComposeUtils {
                         }, null, true, null, null, new ToolbarItemContent((byte) 11), bar, 0, 0);
                         Buttons.iconButton((Action) () -> {
                             context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                                    .putExtra(Intent.EXTRA_TEXT, exportText(shown, mp, coreVersion, settings, vpnState)), null));
+                                    .putExtra(Intent.EXTRA_TEXT, exportText(shown, statusReport(coreVersion, settings, vpnState), mp)), null));
                             return Unit.INSTANCE;
                         }, null, !shown.isEmpty(), null, null, new ToolbarItemContent((byte) 12), bar, 0, 0);
                         Buttons.iconButton((Action) () -> {
@@ -133,7 +133,7 @@ public abstract class ComposeUtils {
         }, null, null, null, 0, 0L, 0L, null, (ComposeFunction3) (padding, c, f) -> {
             ((Composer) c).emit("column", (c2, f2) -> {
                 Composer inner = (Composer) c2;
-                text("Журнал хранится только на устройстве. При отправке адреса и ключи серверов, ссылки подписок и IP скрываются, сайты — остаются.", inner);
+                ImportDialog.text("Журнал хранится только на устройстве. При отправке адреса и ключи серверов, ссылки подписок и IP скрываются, сайты — остаются.", inner);
                 inner.emit("row", (c3, f3) -> {
                     for (Flavor flavor : Flavor.values()) {
                         boolean selected = flavor == shownSource;
@@ -141,7 +141,7 @@ public abstract class ComposeUtils {
                         Chips.filterChip(selected, (Action) () -> {
                             source.setValue(selected ? null : flavor);
                             return Unit.INSTANCE;
-                        }, (BinaryFunction) (c4, f4) -> text(flavor.label, (Composer) c4), null, true,
+                        }, (BinaryFunction) (c4, f4) -> ImportDialog.text(flavor.label, (Composer) c4), null, true,
                                 selected ? new ToolbarItemContent((byte) 6) : null, (Composer) c3);
                     }
                     Chips.filterChip(problems, (Action) () -> {
@@ -161,12 +161,12 @@ public abstract class ComposeUtils {
                     calendar.setTimeInMillis(entry.timestamp);
                     int day = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
                     if (day != lastDay) {
-                        text(dateHeader(entry.timestamp), inner);
+                        ImportDialog.text(dateHeader(entry.timestamp), inner);
                         lastDay = day;
                     }
                     inner.emit("row", (c3, f3) -> {
-                        text(time.format(new Date(entry.timestamp)), (Composer) c3);
-                        return text(rowText(entry), (Composer) c3);
+                        ImportDialog.text(time.format(new Date(entry.timestamp)), (Composer) c3);
+                        return ImportDialog.text(rowText(entry), (Composer) c3);
                     });
                 }
                 return Unit.INSTANCE;
@@ -196,12 +196,12 @@ public abstract class ComposeUtils {
             };
             TaskRunner2 confirm = new TaskRunner2(context, clearDialog, entries, (byte) 10);
             Dialogs.alertDialog(dismiss,
-                    (BinaryFunction) (c, f) -> textButton("Очистить", confirm, (Composer) c),
+                    (BinaryFunction) (c, f) -> ImportDialog.textButton("Очистить", confirm::invoke, (Composer) c),
                     null,
-                    (BinaryFunction) (c, f) -> textButton("Отмена", dismiss, (Composer) c),
+                    (BinaryFunction) (c, f) -> ImportDialog.textButton("Отмена", dismiss, (Composer) c),
                     null,
-                    (BinaryFunction) (c, f) -> text("Очистить журнал?", (Composer) c),
-                    (BinaryFunction) (c, f) -> text("Записи приложения и ядра Xray будут удалены.", (Composer) c),
+                    (BinaryFunction) (c, f) -> ImportDialog.text("Очистить журнал?", (Composer) c),
+                    (BinaryFunction) (c, f) -> ImportDialog.text("Записи приложения и ядра Xray будут удалены.", (Composer) c),
                     null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
             composer.end(false);
         } else {
@@ -218,16 +218,6 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(slot);
         }
         return (MutableValue) slot;
-    }
-
-    private static Object text(String text, Composer composer) {
-        TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Unit.INSTANCE;
-    }
-
-    private static Object textButton(String label, ClickHandler onClick, Composer composer) {
-        Buttons.button(onClick, null, true, null, null, (ComposeFunction3) (scope, c, f) -> text(label, (Composer) c), composer, 0, 0);
-        return Unit.INSTANCE;
     }
 
     /** DateHeader's label: today, yesterday, or the date (with the year for another year's). */
@@ -262,43 +252,36 @@ public abstract class ComposeUtils {
 
     /** EmptyLogPlaceholder: nothing matches the filter, or the log is empty. */
     private static void emptyLogPlaceholder(boolean filtered, Composer composer) {
-        text(filtered ? "Нет подходящих записей" : "Журнал пуст", composer);
-        text(filtered ? "Выберите другой фильтр"
+        ImportDialog.text(filtered ? "Нет подходящих записей" : "Журнал пуст", composer);
+        ImportDialog.text(filtered ? "Выберите другой фильтр"
                 : "Здесь появятся события приложения и сообщения ядра Xray: подключения, ошибки, обновления подписок. Каждое соединение (какой сайт, через VPN или напрямую) — на подробности «Подробно».", composer);
     }
 
     /**
-     * buildStatusText's report (device, core version, engine, log level, VPN state, what is
-     * hidden), then the entries one a line with their messages redacted.
+     * buildStatusText's report: the device, core version, engine, log level and VPN state, and
+     * what the exported lines hide.
      */
-    static String exportText(List entries, SubscriptionViewModel mp, MutableState coreVersion, MutableState settings, MutableState vpnState) {
+    static String statusReport(MutableState coreVersion, MutableState settings, MutableState vpnState) {
         AppSettings current = (AppSettings) settings.getValue();
         String version = (String) coreVersion.getValue();
-        String report = DeviceInfo.summary() + "\n"
+        return DeviceInfo.summary() + "\n"
                 + "Ядро: " + (version == null ? "?" : version) + " · движок: " + (current.engine == ProxyEngine.XRAY ? "Xray TUN" : "hev-socks5-tunnel")
-                + " · подробность: " + current.logLevel.name() + "\n"
+                + " · подробность: " + current.logLevel.label + "\n"
                 + "VPN: " + CharSequences.stateText(vpnState.getValue()) + "\n"
                 + "Скрыты адреса и ключи серверов, ссылки подписок, HWID и IP-адреса.\n";
-        SensitiveDataRedactor redactor = mp.buildRedactor();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
-        StringBuilder out = new StringBuilder(report.trim()).append("\n\n");
-        for (Object item : entries) {
-            TimestampValue entry = (TimestampValue) item;
-            String redacted = redactor.redact(entry.message);
-            out.append(format.format(new Date(entry.timestamp))).append(' ')
-                    .append(entry.level.name().charAt(0)).append(' ')
-                    .append(String.format(Locale.US, "%-4s", entry.source.name())).append(' ')
-                    .append(redacted != null ? redacted : entry.message).append('\n');
-        }
-        return out.toString();
     }
 
-    /** Copies the exported log; a log over 150000 characters is copied as its report and its end. */
+    /** The report, then the entries one a line with their secrets redacted (ActionCoroutine body 2). */
+    static String exportText(List entries, String report, SubscriptionViewModel mp) {
+        return (String) new ActionCoroutine(entries, report, mp.buildRedactor(), null, (byte) 2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Copies the exported log; one over 150000 characters is copied as the report and the log's end. */
     static void copy(List entries, SubscriptionViewModel mp, MutableState coreVersion, MutableState settings, MutableState vpnState) {
-        String body = exportText(entries, mp, coreVersion, settings, vpnState);
+        String report = statusReport(coreVersion, settings, vpnState);
+        String body = exportText(entries, report, mp);
         if (body.length() > 150000) {
-            String header = body.substring(0, body.indexOf("\n\n"));
-            mp.copyToClipboard("Журнал", header + "\n…\n" + body.substring(body.length() - 150000));
+            mp.copyToClipboard("Журнал", report + "\n…\n" + body.substring(body.length() - 150000));
             mp.messages.tryEmit("Скопирован конец журнала — целиком его можно отправить через «Поделиться»");
         } else {
             mp.copyToClipboard("Журнал", body);

@@ -42,8 +42,8 @@ public class LogScreenRulesTest {
         String copied = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
                 .getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied.startsWith(DeviceInfo.summary() + "\nЯдро: v1 · движок: Xray TUN"));
-        assertTrue(copied.contains("IP-адреса.\n…\n"));
-        assertTrue(copied.endsWith(" I APP  line 1999 " + "x".repeat(80) + "\n"));
+        assertTrue(copied.contains("IP-адреса.\n\n…\n"));
+        assertTrue(copied.endsWith(" I  T1s line 1999 " + "x".repeat(80) + "\n"));
         assertEquals(150000, copied.length() - copied.indexOf("\n…\n") - 3);
     }
 }
