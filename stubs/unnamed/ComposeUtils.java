@@ -1,4 +1,4 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality; a disposable effect keyed on a value; one-element lists; the check icon and the built paste icon's cache) and the logs screen (LogScreen), built from the compiled log parts.
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache) and the logs screen (LogScreen), built from the compiled log parts.
 package unnamed;
 
 import android.content.Context;
@@ -30,6 +30,16 @@ public abstract class ComposeUtils {
 
     public static boolean equalsNullSafe(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** Intrinsics.areEqual, as the code also names it. */
+    public static boolean areEqual(Object first, Object second) {
+        return equalsNullSafe(first, second);
+    }
+
+    /** listOf(elements...). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
     }
 
     /** listOf(element). */
@@ -67,13 +77,13 @@ public abstract class ComposeUtils {
         MutableState coreVersion = (MutableState) StateKt.collectAsState(mp.getCoreVersion(), composer);
         MutableState vpnState = (MutableState) StateKt.collectAsState(mp.getVpnState(), composer);
         // null until the logs were first read
-        MutableValue entries = remembered(null, composer);
+        MutableValue entries = ImportDialog.remembered(null, composer);
         // the shown source (Flavor), null for both
-        MutableValue source = remembered(null, composer);
-        MutableValue warningsOnly = remembered(false, composer);
-        MutableValue levelPicker = remembered(false, composer);
-        MutableValue clearDialog = remembered(false, composer);
-        MutableValue menuOpen = remembered(false, composer);
+        MutableValue source = ImportDialog.remembered(null, composer);
+        MutableValue warningsOnly = ImportDialog.remembered(false, composer);
+        MutableValue levelPicker = ImportDialog.remembered(false, composer);
+        MutableValue clearDialog = ImportDialog.remembered(false, composer);
+        MutableValue menuOpen = ImportDialog.remembered(false, composer);
         BackHandlers.backHandler(false, onBack, composer, 0, 1);
         if (composer.rememberedValue() == ComposerEmpty.EMPTY) {
             composer.updateRememberedValue(new LogLoader(context, entries));
@@ -209,15 +219,6 @@ public abstract class ComposeUtils {
             composer.end(false);
         }
         composer.endRestartGroup();
-    }
-
-    private static MutableValue remembered(Object initial, Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableValue(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableValue) slot;
     }
 
     /** DateHeader's label: today, yesterday, or the date (with the year for another year's). */
