@@ -26,6 +26,9 @@ public final class SettingsScreen {
     public static void show(SubscriptionViewModel viewModel, ScreenSettings screen, Composer composer) {
         composer.startReplaceGroup(-702311459);
         MutableState settings = (MutableState) StateKt.collectAsState(Composables.settings, composer);
+        AppSettings current = (AppSettings) settings.getValue();
+        // The DNS row's click sets this; there is one DNS mode only (RoutingMode.PROVIDER), so no
+        // choice opens.
         Object dnsSlot = composer.rememberedValue();
         if (dnsSlot == ComposerEmpty.EMPTY) {
             dnsSlot = new MutableValue(false);
@@ -39,11 +42,10 @@ public final class SettingsScreen {
         // device info, the client the subscriptions are fetched as.
         subscriptionsCard(viewModel, settings, composer);
         // The theme card: the wallpaper's colours (API 31 and later) or one of the accents.
-        themeCard(viewModel, current(settings), composer);
+        themeCard(viewModel, current, composer);
         // The routing card: provider rules, the profile in force, the geo files.
         MutableState links = (MutableState) StateKt.collectAsState(Composables.routingProfiles, composer);
         MutableState geo = (MutableState) StateKt.collectAsState(GeoSources.INSTANCE.getSettings(), composer);
-        AppSettings current = (AppSettings) settings.getValue();
         RoutingState routing = RoutingResolver.match(current, Composables.selectedServer(), (Map<String, String>) links.getValue());
         Object profileSlot = composer.rememberedValue();
         if (profileSlot == ComposerEmpty.EMPTY) {
@@ -123,10 +125,6 @@ public final class SettingsScreen {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    private static AppSettings current(MutableState settings) {
-        return (AppSettings) settings.getValue();
     }
 
     private static void themeCard(SubscriptionViewModel viewModel, AppSettings current, Composer composer) {
