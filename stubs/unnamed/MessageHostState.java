@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MessageHostState {
+public class MessageHostState {
 
     private static final Handler main = new Handler(Looper.getMainLooper());
 

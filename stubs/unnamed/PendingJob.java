@@ -1,5 +1,17 @@
-// Stands in for an unidentified library job that PipeTaskContinuation kind 5 hands on (no caller): declarations only.
+// Stands in for a kotlinx Job under the name PendingJob: a job that later work waits for (join).
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public class PendingJob {
+
+    public final Job job;
+
+    public PendingJob(Job job) {
+        this.job = job;
+    }
+
+    public Object join(Context2 continuation) {
+        return job.join(continuation);
+    }
 }

@@ -6,4 +6,9 @@ public final class Preconditions {
     public static void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same throw under the name fail (StateErrors and ManagerChecks, its other names). */
+    public static void fail(String message) {
+        check(message);
+    }
 }

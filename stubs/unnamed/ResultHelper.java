@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure and android.util.Log.isLoggable.
+// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure (also as check) and android.util.Log.isLoggable.
 package unnamed;
 
 import android.util.Log;
@@ -9,6 +9,11 @@ import kotlin.ResultKt;
 public final class ResultHelper {
 
     public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** throwOnFailure under the name check. */
+    public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }
 

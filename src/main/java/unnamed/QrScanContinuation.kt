@@ -10,7 +10,7 @@ import com.nx.most.vpn.MostVpnService
  * 0 animates and advances an index, 1 drains service updates in batches,
  * 2 decodes a QR code from an image, 3 emits observed values whenever they change.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class QrScanContinuation : LambdaContinuationBase, TwoArgFunction {
     @JvmField
     var label: Byte = 0
@@ -38,7 +38,7 @@ class QrScanContinuation : LambdaContinuationBase, TwoArgFunction {
         p1: Any?,
         p2: Any?,
         parcelable: Parcelable?,
-        state: MutableValue?,
+        state: MutableValue<Any?>?,
         completion: Completion?,
         kind: Byte
     ) : super(2, completion) {
@@ -95,7 +95,7 @@ class QrScanContinuation : LambdaContinuationBase, TwoArgFunction {
                 captured1 as MessageHost?,
                 captured2 as Context?,
                 captured3 as Uri?,
-                owner as MutableValue?,
+                owner as MutableValue<Any?>?,
                 completion,
                 2
             )
@@ -252,7 +252,7 @@ class QrScanContinuation : LambdaContinuationBase, TwoArgFunction {
                     val batch = Helpers.arrayListOf(arrayOf<UpdateItem?>(cursor.next() as UpdateItem?))
                     while (true) {
                         // Collect everything already queued into one batch
-                        val item = ChannelResults.valueOrNull((captured4 as MostVpnService).updates.poll()) as UpdateItem?
+                        val item = ChannelResults.valueOrNull((captured4 as MostVpnService).updates.tryReceive()) as UpdateItem?
                         if (item == null) {
                             val service = captured4 as MostVpnService
                             lock = service.updateLock
@@ -324,7 +324,7 @@ class QrScanContinuation : LambdaContinuationBase, TwoArgFunction {
                     }
                 }
                 val text = decoded as String?
-                (captured4 as MutableValue).setValue(false)
+                (captured4 as MutableValue<Any?>).value = false
                 if (text != null) {
                     (captured0 as TextConsumer).accept(text)
                     return UnitValue.INSTANCE

@@ -24,6 +24,9 @@ import java.security.SecureRandom
 import java.util.ArrayList
 import java.util.Base64
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import unnamed.Context2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,8 +49,12 @@ import unnamed.ProxyEngine as CoreEngine
 import unnamed.CoreLogConfig
 import unnamed.CoreSession
 import unnamed.CoreStoppedCommand
+import unnamed.CoroutineLauncher
 import unnamed.ErrorState
 import unnamed.ErrorWrapper
+import unnamed.PendingJob
+import unnamed.QrScanContinuation
+import unnamed.SuspendLock
 import unnamed.FileLogger
 import unnamed.GeoRules
 import unnamed.GeoSources
@@ -87,6 +94,19 @@ class MostVpnService : VpnService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val commandChannel = Channel<ServiceCommand>(Channel.UNLIMITED)
     private val guard = Mutex()
+
+    /**
+     * The queue, the lock and the batch step under the names QrScanContinuation kind 1 (the
+     * command loop) reads: after the first command arrives, everything already queued is drained
+     * with tryReceive, so bursts like repeated syncs cost a single reconnect.
+     */
+    val updates: Channel<ServiceCommand> get() = commandChannel
+    val updateLock = SuspendLock(guard)
+
+    @Suppress("UNCHECKED_CAST")
+    fun applyUpdates(batch: ArrayList<ServiceCommand?>?, continuation: Context2): Any? =
+        suspend { processCommands(batch as ArrayList<ServiceCommand>) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     private val mainHandler = Handler(Looper.getMainLooper())
     private val restartTimes = ArrayDeque<Long>()
 
@@ -595,18 +615,8 @@ class MostVpnService : VpnService() {
             getSystemService(ConnectivityManager::class.java)
                 ?.registerDefaultNetworkCallback(networkCallback, mainHandler)
         }.exceptionOrNull()?.let { Log.w("MostVpn", "network callback", it) }
-        // Commands that arrive together are handled as one batch
-        scope.launch {
-            // After the first command arrives, everything already queued is drained with
-            // tryReceive, so bursts like repeated syncs cost a single reconnect.
-            for (command in commandChannel) {
-                val batch = arrayListOf(command)
-                while (true) {
-                    batch.add(commandChannel.tryReceive().getOrNull() ?: break)
-                }
-                processCommands(batch)
-            }
-        }
+        // Commands that arrive together are handled as one batch (QrScanContinuation kind 1)
+        CoroutineLauncher.launch(scope, null, null, QrScanContinuation(this, null, 1), 3)
     }
 
     override fun onDestroy() {
@@ -713,6 +723,10 @@ class MostVpnService : VpnService() {
         @JvmField
         @Volatile
         var shutdownJob: Job? = null
+
+        /** The previous instance's teardown, which the command loop waits for before it starts. */
+        val pendingJob: PendingJob?
+            get() = shutdownJob?.let { PendingJob(it) }
 
         @JvmStatic
         fun logConnection(selected: ResolvedConfig) {

@@ -1,0 +1,9 @@
+// Stands in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED under the name SuspendMarker.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendMarker {
+
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}
