@@ -58,6 +58,10 @@ public final class CharSequences {
                 composer.startReplaceGroup(-1766183723);
                 VpnAppsScreens.showAppSelection(viewModel, messages, new OpenTab(route, null), composer, 0);
                 composer.end(false);
+            } else if (ScreenSettings.QR_SCAN.equals(opened)) {
+                composer.startReplaceGroup(-1766183725);
+                QrScanner.show(viewModel, new OpenTab(route, null), composer);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1766183724);
                 ScreenKit.scaffold(Modifier.EMPTY, null,

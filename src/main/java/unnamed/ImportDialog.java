@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The servers tab's add menu (paste from the clipboard, or type links into a dialog; the labels
- * and icons are ToolbarItemContent kinds 19 to 23, 28 and its default) and the preview the main screen shows before it imports text (SubscriptionViewModel.dialog): the
+ * and icons are ToolbarItemContent kinds 19 to 25, 28 and its default; scanning a QR code opens QrScanner over the tabs) and the preview the main screen shows before it imports text (SubscriptionViewModel.dialog): the
  * dialog's title, its lines and note, a confirm button that imports the dialog's text and a
  * dismiss button that clears the dialog. The code gives the buttons no words, so they read "OK"
  * and "Отмена", as do the links dialog's; the add button reads "Добавить".
@@ -53,7 +53,7 @@ public final class ImportDialog {
     }
 
     /** The add button and its menu; the links dialog hands what was typed to the same preview as shared text. */
-    public static void addMenu(SubscriptionViewModel viewModel, ClickHandler onPaste, Composer composer) {
+    public static void addMenu(SubscriptionViewModel viewModel, ClickHandler onPaste, ScreenSettings screen, Composer composer) {
         composer.startReplaceGroup(-1502874620);
         MutableValue open = remembered(false, composer);
         MutableValue links = remembered(null, composer);
@@ -73,6 +73,10 @@ public final class ImportDialog {
                 close.run();
                 return onPaste.invoke();
             }, null, new ToolbarItemContent((byte) 23), null, true, null, null, (Composer) c, 0, 0);
+            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 24), () -> {
+                close.run();
+                return new CharSequences.OpenTab(screen.route, ScreenSettings.QR_SCAN).invoke();
+            }, null, new ToolbarItemContent((byte) 25), null, true, null, null, (Composer) c, 0, 0);
             Menus.dropdownMenuItem(new ToolbarItemContent((byte) 28), () -> {
                 close.run();
                 links.setValue("");

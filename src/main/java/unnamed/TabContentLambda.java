@@ -47,7 +47,7 @@ public final class TabContentLambda implements QuadFunction {
             composer.end(false);
         } else if (tab == MainTab.SERVERS) {
             composer.startReplaceGroup(-1588201181);
-            ImportDialog.addMenu(this.viewModel, this.onPaste, composer);
+            ImportDialog.addMenu(this.viewModel, this.onPaste, this.screen, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1588201180);
