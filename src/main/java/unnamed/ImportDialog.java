@@ -125,7 +125,7 @@ public final class ImportDialog {
         return (MutableValue) value;
     }
 
-    private static Object text(String text, Composer composer) {
+    static Object text(String text, Composer composer) {
         TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

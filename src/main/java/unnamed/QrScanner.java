@@ -65,10 +65,10 @@ public final class QrScanner {
             composer.end(false);
         } else if (state == PermissionState.DENIED || state == PermissionState.BLOCKED) {
             composer.startReplaceGroup(-1120331490);
-            text("Нет доступа к камере", composer);
+            ImportDialog.text("Нет доступа к камере", composer);
             String label = state == PermissionState.BLOCKED ? "Открыть настройки" : "Разрешить";
             Buttons.button(new TaskRunner2(cameraLauncher, permission, activity, (byte) 14), null, true, null, null,
-                    (ComposeFunction3) (scope, c, f) -> text(label, (Composer) c), composer, 0, 0);
+                    (ComposeFunction3) (scope, c, f) -> ImportDialog.text(label, (Composer) c), composer, 0, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1120331491);
@@ -77,7 +77,7 @@ public final class QrScanner {
         Buttons.button(() -> {
             pictureLauncher.dispatch("image/*");
             return Unit.INSTANCE;
-        }, null, !(Boolean) busy.getValue(), null, null, (ComposeFunction3) (scope, c, f) -> text("Выбрать из галереи", (Composer) c), composer, 0, 0);
+        }, null, !(Boolean) busy.getValue(), null, null, (ComposeFunction3) (scope, c, f) -> ImportDialog.text("Выбрать из галереи", (Composer) c), composer, 0, 0);
         MessageHostState.host(host, null, composer, 0);
         composer.end(false);
     }
@@ -110,10 +110,5 @@ public final class QrScanner {
             composer.updateRememberedValue(value);
         }
         return value;
-    }
-
-    private static Object text(String text, Composer composer) {
-        TextComponents.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Unit.INSTANCE;
     }
 }
