@@ -46,6 +46,10 @@ public final class StringUtils {
         return StringsKt.contains(s, c, false);
     }
 
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
@@ -62,5 +66,15 @@ public final class StringUtils {
     /** replace(sub, "") : every occurrence removed. */
     public static String removeAll(String s, String sub) {
         return StringsKt.replace(s, sub, "", false);
+    }
+
+    /** take(n), as ErrorReportContent names it: at most the first n characters. */
+    public static String truncate(String s, int n) {
+        return StringsKt.take(s, n);
+    }
+
+    /** padStart(length, c), as ActionCoroutine names it. */
+    public static String pad(String s, int length, char c) {
+        return StringsKt.padStart(s, length, c);
     }
 }

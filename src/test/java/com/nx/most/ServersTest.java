@@ -1,0 +1,130 @@
+package com.nx.most;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AppSettings;
+import unnamed.ComposeViewBase;
+import unnamed.Composables;
+import unnamed.ServerProfile;
+import unnamed.ShareLinkParser;
+import unnamed.StoppedState;
+import unnamed.UiNode;
+import unnamed.VpnController;
+
+/** J7: the servers tab lists the kept servers in a group that folds; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ServersTest {
+
+    @Before
+    public void freshProcess() {
+        Composables.settings.setValue(new AppSettings());
+        Composables.feeds.setValue(Collections.emptyList());
+        Composables.pingResults.setValue(Collections.emptyMap());
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        List<ServerProfile> servers = new ArrayList<>();
+        for (String name : new String[]{"Alpha", "Beta", "Gamma"}) {
+            servers.add((ServerProfile) ShareLinkParser.parseShareText(link(name), null).get(0));
+        }
+        Composables.servers.setValue(servers);
+    }
+
+    private static String link(String name) {
+        return "trojan://pw@" + name.toLowerCase() + ".x.example:443?security=tls#" + name;
+    }
+
+    private static UiNode screen(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    private static String id(String name) {
+        for (ServerProfile server : Composables.servers.getValue()) {
+            if (server.name.equals(name)) return server.serverId;
+        }
+        return null;
+    }
+
+    @Test
+    public void rowsSelectMarkDeleteAndTheSearchNarrowsThem() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiNode root = screen(activity);
+        assertTrue(root.dump(), root.click("Серверы"));
+        root = screen(activity);
+        List<String> texts = root.texts();
+        assertTrue(root.dump(), texts.contains("Alpha") && texts.contains("Beta") && texts.contains("Gamma"));
+
+        assertTrue(root.dump(), root.click("Свернуть"));
+        assertTrue(Composables.settings.getValue().collapsedGroups.contains("manual"));
+        root = screen(activity);
+        assertFalse(root.dump(), root.texts().contains("Beta"));
+        assertTrue(root.dump(), root.click("Развернуть"));
+        root = screen(activity);
+
+        assertTrue(root.dump(), root.click("Beta"));
+        assertEquals(id("Beta"), Composables.settings.getValue().selectedId);
+
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("В избранное"));
+        assertTrue(Composables.settings.getValue().favoriteIds.contains(id("Alpha")));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Убрать из избранного"));
+        assertFalse(Composables.settings.getValue().favoriteIds.contains(id("Alpha")));
+
+        root = screen(activity);
+        assertTrue(root.dump(), root.type("Поиск", "gam"));
+        root = screen(activity);
+        texts = root.texts();
+        assertTrue(root.dump(), texts.contains("Gamma") && !texts.contains("Alpha") && !texts.contains("Beta"));
+        assertTrue(root.dump(), texts.contains("Добавленные вручную · 1 из 3"));
+
+        assertTrue(root.dump(), root.click("Ещё"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Копировать ссылку"));
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(link("Gamma"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Ещё"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.click("Удалить"));
+        root = screen(activity);
+        assertNull(id("Gamma"));
+        assertEquals(2, Composables.servers.getValue().size());
+        assertFalse(root.dump(), root.texts().contains("Gamma"));
+    }
+
+    @Test
+    public void sortedByLatencyTheTestedComeFirstFastestOnTop() {
+        Composables.settings.setValue(AppSettings.copy(new AppSettings(), null, false, false, null, false, null, false, null, null, null, null, false, null, false, true, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1073725439));
+        Map<String, Integer> pings = new HashMap<>();
+        pings.put(id("Alpha"), -1);
+        pings.put(id("Gamma"), 80);
+        pings.put(id("Beta"), 200);
+        Composables.pingResults.setValue(pings);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen(activity).click("Серверы"));
+        List<String> texts = screen(activity).texts();
+        assertTrue(texts.toString(), texts.indexOf("Gamma") < texts.indexOf("Beta") && texts.indexOf("Beta") < texts.indexOf("Alpha"));
+    }
+}
