@@ -11,11 +11,11 @@ import kotlin.Unit;
 
 /**
  * The QR scanner, opened over the tabs from the servers tab's add menu (ScreenSettings.QR_SCAN).
- * On opening it asks for the camera once; DispatchFunction kind 2 keeps the answer, and while it
- * is denied TaskRunner2 kind 14 asks again or, once blocked, opens the app's settings. With the
- * camera, each frame is searched for a code; a picture from the gallery is searched by
- * QrScanContinuation kind 2. A code found goes back to the tabs and into the import preview.
- * The code gives the screen no words beyond its title, so they are written here.
+ * On opening it asks for the camera once (ActionCoroutine body 5); DispatchFunction kind 2 keeps
+ * the answer, and while it is denied TaskRunner2 kind 14 asks again or, once blocked, opens the
+ * app's settings. With the camera, each frame is searched for a code; a picture from the gallery
+ * is searched by QrScanContinuation kind 2. A code found goes back to the tabs and into the import
+ * preview. The code gives the screen no words beyond its title, so they are written here.
  */
 public final class QrScanner {
 
@@ -46,14 +46,9 @@ public final class QrScanner {
                         CoroutineLauncher.launch(composer.coroutineScope(), null, null, new QrScanContinuation(found, host, activity, uri, busy, null, (byte) 2), 3);
                     }
                 })));
-        // The camera is asked for once, when the screen opens with the answer still unknown.
-        remembered(composer, () -> CoroutineLauncher.launch(composer.coroutineScope(), null, null, (Lambda2) (scope, completion) -> {
-            if (permission.getValue() == PermissionState.CHECKING && !(Boolean) asked.getValue()) {
-                asked.setValue(true);
-                cameraLauncher.dispatch(CAMERA);
-            }
-            return Unit.INSTANCE;
-        }, 3));
+        // The camera is asked for once, when the screen opens with the answer still unknown (ActionCoroutine body 5).
+        remembered(composer, () -> CoroutineLauncher.launch(composer.coroutineScope(), null, null,
+                new ActionCoroutine(cameraLauncher, permission, asked, null, (byte) 5), 3));
         BackHandlers.backHandler(true, onBack, composer, 0, 0);
         Buttons.iconButton(onBack, null, true, null, null, (BinaryFunction) (c, f) -> new ToolbarItemContent((byte) 10).invoke(c, 0), composer, 0, 0);
         new ToolbarItemContent((byte) 24).invoke(composer, 0);
