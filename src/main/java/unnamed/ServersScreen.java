@@ -22,7 +22,7 @@ public final class ServersScreen {
     private ServersScreen() {
     }
 
-    public static void show(SubscriptionViewModel viewModel, ClickHandler onPaste, Composer composer) {
+    public static void show(SubscriptionViewModel viewModel, ClickHandler onPaste, ScreenSettings screen, Composer composer) {
         composer.startReplaceGroup(-1588201182);
         MutableState serversState = (MutableState) StateKt.collectAsState(viewModel.servers, composer);
         MutableState feedsState = (MutableState) StateKt.collectAsState(viewModel.getSubscriptions(), composer);
@@ -43,7 +43,7 @@ public final class ServersScreen {
 
         composer.emit("row", (c, f) -> {
             Composer row = (Composer) c;
-            ImportDialog.addMenu(viewModel, onPaste, row);
+            ImportDialog.addMenu(viewModel, onPaste, screen, row);
             PingIndicators.ScrollableSection("Проверить все", ComposableLambda.remember(-521658484, new ComposableLambda2(viewModel, servers, new ArrayList(), serversState, (byte) 7), row), row, 54);
             if (!feeds.isEmpty()) {
                 row.startReplaceGroup(-353483760);

@@ -46,7 +46,7 @@ public final class TabContentLambda implements QuadFunction {
             composer.end(false);
         } else if (tab == MainTab.SERVERS) {
             composer.startReplaceGroup(-1588201181);
-            ServersScreen.show(this.viewModel, this.onPaste, composer);
+            ServersScreen.show(this.viewModel, this.onPaste, this.screen, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1588201180);
