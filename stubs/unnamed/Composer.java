@@ -259,6 +259,11 @@ public class Composer implements ComposerApi, ComposerScope {
     }
 
     /** end(isNode), as some code names it. */
+    /** end, as VpnRulesContent names it. */
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endGroup(boolean isNode) {
         end(isNode);
     }
@@ -271,6 +276,11 @@ public class Composer implements ComposerApi, ComposerScope {
     /** Every group runs: the whole content is composed again from the root on each change. */
     public final boolean shouldExecute(int parametersChanged, boolean anyChanged) {
         return true;
+    }
+
+    /** shouldExecute, as RoutingSettingsContent names it. */
+    public final boolean shouldExecuteInternal(int parametersChanged, boolean anyChanged) {
+        return shouldExecute(parametersChanged, anyChanged);
     }
 
     public final boolean shouldCompose(int parametersChanged, boolean anyChanged) {

@@ -9,6 +9,16 @@ public final class PathStart {
         return builder;
     }
 
+    /** start, as NetworkBlockLambda and VpnRulesContent name it. */
+    public static VectorPathBuilder moveTo(float x, float y) {
+        return start(x, y);
+    }
+
+    /** start, as ThemePreviewContent names it. */
+    public static VectorPathBuilder startPath(float x, float y) {
+        return start(x, y);
+    }
+
     /** The two strings joined (an outlined string concatenation). */
     public static String concat(String first, String second) {
         return MessageFormatter.concat(first, second, "");
