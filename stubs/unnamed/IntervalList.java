@@ -15,4 +15,17 @@ public final class IntervalList extends ListConfig {
             itemCount = size;
         }
     }
+
+    /** The interval holding the item at index, with its first index (IntervalList.get). */
+    public IntervalEntry intervalAt(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        }
+        for (Interval interval : intervals) {
+            if (index < interval.start + interval.size) {
+                return new IntervalEntry(interval.start, interval.value);
+            }
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback that captures measure inputs and defers the layout direction lookup until
  * invoke.
