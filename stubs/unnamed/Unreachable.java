@@ -28,4 +28,9 @@ public final class Unreachable {
     public static void fail(String message) {
         error(message);
     }
+
+    /** raise, as some code names it. */
+    public static void noWhenBranchMatched() {
+        raise();
+    }
 }
