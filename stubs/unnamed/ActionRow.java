@@ -1,9 +1,18 @@
-// Stands in for an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws: it throws if called.
+// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), and an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws and Material3's typography-token style that LambdaContent reads (no caller), which throw if called.
 package unnamed;
 
 public final class ActionRow {
 
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, (Modifier) modifier);
+    }
+
     public static void row(ButtonScope scope, ClickHandler onClick, TextStyle primary, TextStyle secondary, Object extra, long containerColor, long contentColor, Composer composer, int changed) {
         throw new UnsupportedOperationException("ActionRow.row has no caller");
+    }
+
+    /** Material3's text style of a typography token (LambdaContent kind 1, no caller): throws if called. */
+    public static TextStyleSet textStyle(int token, Composer composer) {
+        throw new UnsupportedOperationException("ActionRow.textStyle has no caller");
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's rememberComposableLambda: the composable lambda kept in a remember slot, its block renewed on each composition.
+// Stands in for Compose's rememberComposableLambda: the composable lambda kept in a remember slot, its block renewed on each composition (listContent: an unidentified list composable LambdaContent kind 0 runs, no caller; it throws).
 package unnamed;
 
 public final class ComposableLambda {
@@ -23,5 +23,10 @@ public final class ComposableLambda {
     /** remember, as some code names it. */
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return remember(key, block, composer);
+    }
+
+    /** An unidentified list composable that LambdaContent kind 0 (no caller) runs again: throws if called. */
+    public static void listContent(Modifier modifier, long start, long end, NodeFactory factory, java.util.List items, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableLambda.listContent has no caller");
     }
 }

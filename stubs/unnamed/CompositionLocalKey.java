@@ -10,4 +10,9 @@ public class CompositionLocalKey extends ThemeLocal {
     public CompositionLocalKey(Function0<?> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
+
+    /** key provides value: the pair a provider sets. */
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,7 @@ public final class LambdaContent implements BiFunction {
       case 0:
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposableLambda.listContent((Modifier) obj5, this.startMillis, this.endMillis, (NodeFactory) obj4, (List) obj3, composer, IntMath.updateChangedFlags(1));
+        ComposableLambda.listContent((Modifier) obj5, this.startMillis, this.endMillis, (NodeFactory) obj4, (List) obj3, composer, Composer.updateChangedFlags(1));
         return unit;
       default:
         ContentRenderer2 first = (ContentRenderer2) obj5;
