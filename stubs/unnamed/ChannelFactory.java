@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label.
 package unnamed;
 
 import java.io.Closeable;
@@ -27,6 +27,11 @@ public final class ChannelFactory {
             UiNode node = composer.emit("menu", (c, flags) -> content.invoke(null, c, 0));
             node.props.put("onDismiss", onDismissRequest);
         }
+    }
+
+    /** Compose's Modifier.clickable with its click label (bit 0 of defaults: enabled is left at true); the label is kept as the node's description. */
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Modifier.clickable((Modifier) modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 
     public static DeferredTask completed(Object value) {

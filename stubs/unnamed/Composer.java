@@ -367,6 +367,11 @@ public class Composer implements ComposerApi, ComposerScope {
         return currentCompositionLocalMap();
     }
 
+    /** currentCompositionLocalMap, as SubscriptionContent names it. */
+    public final LocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
     /** CompositionLocalProvider: the content reads the given value for the key. */
     public final void provide(CompositionLocalKey key, Object value, Function2<Object, Object, Object> content) {
         LocalMap provided = new LocalMap();

@@ -1,4 +1,4 @@
-// Stands in for Compose's structuralEqualityPolicy (a state's mutation policy) under the name Defaults.INSTANCE; the stand-in's states compare by equals, so it only names the policy.
+// Stands in for Compose's structuralEqualityPolicy (a state's mutation policy) under the name Defaults.INSTANCE; the stand-in's states compare by equals, so it only names the policy; also Material3's TextFieldDefaults, whose DecorationBox only a library branch names (declaration only).
 package unnamed;
 
 public final class Defaults {
@@ -6,5 +6,10 @@ public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
 
     private Defaults() {
+    }
+
+    /** Material3's TextFieldDefaults.DecorationBox as SubscriptionContent tag 2 (a library branch nothing constructs) calls it: declaration only, throws if called. */
+    public void decorationBox(String value, TwoArgFunction innerField, boolean enabled, boolean singleLine, TextTransform transform, InteractionTracker interaction, SlotContent label, SlotContent placeholder, FieldShape shape, FieldColors colors, SlotContent container, Composer composer, int changed) {
+        throw new UnsupportedOperationException("decorationBox");
     }
 }

@@ -19,6 +19,7 @@ public final class LegacyPolicies {
     /** The same setters, as some code names them. */
     public static final BinaryFunction setMeasurePolicy = SET_MEASURE_POLICY;
     public static final BinaryFunction setLocals = SET_LOCAL_MAP;
+    public static final BinaryFunction SET_LOCALS = SET_LOCAL_MAP;
     public static final BinaryFunction setCompositeKey = SET_KEY_HASH;
     public static final BinaryFunction setModifier = SET_MODIFIER;
 

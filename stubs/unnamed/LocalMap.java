@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap extends HashMap<CompositionLocalKey, Object> implements LocalValueMap {
+public final class LocalMap extends HashMap<CompositionLocalKey, Object> implements LocalValueMap, LocalValues {
 
     public Object read(CompositionLocalKey key) {
         if (containsKey(key)) {

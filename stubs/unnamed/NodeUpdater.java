@@ -16,6 +16,11 @@ public final class NodeUpdater {
         refresh(composer);
     }
 
+    /** refresh, as SubscriptionContent names it. */
+    public static void syncKeyHash(Composer composer) {
+        refresh(composer);
+    }
+
     /** refresh, as ErrorReportContent names it. */
     public static void applyPending(Composer composer) {
         refresh(composer);

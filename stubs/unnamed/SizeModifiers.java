@@ -6,4 +6,9 @@ public final class SizeModifiers {
     public static Modifier size(UiModifier modifier, float size) {
         return Sizes.size((Modifier) modifier, size);
     }
+
+    /** Modifier.fillMaxWidth(), as SubscriptionContent calls it. */
+    public static Modifier fillWidth() {
+        return Sizes.fillMaxWidth;
+    }
 }

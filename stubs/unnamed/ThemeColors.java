@@ -21,4 +21,9 @@ public abstract class ThemeColors {
         this.content = content;
         this.iconPlaceholder = iconPlaceholder;
     }
+
+    /** Material3's colour of a ColorSchemeKeyTokens entry of the current theme (ColorTokens holds the order). */
+    public static long byToken(int token, Composer composer) {
+        return ColorTokens.fromToken(((AppTheme) composer.consume(LocalTheme.current)).colors, token);
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
- * The header of a subscription's group in the server list: its card (SubscriptionCards) and a
- * button that folds or unfolds its servers. The card keeps its own menu open; feedMenuState is not read.
+ * The header of a subscription's group in the server list: its card (SubscriptionContent tag 0),
+ * whose header folds or unfolds the group's servers. The card keeps its own menu open;
+ * feedMenuState is not read.
  */
 public final class FeedHeaderContent implements ComposeFunction3 {
     public final Feed feed;
@@ -30,14 +35,29 @@ public final class FeedHeaderContent implements ComposeFunction3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        SubscriptionCards.card(this.feed, this.actions, this.feedDialogState, c);
-        Buttons.iconButton(() -> {
-            GroupHeaderContent.toggleCollapsed(this.feed.id);
+        Feed feed = this.feed;
+        MutableValue menuOpen = ImportDialog.remembered(false, c);
+        Context context = (Context) c.consume(AndroidLocals.localContext);
+        NoArgFunction toggle = () -> {
+            GroupHeaderContent.toggleCollapsed(feed.id);
             return Unit.INSTANCE;
-        }, null, true, null, null, (BinaryFunction) (c2, f) -> {
-            Icons.icon(this.collapsed ? Icons.expandMore() : Icons.vector("Rounded.ExpandLess"), this.collapsed ? "Развернуть" : "Свернуть", null, Color.UNSPECIFIED, (Composer) c2, 0, 0);
+        };
+        NoArgFunction refresh = () -> {
+            this.actions.refresh(feed);
             return Unit.INSTANCE;
-        }, c, 0, 0);
+        };
+        NoArgFunction delete = () -> {
+            this.feedDialogState.setValue(new FeedItem(feed));
+            return Unit.INSTANCE;
+        };
+        OneArgFunction openLink = url -> {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return Unit.INSTANCE;
+        };
+        ColorScheme colors = ((AppTheme) c.consume(LocalTheme.current)).colors;
+        boolean busy = this.viewModel.isLoading().getValue();
+        new SubscriptionContent(feed, colors, Formats.urlOrNull(feed.siteUrl), Formats.urlOrNull(feed.supportUrl), !this.collapsed, toggle, this.items.size(), refresh, busy,
+                menuOpen, refresh, delete, openLink).invoke(c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SubscriptionContent implements TwoArgFunction {
      * Tag 0 builds the subscription card; the parameter names do not match the roles invoke reads
      * them back as, so follow the field each one is stored in.
      */
-    public SubscriptionContent(Feed link, ColorPalette host, String channelName, String queueName, boolean isInbound, NoArgFunction listener, int queueSize, NoArgFunction handler, boolean isConnected, MutableValue callback, NoArgFunction callback2, NoArgFunction flag, OneArgFunction callback3) {
+    public SubscriptionContent(Feed link, ColorScheme host, String channelName, String queueName, boolean isInbound, NoArgFunction listener, int queueSize, NoArgFunction handler, boolean isConnected, MutableValue callback, NoArgFunction callback2, NoArgFunction flag, OneArgFunction callback3) {
         this.tag = (byte) 0;
         this.subscription = link;
         this.navigator = host;
@@ -94,7 +94,7 @@ public final class SubscriptionContent implements TwoArgFunction {
             case 0:
                 {
                     Feed feed = (Feed) this.subscription;
-                    ColorPalette palette = (ColorPalette) this.navigator;
+                    ColorScheme palette = (ColorScheme) this.navigator;
                     String title = (String) this.title;
                     String message = (String) this.message;
                     NoArgFunction onToggle = (NoArgFunction) this.state;
@@ -103,16 +103,16 @@ public final class SubscriptionContent implements TwoArgFunction {
                     NoArgFunction onRetry = (NoArgFunction) this.onRetry;
                     NoArgFunction onDismiss = (NoArgFunction) this.onDismiss;
                     OneArgFunction onDetailClick = (OneArgFunction) this.colors;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // When no input changed and the composer allows skipping, the whole card is
                     // skipped and the previous output stays.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Palette root = Palette.DEFAULT;
                         UiModifier cardModifier = UiFactories.paddingEdges(root, 16.0F, 8.0F, 4.0F, 14.0F);
-                        VerticalArrangement top = TunnelIcon.TOP;
-                        HorizontalAlignment start = LegacyPolicies.ALIGN_START;
-                        ColumnPolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
+                        Arrangement top = Arrangements.TOP;
+                        HorizontalAlign start = LegacyPolicies.START;
+                        MeasurePolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues cardLocals = composer.currentLocals();
                         UiModifier cardMaterialized = ActionRow.materialize(composer, cardModifier);
@@ -121,25 +121,25 @@ public final class SubscriptionContent implements TwoArgFunction {
                         // must be matched by an end(true) in nesting order.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 nodeFactory = NodeConstructors.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LegacyPolicies.SET_MEASURE_POLICY;
+                        BinaryFunction setMeasurePolicy = LegacyPolicies.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-                        NodeSetter setLocals = LegacyPolicies.SET_LOCALS;
+                        BinaryFunction setLocals = LegacyPolicies.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, cardLocals);
                         Integer cardKeyHashValue = cardKeyHash;
-                        NodeSetter setKeyHash = LegacyPolicies.SET_KEY_HASH;
+                        BinaryFunction setKeyHash = LegacyPolicies.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, cardKeyHashValue);
                         NodeUpdater.syncKeyHash(composer);
-                        NodeSetter setModifier = LegacyPolicies.SET_MODIFIER;
+                        BinaryFunction setModifier = LegacyPolicies.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, cardMaterialized);
-                        VerticalAlignment centerVertically = LegacyPolicies.CENTER_VERTICALLY;
-                        HorizontalArrangement startArrangement = TunnelIcon.START;
-                        RowPolicy topRowPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48);
+                        VerticalAlign centerVertically = LegacyPolicies.CENTER_VERTICALLY;
+                        Arrangement startArrangement = Arrangements.START;
+                        MeasurePolicy topRowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues topRowLocals = composer.currentLocals();
                         UiModifier topRowMaterialized = ActionRow.materialize(composer, root);
@@ -165,7 +165,7 @@ public final class SubscriptionContent implements TwoArgFunction {
                                 expanded ? "\u0421\u0432\u0435\u0440\u043d\u0443\u0442\u044c"
                                 : "\u0420\u0430\u0437\u0432\u0435\u0440\u043d\u0443\u0442\u044c", onToggle, 13), 0.0F, 4.0F,
                                 1);
-                        RowPolicy headerPolicy = RowPolicies.create(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues headerLocals = composer.currentLocals();
                         UiModifier headerMaterialized = ActionRow.materialize(composer, headerModifier);
@@ -179,10 +179,10 @@ public final class SubscriptionContent implements TwoArgFunction {
                         NodeUpdater.set(setLocals, composer, headerLocals);
                         ComposeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        PingIndicators.iconBadge(AppIcons.subscriptionIcon(), null, 0.0F, palette.primaryContainer, palette.onPrimaryContainer, composer, 0, 6);
-                        Spacers.spacer(composer, Sizing.width(12.0F));
+                        PingIndicators.ProgressRing(AppIcons.subscriptionIcon(), null, 0.0F, palette.primaryContainer, palette.onPrimaryContainer, composer, 0, 6);
+                        RegexUtils.spacer(composer, Sizing.width(12.0F));
                         UiModifier textColumnModifier = SizeModifiers.fillWidth();
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
                         int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues textColumnLocals = composer.currentLocals();
                         UiModifier textColumnMaterialized = ActionRow.materialize(composer, textColumnModifier);
@@ -196,7 +196,7 @@ public final class SubscriptionContent implements TwoArgFunction {
                         NodeUpdater.set(setLocals, composer, textColumnLocals);
                         ComposeHelpers.applyKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, textColumnMaterialized);
-                        String name = feed.title;
+                        String name = feed.name;
                         Long downloaded = feed.downloaded;
                         Long uploaded = feed.uploaded;
                         long updatedAt = feed.updatedAt;
@@ -214,23 +214,23 @@ public final class SubscriptionContent implements TwoArgFunction {
                                     .concat(minutes < 1L ? "\u0442\u043e\u043b\u044c\u043a\u043e \u0447\u0442\u043e"
                                     : minutes < 60L ? minutes + " \u043c\u0438\u043d \u043d\u0430\u0437\u0430\u0434"
                                     : minutes < 1440L ? minutes / 60L + " \u0447 \u043d\u0430\u0437\u0430\u0434"
-                                    : BlockedIcons.plural((int) (minutes / 1440L), "\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f",
+                                    : Formats.plural((int) (minutes / 1440L), "\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f",
                                     "\u0434\u043d\u0435\u0439").concat(" \u043d\u0430\u0437\u0430\u0434"));
                         } else {
                             ago = "";
                         }
-                        String subtitle = BlockedIcons.describeSource(this.sourceId).concat(ago);
-                        TextStyling captionStyle = ((ThemeProvider) composer.consume(themeKey)).typography.bodySmall;
+                        String subtitle = Formats.plural(this.sourceId, "\u0441\u0435\u0440\u0432\u0435\u0440", "\u0441\u0435\u0440\u0432\u0435\u0440\u0430", "\u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432").concat(ago);
+                        TextStyle captionStyle = ((ThemeProvider) composer.consume(themeKey)).typography.bodySmall;
                         TextLabel.text(subtitle, null, palette.onSurfaceVariant, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         // Closes the text column, then the header row.
                         composer.end(true);
-                        TextBlock.icon(StateKt.expandIcon(), null,
+                        Icons.icon(Icons.expandMore(), null,
                                 RoutingStateFactory.rotate(Sizing.size(UiFactories.paddingSymmetric(root, 4.0F, 0.0F, 2), 20.0F), ((Number) chevronRotation.getValue()).floatValue()),
                                 palette.onSurfaceVariant, composer, 48, 0);
                         composer.end(true);
                         PingIndicators.ScrollableSection("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443",
                                 UiFactories.composableLambda(1150509325, new ComposableBlock((byte) 5, onRefresh, this.isTrial), composer), composer, 54);
-                        BoxPolicy menuBoxPolicy = BoxPolicies.create(LegacyPolicies.TOP_START, false);
+                        MeasurePolicy menuBoxPolicy = Boxes.boxMeasurePolicy(LegacyPolicies.TOP_START, false);
                         int menuBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues menuBoxLocals = composer.currentLocals();
                         UiModifier menuBoxMaterialized = ActionRow.materialize(composer, root);
@@ -254,7 +254,7 @@ public final class SubscriptionContent implements TwoArgFunction {
                             dismissAction = new DismissAction(menuOpen, (byte) 2);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        ChannelFactory.dropdownMenu(menuShown, (NoArgFunction) dismissAction, null, null, null, null, 0L, 0.0F,
+                        ChannelFactory.dropdownMenu(menuShown, (Lambda0) dismissAction, null, null, null, null, 0L, 0.0F,
                                 UiFactories.composableLambda(1485709737, new MenuContent(onRetry, onDismiss, menuOpen, (byte) 2), composer), composer, 48);
                         // Closes the menu box and then the top row.
                         composer.end(true);
@@ -331,8 +331,8 @@ public final class SubscriptionContent implements TwoArgFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-311904602);
-                            BlockedIcons.flowRow(UiFactories.paddingDefault(root, 0.0F, 10.0F, 12.0F, 0.0F, 9), new SpacedArrangement(6.0F, new AlignmentRule((byte) 1)),
-                                    new SpacedArrangement(6.0F, new AlignmentRule((byte) 1)), null, 0, 0,
+                            FlowRows.flowRow(UiFactories.paddingDefault(root, 0.0F, 10.0F, 12.0F, 0.0F, 9), Arrangements.spacedBy(6.0F),
+                                    Arrangements.spacedBy(6.0F), null, 0, 0,
                                     UiFactories.composableLambda(367989841, new SubscriptionDetails(hasUsage, hasLimit, used, limit, remainingMillis, remainingDays, feed, title, message, onDetailClick), composer),
                                     composer, 1573302, 56);
                             composer.end(false);
@@ -356,7 +356,7 @@ public final class SubscriptionContent implements TwoArgFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-310425468);
-                            TextStyling errorStyle = ((ThemeProvider) composer.consume(themeKey)).typography.bodySmall;
+                            TextStyle errorStyle = ((ThemeProvider) composer.consume(themeKey)).typography.bodySmall;
                             long errorColor = palette.error;
                             TextLabel.text(errorText, UiFactories.paddingDefault(root, 0.0F, 4.0F, 12.0F, 0.0F, 9), errorColor, null, 0L, null, 0L, null, 0L, 0, false,
                                     0, 0, null, errorStyle, composer, 48, 0, 131064);
@@ -382,7 +382,7 @@ public final class SubscriptionContent implements TwoArgFunction {
                         (InputOptions) this.onDismiss,
                         (InputActions) this.isLoading,
                         (FieldColors) this.colors,
-                        (UiComposer) obj,
+                        (Composer) obj,
                         ChangeFlags.updated(this.sourceId | 1));
                 return UnitValue.INSTANCE;
             default:
@@ -397,7 +397,7 @@ public final class SubscriptionContent implements TwoArgFunction {
                         (FieldShape) this.onDismiss,
                         (FieldColors) this.isLoading,
                         (SlotContent) this.colors,
-                        (UiComposer) obj,
+                        (Composer) obj,
                         ChangeFlags.updated(this.sourceId | 1));
                 return UnitValue.INSTANCE;
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -34,7 +35,7 @@ import unnamed.StoppedState;
 import unnamed.UiNode;
 import unnamed.VpnController;
 
-/** J6 UI: a subscription added by its URL through the servers tab's add menu, then updated and deleted from its card. */
+/** J6 UI: a subscription added by its URL through the servers tab's add menu, its card (traffic, expiry, announcement, support link), then updated and deleted from the card. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionUiTest {
 
@@ -53,6 +54,10 @@ public class SubscriptionUiTest {
             String links = "trojan://pw@a.x.example:443?security=tls#A\ntrojan://pw@b.x.example:443?security=tls#B\n";
             byte[] body = Base64.getEncoder().encode(links.getBytes(StandardCharsets.UTF_8));
             ex.getResponseHeaders().add("profile-title", "Sub");
+            long expire = System.currentTimeMillis() / 1000 + 3 * 86400 - 60;
+            ex.getResponseHeaders().add("subscription-userinfo", "upload=1073741824; download=1073741824; total=10737418240; expire=" + expire);
+            ex.getResponseHeaders().add("announce", "Maintenance tonight");
+            ex.getResponseHeaders().add("support-url", "https://support.example/t1s");
             ex.sendResponseHeaders(200, 0);
             ex.getResponseBody().write(body);
             ex.close();
@@ -102,7 +107,11 @@ public class SubscriptionUiTest {
         assertEquals(1, Composables.feeds.getValue().size());
         assertEquals(url, Composables.feeds.getValue().get(0).url);
         root = screen(activity);
-        assertTrue(root.dump(), root.texts().containsAll(List.of("Sub", "A", "B")));
+        assertTrue(root.dump(), root.texts().containsAll(List.of("Sub", "A", "B", "2 ГБ из 10 ГБ", "действует ещё 3 дня", "Maintenance tonight")));
+        assertTrue(root.dump(), root.click("Поддержка"));
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://support.example/t1s", opened.getDataString());
 
         assertTrue(root.dump(), root.click("Ещё"));
         root = screen(activity);
