@@ -55,7 +55,7 @@ public final class FeedHeaderContent implements ComposeFunction3 {
             return Unit.INSTANCE;
         };
         ColorScheme colors = ((AppTheme) c.consume(LocalTheme.current)).colors;
-        boolean busy = this.viewModel.isLoading().getValue();
+        boolean busy = (Boolean) StateKt.collectAsState(this.viewModel.isLoadingFlow(), c).getValue();
         new SubscriptionContent(feed, colors, Formats.urlOrNull(feed.siteUrl), Formats.urlOrNull(feed.supportUrl), !this.collapsed, toggle, this.items.size(), refresh, busy,
                 menuOpen, refresh, delete, openLink).invoke(c, 0);
         return Unit.INSTANCE;
