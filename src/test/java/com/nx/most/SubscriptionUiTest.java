@@ -35,7 +35,7 @@ import unnamed.StoppedState;
 import unnamed.UiNode;
 import unnamed.VpnController;
 
-/** J6 UI: a subscription added by its URL through the servers tab's add menu, its card (traffic, expiry, announcement, support link), then updated and deleted from the card. */
+/** J6 UI: a subscription added by its URL through the servers tab's add menu, its card (traffic, expiry, announcement, support link, folding its servers), then updated and deleted from the card. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionUiTest {
 
@@ -112,6 +112,12 @@ public class SubscriptionUiTest {
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://support.example/t1s", opened.getDataString());
+        assertTrue(root.dump(), root.click("Sub"));
+        root = screen(activity);
+        assertTrue(root.dump(), !root.texts().contains("A") && root.texts().contains("Sub"));
+        assertTrue(root.dump(), root.click("Sub"));
+        root = screen(activity);
+        assertTrue(root.dump(), root.texts().contains("A"));
 
         assertTrue(root.dump(), root.click("Ещё"));
         root = screen(activity);
