@@ -65,6 +65,15 @@ public final class CollectionUtils {
         return out;
     }
 
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionUtils2.sizeOrDefault(items, defaultSize);
+    }
+
+    /** plus: the items, then one more, in a new list. */
+    public static List plus(Collection first, Object element) {
+        return CollectionsKt.plus(first, element);
+    }
+
     /** plus of two lists, as the code names it when it joins two lists. */
     public static List concat(List first, List second) {
         return plus(first, second);

@@ -15,6 +15,11 @@ public final class ComposableLambda {
         return content;
     }
 
+    /** remember, as NetworkBlockLambda names it. */
+    public static ComposableContent create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
     /** remember, as some code names it. */
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return remember(key, block, composer);

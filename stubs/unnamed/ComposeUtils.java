@@ -1,4 +1,4 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache) and the logs screen (LogScreen), built from the compiled log parts.
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder) and the logs screen (LogScreen), built from the compiled log parts.
 package unnamed;
 
 import android.content.Context;
@@ -21,6 +21,25 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 public abstract class ComposeUtils {
+
+    /** Kotlin's buildList: the builder, then the list it built (RoutingSettingsContent's DNS lines). */
+    public static StringList createBuilder() {
+        return new StringList();
+    }
+
+    public static StringList finishBuilder(StringList builder) {
+        return builder;
+    }
+
+    /** The text styles of the four rows of NetworkBlockLambda's variant 2 (no caller). */
+    public static TextStyle firstPrimary = TextStyle.DEFAULT;
+    public static TextStyle firstSecondary = TextStyle.DEFAULT;
+    public static TextStyle secondPrimary = TextStyle.DEFAULT;
+    public static TextStyle secondSecondary = TextStyle.DEFAULT;
+    public static TextStyle thirdPrimary = TextStyle.DEFAULT;
+    public static TextStyle thirdSecondary = TextStyle.DEFAULT;
+    public static TextStyle fourthPrimary = TextStyle.DEFAULT;
+    public static TextStyle fourthSecondary = TextStyle.DEFAULT;
 
     public static VectorIcon cachedPaste;
 

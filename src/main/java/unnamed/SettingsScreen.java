@@ -1,10 +1,22 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The settings tab: its sections, then the entries that open the logs and the open-source
- * licences over the tabs (ScreenSettings.route).
+ * The settings tab: the network card (NetworkBlockLambda), the subscriptions card
+ * (SubscriptionSettingsSection), the theme card (ThemePreviewContent), the routing card
+ * (VpnRulesContent; its profile's details in RoutingSettingsContent), then the entries that open
+ * the logs and the open-source licences over the tabs (ScreenSettings.route).
  */
 public final class SettingsScreen {
 
@@ -13,9 +25,121 @@ public final class SettingsScreen {
 
     public static void show(SubscriptionViewModel viewModel, ScreenSettings screen, Composer composer) {
         composer.startReplaceGroup(-702311459);
+        MutableState settings = (MutableState) StateKt.collectAsState(Composables.settings, composer);
+        AppSettings current = (AppSettings) settings.getValue();
+        // The DNS row's click sets this; there is one DNS mode only (RoutingMode.PROVIDER), so no
+        // choice opens.
+        Object dnsSlot = composer.rememberedValue();
+        if (dnsSlot == ComposerEmpty.EMPTY) {
+            dnsSlot = new MutableValue(false);
+            composer.updateRememberedValue(dnsSlot);
+        }
+        MutableValue dnsChoice = (MutableValue) dnsSlot;
+        // The network card: DNS, IPv6, split tunnel (opens the apps screen), torrents, QUIC.
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new NetworkBlockLambda("", viewModel, new CharSequences.OpenTab(screen.route, ScreenSettings.APPS), dnsChoice, settings, (byte) 0), composer, 0, 0);
+        // The subscriptions card: background updates, reminders, downloads through the server,
+        // device info, the client the subscriptions are fetched as.
+        subscriptionsCard(viewModel, settings, composer);
+        // The theme card: the wallpaper's colours (API 31 and later) or one of the accents.
+        themeCard(viewModel, current, composer);
+        // The routing card: provider rules, the profile in force, the geo files.
+        MutableState links = (MutableState) StateKt.collectAsState(Composables.routingProfiles, composer);
+        MutableState geo = (MutableState) StateKt.collectAsState(GeoSources.INSTANCE.getSettings(), composer);
+        RoutingState routing = RoutingResolver.match(current, Composables.selectedServer(), (Map<String, String>) links.getValue());
+        Object profileSlot = composer.rememberedValue();
+        if (profileSlot == ComposerEmpty.EMPTY) {
+            profileSlot = new MutableValue(false);
+            composer.updateRememberedValue(profileSlot);
+        }
+        ProviderRules providerRules = ProviderRules.of(viewModel.host, current, routing);
+        MutableValue profileOpen = (MutableValue) profileSlot;
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new VpnRulesContent(routing != null ? 3 : 2, viewModel, routing, new MutableValue(providerRules), settings, geo, profileOpen), composer, 0, 0);
+        // The profile row opens the profile's details (RoutingSettingsContent) until dismissed.
+        if ((Boolean) profileOpen.getValue() && routing != null) {
+            composer.startReplaceGroup(-702311460);
+            String title = MessageFormatter.join("Профиль «", routing.rules.name, "»");
+            Dialogs.alertDialog(() -> {
+                profileOpen.setValue(false);
+                return Unit.INSTANCE;
+            }, null, null, null, null, (BinaryFunction) (c, flags) -> {
+                TextComponents.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, new RoutingSettingsContent(routing, routing.rules, providerRules, current, null, providerRules.ruleSet.rules, ProviderRules.rejected(viewModel.host, routing)),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-702311461);
+            composer.end(false);
+        }
         entry("Логи", new CharSequences.OpenTab(screen.route, ScreenSettings.LOGS), composer);
         entry("Открытые компоненты", new CharSequences.OpenTab(screen.route, ScreenSettings.LICENSES), composer);
         composer.end(false);
+    }
+
+    private static void subscriptionsCard(SubscriptionViewModel viewModel, MutableState settings, Composer composer) {
+        Context context = viewModel.host;
+        ComponentActivity activity = (ComponentActivity) composer.consume(AndroidLocals.localContext);
+        Object launcherSlot = composer.rememberedValue();
+        if (launcherSlot == ComposerEmpty.EMPTY) {
+            // The notification permission's answer: granted turns the reminders on.
+            launcherSlot = activity.getActivityResultRegistry().register("settings.reminders", new ActivityResultContracts.RequestPermission(),
+                    granted -> {
+                        if ((Boolean) granted) {
+                            ContextActionHandler.setReminders(viewModel, true);
+                        }
+                    });
+            composer.updateRememberedValue(launcherSlot);
+        }
+        Object notificationsSlot = composer.rememberedValue();
+        if (notificationsSlot == ComposerEmpty.EMPTY) {
+            MutableValue enabled = new MutableValue(true);
+            new DispatchFunction(context, enabled, (byte) 10).invoke(new NotificationEvent());
+            notificationsSlot = enabled;
+            composer.updateRememberedValue(notificationsSlot);
+        }
+        boolean blocked = !(Boolean) ((MutableValue) notificationsSlot).getValue();
+        Object clientSlot = composer.rememberedValue();
+        if (clientSlot == ComposerEmpty.EMPTY) {
+            clientSlot = new MutableValue(false);
+            composer.updateRememberedValue(clientSlot);
+        }
+        MutableValue clientChoice = (MutableValue) clientSlot;
+        MutableState feeds = (MutableState) StateKt.collectAsState(Composables.feeds, composer);
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new SubscriptionSettingsSection(blocked ? 6 : 5, viewModel, context, (ActivityResultLauncher) launcherSlot, blocked, blocked ? 3 : 2, settings, feeds, clientChoice), composer, 0, 0);
+        ChannelFactory.dropdownMenu((Boolean) clientChoice.getValue(), () -> {
+            clientChoice.setValue(false);
+            return Unit.INSTANCE;
+        }, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (scope, c, flags) -> {
+            for (ClientType client : ClientType.values()) {
+                Menus.dropdownMenuItem((BinaryFunction) (c1, f1) -> {
+                    TextComponents.Text(client.name(), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    clientChoice.setValue(false);
+                    SubscriptionViewModel.applySettingsChange(viewModel, false, (Function1<AppSettings, AppSettings>) st -> AppSettings.copy(st, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, client, false, null, false, false, null, null, null, false, false, null, 0, 1073610751));
+                    return Unit.INSTANCE;
+                }, null, null, null, true, null, null, (Composer) c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static void themeCard(SubscriptionViewModel viewModel, AppSettings current, Composer composer) {
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        boolean dark = current.theme == SystemMode.DARK || current.theme == SystemMode.SYSTEM
+                && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        SettingsActionHandler accent = new SettingsActionHandler(viewModel, (byte) 4);
+        SettingsActionHandler wallpaper = new SettingsActionHandler(viewModel, (byte) 5);
+        // An accent is shown as chosen only while the wallpaper's colours are off, so choosing one turns them off.
+        Callback2 onSelect = mode -> {
+            accent.invoke(mode);
+            return wallpaper.invoke(false);
+        };
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new ThemePreviewContent(dark, current.dynamicColor, () -> wallpaper.invoke(true), context, current.accent, onSelect), composer, 0, 0);
     }
 
     /** A card that opens a screen. */
