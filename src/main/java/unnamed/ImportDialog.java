@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The servers tab's add menu (paste from the clipboard, type links into a dialog, or a
@@ -49,41 +50,18 @@ public final class ImportDialog {
     /** The add button and its menu; the links dialog hands what was typed to the same preview as shared text. */
     public static void addMenu(SubscriptionViewModel viewModel, ClickHandler onPaste, ScreenSettings screen, Composer composer) {
         composer.startReplaceGroup(-1502874620);
-        MutableValue open = remembered(false, composer);
         MutableValue links = remembered(null, composer);
         MutableValue url = remembered(null, composer);
-        Action close = () -> {
-            open.setValue(false);
-            return Unit.INSTANCE;
-        };
-        Buttons.iconButton(() -> {
-            open.setValue(true);
-            return Unit.INSTANCE;
-        }, null, true, null, null, (BinaryFunction) (c, f) -> {
-            Icons.icon(Icons.vector("Rounded.Add"), "Добавить", null, Color.UNSPECIFIED, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-        ChannelFactory.dropdownMenu((Boolean) open.getValue(), close, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (scope, c, f) -> {
-            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 20), () -> {
-                close.run();
-                return onPaste.invoke();
-            }, null, new ToolbarItemContent((byte) 23), null, true, null, null, (Composer) c, 0, 0);
-            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 24), () -> {
-                close.run();
-                return new CharSequences.OpenTab(screen.route, ScreenSettings.QR_SCAN).invoke();
-            }, null, new ToolbarItemContent((byte) 25), null, true, null, null, (Composer) c, 0, 0);
-            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 28), () -> {
-                close.run();
-                links.setValue("");
-                return Unit.INSTANCE;
-            }, null, new ToolbarItemContent((byte) 29), null, true, null, null, (Composer) c, 0, 0);
-            Menus.dropdownMenuItem(new ToolbarItemContent((byte) 26), () -> {
-                close.run();
-                url.setValue("");
-                return Unit.INSTANCE;
-            }, null, new ToolbarItemContent((byte) 27), null, true, null, null, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 48);
+        ServerRows.menuButton("Rounded.Add", "Добавить",
+                new BinaryFunction[]{new ToolbarItemContent((byte) 20), new ToolbarItemContent((byte) 24), new ToolbarItemContent((byte) 28), new ToolbarItemContent((byte) 26)},
+                new BinaryFunction[]{new ToolbarItemContent((byte) 23), new ToolbarItemContent((byte) 25), new ToolbarItemContent((byte) 29), new ToolbarItemContent((byte) 27)},
+                new Function0[]{onPaste, new CharSequences.OpenTab(screen.route, ScreenSettings.QR_SCAN), () -> {
+                    links.setValue("");
+                    return Unit.INSTANCE;
+                }, () -> {
+                    url.setValue("");
+                    return Unit.INSTANCE;
+                }}, composer);
         // What was typed goes to the same preview as shared text; a subscription's URL gives the add-subscription preview.
         inputDialog(-1502874621, links, new ToolbarItemContent((byte) 19), (BinaryFunction) (c2, f2) -> {
             new ToolbarItemContent((byte) 21).invoke(c2, 0);

@@ -55,8 +55,13 @@ public final class ServerRows {
         };
     }
 
-    /** The "Ещё" button and its menu (a server's, a subscription's): an item closes the menu, then runs its action. */
+    /** The "Ещё" button and its menu (a server's, a subscription's). */
     public static void moreMenu(BinaryFunction[] labels, Function0[] actions, Composer composer) {
+        menuButton("Rounded.MoreVert", "Ещё", labels, null, actions, composer);
+    }
+
+    /** An icon button and its menu: an item (its words, its icon if any) closes the menu, then runs its action. */
+    public static void menuButton(String icon, String description, BinaryFunction[] labels, BinaryFunction[] icons, Function0[] actions, Composer composer) {
         composer.startReplaceGroup(-1186502917);
         MutableValue open = ImportDialog.remembered(false, composer);
         Action close = () -> {
@@ -67,7 +72,7 @@ public final class ServerRows {
             open.setValue(true);
             return Unit.INSTANCE;
         }, null, true, null, null, (BinaryFunction) (c, f) -> {
-            Icons.icon(Icons.vector("Rounded.MoreVert"), "Ещё", null, Color.UNSPECIFIED, (Composer) c, 0, 0);
+            Icons.icon(Icons.vector(icon), description, null, Color.UNSPECIFIED, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         ChannelFactory.dropdownMenu((Boolean) open.getValue(), close, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (s, c, f) -> {
@@ -76,7 +81,7 @@ public final class ServerRows {
                 Menus.dropdownMenuItem(labels[i], () -> {
                     close.run();
                     return action.invoke();
-                }, null, null, null, true, null, null, (Composer) c, 0, 0);
+                }, null, icons == null ? null : icons[i], null, true, null, null, (Composer) c, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer, 48);
