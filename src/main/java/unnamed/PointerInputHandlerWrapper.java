@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 public final class PointerInputHandlerWrapper implements PointerInputEventHandler {
 
@@ -17,7 +21,7 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
     public final Object invoke(PointerScope pointerInputScope, Continuation continuation) {
         StateHolder stateHolder = this.callback;
         Job job = this.modifierNode;
-        Object object = ReportHeaders.runSuspend(new PointerInputTask(pointerInputScope, job, stateHolder, null), continuation);
+        Object object = CoroutineScopeKt.coroutineScope(new PointerInputTask(pointerInputScope, job, stateHolder, null), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.
         return object == SuspendState.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
