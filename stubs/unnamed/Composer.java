@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class Composer implements ComposerApi, ComposerScope {
+public class Composer implements ComposerApi, ComposerScope, cy0 {
 
     /** A group: its key, its remember slots, its child groups and the node it opened, if any. */
     static final class Group {
@@ -288,6 +288,18 @@ public class Composer implements ComposerApi, ComposerScope {
     }
 
     public final void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    /** shouldExecute under its R8 name (cy0). */
+    @Override
+    public final boolean N(int parametersChanged, boolean anyChanged) {
+        return shouldExecute(parametersChanged, anyChanged);
+    }
+
+    /** skipToGroupEnd under its R8 name (cy0). */
+    @Override
+    public final void Q() {
         skipToGroupEnd();
     }
 
