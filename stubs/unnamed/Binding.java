@@ -1,4 +1,4 @@
-// Stands in for unidentified library bindings that DispatchFunction kinds 22 and 25 create (no caller): they keep what they were built from.
+// Stands in for unidentified library bindings that DispatchFunction kinds 22 and 25 create (no caller), and Compose's ProvidedValue (local, value, explicit null, policy, state, can override) that FlagBindingFactory creates: they keep what they were built from.
 package unnamed;
 
 public final class Binding {
@@ -13,5 +13,19 @@ public final class Binding {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    public boolean explicitNull;
+    public Object state;
+    public boolean canOverride;
+
+    public Binding(Object local, Object value, boolean explicitNull, Object policy, Object state, boolean canOverride) {
+        this.first = local;
+        this.second = value;
+        this.third = policy;
+        this.kind = 0;
+        this.explicitNull = explicitNull;
+        this.state = state;
+        this.canOverride = canOverride;
     }
 }

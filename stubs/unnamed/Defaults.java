@@ -5,6 +5,9 @@ public final class Defaults {
 
     public static final Defaults INSTANCE = new Defaults();
 
+    /** The same policy under the name FlagBindingFactory reads. */
+    public static final Defaults flagDefault = INSTANCE;
+
     private Defaults() {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for unidentified library entries read under the name Entry: a bring-into-view request (bounds, continuation) in TaskRunner2 kind 4, a menu's size in DispatchFunction, a frame-rate range in PipeTaskContinuation; declarations only (none of those cases has a caller).
+// Stands in for unidentified library entries read under the name Entry: a bring-into-view request (bounds, continuation) in TaskRunner2 kind 4, a menu's size in DispatchFunction, a frame-rate range in PipeTaskContinuation, a key's dispatcher in CallbackRegistry; declarations only (none of those cases has a caller).
 package unnamed;
 
 public class Entry {
@@ -8,7 +8,13 @@ public class Entry {
         void resume(Object value);
     }
 
+    /** Hands an event on to a listener. */
+    public interface Dispatcher {
+        void dispatch(Object event);
+    }
+
     public ClickHandler bounds;
+    public Dispatcher dispatcher;
     public Waiter continuation;
     public int width;
     public int height;

@@ -12,4 +12,8 @@ public final class StringMatchUtils {
     public static Integer toIntOrNull(String s, int radix) {
         return StringsKt.toIntOrNull(s, radix);
     }
+
+    public static String repeat(CharSequence s, int n) {
+        return StringsKt.repeat(s, n);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's Density scope as Arranger receives it under the name Placeable: declarations only.
+package unnamed;
+
+public interface Placeable {
+}
