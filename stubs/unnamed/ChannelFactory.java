@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and Channel(...) (create$default, declarations only), CameraX's CameraIdentifier.create(id), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
 package unnamed;
 
 import java.io.Closeable;
@@ -31,5 +31,10 @@ public final class ChannelFactory {
 
     public static DeferredTask completed(Object value) {
         return new DeferredTask(CompletableDeferredKt.CompletableDeferred(value));
+    }
+
+    /** kotlinx's Channel(...), as ChannelCloser builds one (no caller): throws if called. */
+    public static Channel create$default(int capacity, Object overflow, Object onUndelivered, int mask) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links).
+// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); and a flow collect function that CollectContinuation re-enters (declarations only; throws if called).
 package unnamed;
 
 public final class CollectHelper {
@@ -9,5 +9,9 @@ public final class CollectHelper {
 
     public static VectorIcon getAlternateIcon() {
         return Icons.vector("Rounded.Edit");
+    }
+
+    public static Object collect(Object flow, Object collector, boolean first, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
     }
 }

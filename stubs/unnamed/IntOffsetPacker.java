@@ -15,4 +15,9 @@ public final class IntOffsetPacker {
         int y = (int) first + (int) second;
         return (long) x << 32 | y & 0xffffffffL;
     }
+
+    /** IntOffset equality of two packed values. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods and string concatenation, and for Compose's PathBuilder started at a point (start).
+// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods, string concatenation and data-class long hash steps (hashLong, mix), and for Compose's PathBuilder started at a point (start).
 package unnamed;
 
 public final class PathStart {
@@ -28,5 +28,15 @@ public final class PathStart {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    /** A data-class long hash step, as ContentCaptureEvent names it. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return MessageFormatter.hashLong(hash, multiplier, value);
+    }
+
+    /** The same step, as ElementState names it. */
+    public static int mix(int hash, int multiplier, long value) {
+        return MessageFormatter.hashLong(hash, multiplier, value);
     }
 }

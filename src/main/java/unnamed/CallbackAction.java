@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two callbacks, chosen by kind. Kind 0 publishes a state, and any other kind
  * registers the listener and returns its disposer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements ResourceHandle {
 
     public final Channel channel = ChannelFactory.create$default(0, null, null, 7);

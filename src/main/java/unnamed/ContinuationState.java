@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * State object for a suspend call that is resumed later.
  */
@@ -16,7 +19,7 @@ public final class ContinuationState extends ContinuationImpl {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.state = result;
       // Setting the sign bit marks the call as resuming, so invoke continues from the saved state
       // instead of starting again.
