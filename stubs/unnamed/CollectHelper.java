@@ -1,4 +1,4 @@
-// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); and a flow collect function that CollectContinuation re-enters (declarations only; throws if called).
+// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); a flow collect function that CollectContinuation re-enters (declarations only; throws if called); Compose's updateChangedFlags (hands on to Composer's).
 package unnamed;
 
 public final class CollectHelper {
@@ -13,5 +13,9 @@ public final class CollectHelper {
 
     public static Object collect(Object flow, Object collector, boolean first, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException();
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure and android.util.Log.isLoggable.
+// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure and android.util.Log.isLoggable; two Material3 composables DetailsLambda and ContentLambda kind 0 re-invoke (details, render: declarations only, throw if called).
 package unnamed;
 
 import android.util.Log;
@@ -14,5 +14,13 @@ public final class ResultHelper {
 
     public static boolean isLoggable(String tag, int level) {
         return Log.isLoggable(tag, level);
+    }
+
+    public static void details(ClickHandler header, TextStyleSet icon, Modifier source, NodeFactory alignment, long minWidth, long maxWidth, DefaultPaddingSpec state, Composer composer, int flags, int changed) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void render(ClickHandler clickHandler, Modifier modifier, NodeFactory factory, long sizeStart, long sizeEnd, DefaultPaddingSpec content, UiComposer composer, int flags) {
+        throw new UnsupportedOperationException();
     }
 }

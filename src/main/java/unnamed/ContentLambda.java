@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Render callback with two variants picked by kind: 0 renders a padding spec, 1 renders a list of

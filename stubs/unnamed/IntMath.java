@@ -1,0 +1,19 @@
+// Stands in for library int helpers the code calls under the name IntMath: kotlinx.coroutines' systemProp(name, default) with its defaults mask (hands on to the real one); Compose's updateChangedFlags (hands on to Composer's) and a state holder made from a value (FlowState's, declarations only).
+package unnamed;
+
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+public final class IntMath {
+
+    public static int systemProp(int defaultValue, int defaults, String propertyName) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    public static StateHolder stateOf(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}
