@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static List listOfNotNull(Object[] elements) {
         return CollectionsKt.listOfNotNull(elements);
     }
+
+    /** indexOf(element) in an object array, or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
 }

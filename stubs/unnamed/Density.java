@@ -1,7 +1,7 @@
 // Stands in for Compose's Density (LocalDensity): dp to px with the root view's display density (some code names a Placeable Density, so it is a Placeable2 too, never placed here).
 package unnamed;
 
-public class Density extends Placeable2 {
+public class Density extends Placeable2 implements Placeable {
 
     public final float density;
 

@@ -1,4 +1,4 @@
-// Stands in for library int helpers the code calls under the name IntMath: kotlinx.coroutines' systemProp(name, default) with its defaults mask (hands on to the real one); Compose's updateChangedFlags (hands on to Composer's) and a state holder made from a value (FlowState's, declarations only).
+// Stands in for library int helpers the code calls under the name IntMath: kotlinx.coroutines' systemProp(name, default) with its defaults mask (hands on to the real one); Compose's updateChangedFlags (hands on to Composer's) and a state holder made from a value (FlowState's), and a group key ComposeCallback takes (both declarations only).
 package unnamed;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
@@ -14,6 +14,10 @@ public final class IntMath {
     }
 
     public static StateHolder stateOf(Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int groupKey(int key) {
         throw new UnsupportedOperationException();
     }
 }

@@ -8,4 +8,9 @@ public final class PackedSize {
     public PackedSize(long packed) {
         this.packed = packed;
     }
+
+    /** IntSize(width, height) packed (width high, height low). */
+    public static long pack(int width, int height) {
+        return (long) width << 32 | height & 0xffffffffL;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Density scope as Arranger receives it under the name Placeable: declarations only.
+// Stands in for Compose's Density as Arranger receives it under the name Placeable: Density implements it.
 package unnamed;
 
 public interface Placeable {

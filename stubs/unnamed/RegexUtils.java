@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name RegexUtils: Compose's Spacer and Rect.roundToIntRect, Kotlin's Matcher.findNext; the material MoreVert icon (getIcon) and the built QR scanner icon's cache (cachedScan).
+// Stands in for library functions the code calls under the name RegexUtils: Compose's Spacer and Rect.roundToIntRect, Kotlin's Matcher.findNext; the material MoreVert icon (getIcon) and the built QR scanner icon's cache (cachedScan); foundation's orientedConstraints as FlowLayoutOverflowState calls it (declarations only, throws).
 package unnamed;
 
 public final class RegexUtils {
@@ -22,5 +22,9 @@ public final class RegexUtils {
     /** Spacer: an empty node. */
     public static void spacer(Composer composer, Modifier modifier) {
         composer.emit("spacer", null).applyModifier(modifier);
+    }
+
+    public static long orientedConstraints(long constraints, Orientation orientation) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeCallback implements BiFunction {
 
     public final boolean content;
@@ -35,8 +37,8 @@ public final class ComposeCallback implements BiFunction {
         this.arrangement = arrangement;
     }
 
-    @Override // unnamed.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 must be non-null; its value is otherwise unused.
         obj2.getClass();
         int iGroupKey = IntMath.groupKey(100859905);

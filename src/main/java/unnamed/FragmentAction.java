@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Type 0 binds, 1 updates the controller, 2 saves view state, 3 restores, 4 runs the show
