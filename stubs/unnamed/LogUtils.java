@@ -1,4 +1,4 @@
-// Stands in for library throw helpers the code calls under the name LogUtils (log: ZXing BitSource's IllegalArgumentException; error: Kotlin's error(message)).
+// Stands in for library throw helpers the code calls under the name LogUtils (log: ZXing BitSource's IllegalArgumentException; error: Kotlin's error(message); noSuchElement: an iterator's NoSuchElementException).
 package unnamed;
 
 public final class LogUtils {
@@ -15,5 +15,9 @@ public final class LogUtils {
     /** Kotlin's error(message) with the message in three parts. */
     public static void error(String first, Object second, String third) {
         throw new IllegalStateException(first + second + third);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when.
+// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when (and the other throw helpers below: noSuchElement, error, fail).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,6 +21,11 @@ public final class Unreachable {
 
     /** Kotlin's error(message): an IllegalStateException. */
     public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's check failure, as DensityWithConverter names it: an IllegalStateException. */
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 }

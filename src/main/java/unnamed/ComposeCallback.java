@@ -37,7 +37,7 @@ public final class ComposeCallback implements BiFunction {
         this.arrangement = arrangement;
     }
 
-    @Override
+    @Override // unnamed.BiFunction
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be non-null; its value is otherwise unused.
         obj2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Process-wide shared dispatcher backed by one CoroutineScheduler whose pool sizes and keep-alive
  * come from SchedulerDefaults.
