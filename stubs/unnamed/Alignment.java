@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment: it places nothing here.
+// Stands in for Compose's Alignment (and its Horizontal interface): it places nothing here.
 package unnamed;
 
 public class Alignment {
@@ -12,5 +12,10 @@ public class Alignment {
     @Override
     public String toString() {
         return name;
+    }
+
+    /** Compose's Alignment.Horizontal: the x of a child of the given size in the given space. */
+    public interface Horizontal {
+        int align(int size, int space, LayoutDirection layoutDirection);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places column children: y comes from the precomputed offsets, x from alignment within
  * availableWidth.
@@ -23,7 +25,7 @@ public final class ChildLayoutPlacer implements BooleanCallback {
     }
 
     @Override
-    public final Object place(Object obj) {
+    public final Object invoke(Object obj) {
         int index = 0;
         LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
         for (Object ordinal : this.items) {
