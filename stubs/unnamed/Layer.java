@@ -1,13 +1,18 @@
-// Stands in for Compose's GraphicsLayer under the name Layer: declarations only.
+// Stands in for Compose's GraphicsLayer under the name Layer (DragController names it DrawLayer, an interface it implements): declarations only.
 package unnamed;
 
-public class Layer {
+public class Layer implements DrawLayer {
 
     public void record(Object density, LayoutDirection direction, long size, Binding block) {
         throw new UnsupportedOperationException();
     }
 
     public void setColorFilter(ColorTint filter) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setAlpha(float alpha) {
         throw new UnsupportedOperationException();
     }
 }
