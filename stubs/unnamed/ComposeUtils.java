@@ -1,4 +1,4 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder) and the logs screen (LogScreen), built from the compiled log parts.
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value or two; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder) and the logs screen (LogScreen), built from the compiled log parts.
 package unnamed;
 
 import android.content.Context;
@@ -74,6 +74,16 @@ public abstract class ComposeUtils {
     /** Runs the effect on first composition and again whenever the key changes. */
     public static void rememberUpdatedCallback(Object key, Callback2 effect, Composer composer) {
         boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            effect.invoke(null);
+            composer.updateRememberedValue(Boolean.TRUE);
+        }
+    }
+
+    /** The same, keyed on two values (ComposeLambda's DisposableEffect). */
+    public static void rememberEffectPair(Object key1, Object key2, Callback2 effect, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
             effect.invoke(null);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class Composer implements ComposerApi, ComposerScope, UiComposer {
+public class Composer implements ComposerApi, ComposerScope, UiComposer, cy0 {
 
     /** A group: its key, its remember slots, its child groups and the node it opened, if any. */
     static final class Group {

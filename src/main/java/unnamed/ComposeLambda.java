@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda extends LambdaBase implements ComposeFunction3 {
 
     public final Object block;
