@@ -1,6 +1,8 @@
-// Stands in for kotlinx.coroutines' Channel as Java code calls it (trySend, whose real name is mangled) under the name Channel: declarations only.
+// Stands in for kotlinx.coroutines' Channel as Java code calls it (trySend, whose real name is mangled) and its BufferedChannel's undelivered-element handler (ErrorReporter reads it), under the name Channel: declarations only.
 package unnamed;
 
-public interface Channel {
-    Object trySend(Object element);
+public abstract class Channel {
+    public Callback2 handler;
+
+    public abstract Object trySend(Object element);
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under the name FunctionReference: a function reference's arity, owner, name and signature (Kotlin's own class cannot be joined with the function types the code gives its subclasses).
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under the name FunctionReference: a function reference's arity, owner, name and signature (and its bound receiver, if any) (Kotlin's own class cannot be joined with the function types the code gives its subclasses).
 package unnamed;
 
 public class FunctionReference {
@@ -15,5 +15,12 @@ public class FunctionReference {
         this.name = name;
         this.signature = signature;
         this.flags = flags;
+    }
+
+    public Object receiver;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, owner, name, signature, flags);
+        this.receiver = receiver;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name; and holds the built share icon's cache, cachedShare; and Int.sp as ErrorReportContent reads it, textUnit).
+// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name; and holds the built share icon's cache, cachedShare; and Int.sp as ErrorReportContent reads it, textUnit; and kotlinx's callUndeliveredElement as ErrorReporter calls it, collectInto).
 @file:JvmName("StateKt")
 
 package unnamed
@@ -53,3 +53,5 @@ fun registerHandler(select: Any?, onCancelling: Boolean, handler: Any?): Any? = 
 
 /** Int.sp (Units.sp), as ErrorReportContent names it. */
 fun textUnit(value: Int): Long = Units.sp(value)
+
+fun collectInto(handler: Callback2, element: Any?, context: kotlin.coroutines.CoroutineContext): Unit = throw UnsupportedOperationException()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One function reference serving two call shapes, chosen by switchId: 0 passes the element
  * straight through, any other value unwraps it first.
