@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation under the name Context2 (a real continuation is wrapped into one where the code needs one: of).
+// Stands in for kotlin.coroutines.Continuation under the name Context2 (a real continuation is wrapped into one where the code needs one: of; resume is Kotlin's Continuation.resume).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -6,6 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 
 
 public interface Context2 extends Continuation<Object> {
+
+    /** Kotlin's Continuation.resume(value). */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 
     static Context2 of(Continuation continuation) {
         if (continuation == null || continuation instanceof Context2) {

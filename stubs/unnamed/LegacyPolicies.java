@@ -1,4 +1,4 @@
-// Stands in for Compose UI constants under the name LegacyPolicies: the layout node's setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) and the Alignment constants.
+// Stands in for Compose UI constants under the name LegacyPolicies: the layout node's setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) and the Alignment constants; and kotlin's ContinuationInterceptor key as ContextAwareCoroutine reads it (KEY).
 package unnamed;
 
 import kotlin.Unit;
@@ -34,4 +34,6 @@ public final class LegacyPolicies {
     public static final Alignment CENTER_START = new Alignment("centerStart");
     public static final Alignment CENTER = new Alignment("center");
     public static final Alignment BOTTOM_CENTER = new Alignment("bottomCenter");
+
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

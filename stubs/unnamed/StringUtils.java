@@ -1,4 +1,4 @@
-// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt.
+// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt (and declares kotlinx's updateUndispatchedCompletion as ContextAwareCoroutine calls it, findNode, which throws).
 package unnamed;
 
 import java.util.List;
@@ -76,5 +76,9 @@ public final class StringUtils {
     /** padStart(length, c), as ActionCoroutine names it. */
     public static String pad(String s, int length, char c) {
         return StringsKt.padStart(s, length, c);
+    }
+
+    public static ContextAwareCoroutine findNode(Context2 continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        throw new UnsupportedOperationException();
     }
 }

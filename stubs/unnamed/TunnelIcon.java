@@ -1,4 +1,4 @@
-// Stands in for Material's Rounded.AltRoute icon under the name TunnelIcon (icon()), which the settings' split-tunnel row shows; and for Arrangement.Top (defaultArrangement) and Material3's Card (Card), as RoutingSettingsContent reads them.
+// Stands in for Material's Rounded.AltRoute icon under the name TunnelIcon (icon()), which the settings' split-tunnel row shows; and for Arrangement.Top (defaultArrangement) and Material3's Card (Card), as RoutingSettingsContent reads them; and kotlinx's recoverResult as ContextAwareCoroutine calls it, unwrap (declarations only, throws).
 package unnamed;
 
 public final class TunnelIcon {
@@ -14,5 +14,9 @@ public final class TunnelIcon {
 
     public static ImageVector icon() {
         return Icons.vector("Rounded.AltRoute");
+    }
+
+    public static Object unwrap(Object state) {
+        throw new UnsupportedOperationException();
     }
 }

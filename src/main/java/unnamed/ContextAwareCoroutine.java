@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class ContextAwareCoroutine extends CoroutineBase {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal contextHolder = new ThreadLocal();
@@ -25,7 +28,7 @@ public final class ContextAwareCoroutine extends CoroutineBase {
       if(this.threadLocalIsSet) {
          FeedError saved = (FeedError)this.contextHolder.get();
          if(saved != null) {
-            StateFlows.restoreContext((CoroutineContext)saved.context, saved.value);
+            StateFlows.restoreContext((CoroutineContext)saved.first, saved.second);
          }
 
          this.contextHolder.remove();
