@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ComposeScope {
+
+    /** The item's Modifier as a lazy item's scope hands it on (animateItem; nothing moves here, so it is Modifier.EMPTY). */
+    static Modifier baseModifier(ComposeScope scope) {
+        return Modifier.EMPTY;
+    }
 }

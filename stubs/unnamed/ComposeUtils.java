@@ -1,4 +1,4 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder) and the logs screen (LogScreen), built from the compiled log parts.
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder; the log list's DateHeader and LogEntryRow) and the logs screen (LogScreen), built from the compiled log parts.
 package unnamed;
 
 import android.content.Context;
@@ -92,6 +92,7 @@ public abstract class ComposeUtils {
     public static void LogScreen(SubscriptionViewModel mp, Object navigation, ClickHandler onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1929807169);
         Context context = (Context) composer.consume(LocalContext.local);
+        ClickHandler2 haptics = (ClickHandler2) composer.consume(LocalHapticFeedback.local);
         MutableState settings = (MutableState) StateKt.collectAsState(mp.settings, composer);
         MutableState coreVersion = (MutableState) StateKt.collectAsState(mp.getCoreVersion(), composer);
         MutableState vpnState = (MutableState) StateKt.collectAsState(mp.getVpnState(), composer);
@@ -182,7 +183,8 @@ public abstract class ComposeUtils {
                 if (entries.getValue() != null && shown.isEmpty()) {
                     emptyLogPlaceholder(shownSource != null || problems, inner);
                 }
-                SimpleDateFormat time = new SimpleDateFormat("HH:mm:ss", Locale.US);
+                // a day header over each day's first entry, then the entries, drawn by ListItemLambda kind 1
+                ArrayList rows = new ArrayList(shown.size() + 4);
                 Calendar calendar = Calendar.getInstance();
                 int lastDay = -1;
                 for (Object item : shown) {
@@ -190,14 +192,17 @@ public abstract class ComposeUtils {
                     calendar.setTimeInMillis(entry.timestamp);
                     int day = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
                     if (day != lastDay) {
-                        ImportDialog.text(dateHeader(entry.timestamp), inner);
+                        rows.add(new HeaderEntry(entry.timestamp));
                         lastDay = day;
                     }
-                    inner.emit("row", (c3, f3) -> {
-                        ImportDialog.text(time.format(new Date(entry.timestamp)), (Composer) c3);
-                        return ImportDialog.text(rowText(entry), (Composer) c3);
-                    });
+                    rows.add(new DateEntry(entry));
                 }
+                ListItemLambda row = new ListItemLambda(rows, new SimpleDateFormat("HH:mm:ss", Locale.US), haptics, mp,
+                        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US));
+                LazyLists.lazyColumn(Modifier.EMPTY, null, scope -> {
+                    ((ListScope) scope).items(rows.size(), null, null, row);
+                    return Unit.INSTANCE;
+                }, inner);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -259,15 +264,29 @@ public abstract class ComposeUtils {
         return new SimpleDateFormat(entryDay / 1000 == today / 1000 ? "d MMMM" : "d MMMM yyyy", Locale.forLanguageTag("ru")).format(new Date(timestamp));
     }
 
-    /** LogEntryRow's text: app entries lead with the app's name, other errors and warnings with E or W. */
-    private static String rowText(TimestampValue entry) {
+    /** DateHeader: the day of the entries below it (today, yesterday, or the date). */
+    public static void DateHeader(long timestamp, Composer composer, int changed) {
+        ImportDialog.text(dateHeader(timestamp), composer);
+    }
+
+    /**
+     * LogEntryRow: the entry's time, then its text; app entries lead with the app's name, other
+     * errors and warnings with E or W. A click runs onClick.
+     */
+    public static void LogEntryRow(TimestampValue entry, String time, ClickHandler onClick, Composer composer, int changed) {
+        String text;
         if (entry.source == Flavor.APP) {
-            return "T1s " + entry.message;
+            text = "T1s " + entry.message;
+        } else if (entry.level == LogLevel.ERROR) {
+            text = "E " + entry.message;
+        } else {
+            text = entry.level == LogLevel.WARNING ? "W " + entry.message : entry.message;
         }
-        if (entry.level == LogLevel.ERROR) {
-            return "E " + entry.message;
-        }
-        return entry.level == LogLevel.WARNING ? "W " + entry.message : entry.message;
+        UiNode node = composer.emit("row", (c, f) -> {
+            ImportDialog.text(time, (Composer) c);
+            return ImportDialog.text(text, (Composer) c);
+        });
+        node.applyModifier(Modifier.clickable(Modifier.EMPTY, true, onClick));
     }
 
     /** EmptyLogPlaceholder: nothing matches the filter, or the log is empty. */

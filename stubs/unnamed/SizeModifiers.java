@@ -11,4 +11,9 @@ public final class SizeModifiers {
     public static Modifier fillWidth() {
         return Sizes.fillMaxWidth;
     }
+
+    /** Modifier.heightIn(min, max) with its defaults mask, as ListItemLambda calls it. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return Sizes.heightIn(modifier, min, max, defaults);
+    }
 }

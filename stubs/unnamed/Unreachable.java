@@ -9,6 +9,11 @@ public final class Unreachable {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** raise, as ListItemLambda names it. */
+    public static void fail() {
+        raise();
+    }
+
     /** raise, as some code names it. */
     public static void throwNoBranch() {
         raise();

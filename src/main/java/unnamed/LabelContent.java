@@ -1,65 +1,67 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Renders binder text b, then either the label in the theme's primary color when selected, or
- * binder text a in a secondary theme color.
+ * Renders the item's title, then either the label in the theme's primary color when selected, or
+ * the item's key in a secondary theme color.
  */
-public final class LabelContent implements ax0 {
-    public final jf style;
+public final class LabelContent implements BinaryFunction {
+    public final SelectableItem style;
     public final boolean isSelected;
     public final String label;
 
-    public LabelContent(jf binder, boolean selected, String text) {
+    public LabelContent(SelectableItem binder, boolean selected, String text) {
         this.style = binder;
         this.isSelected = selected;
         this.label = text;
     }
 
     @Override
-    public final Object d(Object composerObj, Object flagsObj) {
-        cy0 composer = (cy0) composerObj;
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         // The low two flag bits decide whether this call may be skipped. When it is skipped, only
-        // composer.Q runs and nothing is drawn.
-        if (composer.N(flags & 1, (flags & 3) != 2)) {
-            o30 providers = m30.a(r2.e, n2.i0, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            s52 slots = composer.l();
-            gs1 modifier = lw1.J(composer, ds1.a);
-            p60.j.getClass();
-            composer.Z();
-            // S chooses between creating the node with cf1.M0 and reusing the current one with j0.
-            if (composer.S) {
-                composer.k(cf1.M0);
+        // composer.skipToGroupEnd runs and nothing is drawn.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ColumnMeasurePolicy providers = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LegacyPolicies.START, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap slots = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            // inserting chooses between creating the node and reusing the current one.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            nb3.i(n2.w0, composer, providers);
-            nb3.i(n2.v0, composer, slots);
+            NodeUpdater.set(LegacyPolicies.setMeasurePolicy, composer, providers);
+            NodeUpdater.set(LegacyPolicies.setLocals, composer, slots);
             Integer boxedHash = hash;
-            nb3.i(n2.x0, composer, boxedHash);
-            nb3.h(composer);
-            nb3.i(n2.u0, composer, modifier);
-            jf binder = this.style;
-            m73.b(binder.b, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
-            tk0 themeKey = kq1.b;
-            g83 textStyle = ((iq1) composer.j(themeKey)).b.k;
+            NodeUpdater.set(LegacyPolicies.setCompositeKey, composer, boxedHash);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(LegacyPolicies.setModifier, composer, modifier);
+            SelectableItem binder = this.style;
+            TextComponents.Text(binder.title, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
+            CompositionLocalKey themeKey = LocalTheme.current;
+            TextStyle textStyle = ((ThemeProvider) composer.consume(themeKey)).typography.bodyMedium;
             if (this.isSelected) {
-                // Each branch opens its own group with a distinct key and closes it with p(false),
+                // Each branch opens its own group with a distinct key and closes it with end(false),
                 // so flipping isSelected swaps groups rather than mixing their slots.
-                composer.W(-2136969359);
-                long color = ((iq1) composer.j(themeKey)).a.a;
-                m73.b(this.label, null, color, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
-                composer.p(false);
+                composer.startReplaceGroup(-2136969359);
+                long color = ((ThemeProvider) composer.consume(themeKey)).colors.primary;
+                TextComponents.Text(this.label, null, color, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
+                composer.end(false);
             } else {
-                composer.W(-2136858038);
-                m73.b(binder.a, null, ((iq1) composer.j(themeKey)).a.s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
-                composer.p(false);
+                composer.startReplaceGroup(-2136858038);
+                TextComponents.Text(binder.key, null, ((ThemeProvider) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return wd3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * kind 0 renders a selectable item row, and kind 1 renders either a date header or a log entry.
  * The two constructors store different types in the same fields, so the casts in invoke depend on
@@ -53,7 +55,7 @@ public final class ListItemLambda implements QuadFunction {
             case 0:
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
-                ComposerApi composer = (ComposerApi) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 BiCallback biCallback = (BiCallback) handlerValue;
                 ArrayList others = (ArrayList) listValue;
@@ -74,8 +76,8 @@ public final class ListItemLambda implements QuadFunction {
                     SelectableItem item = (SelectableItem) ((ArrayList) entries).get(intValue);
                     composer.startReplaceGroup(732589835);
                     boolean contains = ((Set) stateValue).contains(item.key);
-                    ItemShapes shapes = PingIndicators.itemShapes(intValue, others.size(), composer, ((changed & 126) >> 3) & 14 | 24576, 12);
-                    ItemColors colors = PingIndicators.itemColors(1, composer);
+                    ItemShapes shapes = PingIndicators.serverItemShapes(intValue, others.size(), composer, ((changed & 126) >> 3) & 14 | 24576, 12);
+                    ItemColors colors = PingIndicators.serverItemColors(1, composer);
                     // Every row except the last gets 2.0 of bottom padding. For 3 items, indices 0
                     // and 1 get 2.0 and index 2 gets 0.
                     Modifier modifier = SizeModifiers.heightIn(ComposeHelpers.padding(ComposeScope.baseModifier(composeScope), 0.0f, 0.0f, 0.0f, intValue < others.size() - 1 ? 2.0f : 0.0f, 7), 72.0f, 0.0f, 2);
@@ -84,10 +86,10 @@ public final class ListItemLambda implements QuadFunction {
                     // The click callback is rebuilt only when the handler or item changed, or on
                     // the first composition, when the slot still holds the empty marker.
                     if (f || remembered == marker) {
-                        remembered = new LambdaDispatcher(biCallback, item, (byte) 4);
+                        remembered = (Callback2) checked -> biCallback.invoke(item.key, checked);
                         composer.updateRememberedValue(remembered);
                     }
-                    ListItems.selectableItem(contains, (Callback) remembered, shapes, modifier, false, ComposeHelpers.composableLambda(-1066609450, new ItemContent(item, (byte) 1), composer), ComposeHelpers.composableLambda(1222866967, new CheckMark(contains), composer), null, null, colors, null, null, ComposeHelpers.composableLambda(-929172690, new ItemLabel(item, contains, (String) labelValue), composer), composer, 1769472, 61328);
+                    ListItems.selectableItem(contains, (Callback2) remembered, shapes, modifier, false, ComposeHelpers.composableLambda(-1066609450, new ItemContent(item, (byte) 1), composer), ComposeHelpers.composableLambda(1222866967, new CheckMark(contains), composer), null, null, colors, null, null, ComposeHelpers.composableLambda(-929172690, new LabelContent(item, contains, (String) labelValue), composer), composer, 1769472, 61328);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +98,7 @@ public final class ListItemLambda implements QuadFunction {
             default:
                 ComposeScope composeScope2 = (ComposeScope) scopeArg;
                 int intValue3 = ((Number) indexArg).intValue();
-                ComposerApi composer2 = (ComposerApi) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue4 = ((Number) flagsArg).intValue();
                 SimpleDateFormat dateFormat = (SimpleDateFormat) labelValue;
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) handlerValue;

@@ -127,4 +127,16 @@ public class LogScreenTest {
         assertTrue(root.click("Назад"));
         assertNotNull(screen(activity).find("Открытые компоненты"));
     }
+
+    @Test
+    public void clickedRowIsCopiedWithItsTimeAndRedacted() throws Exception {
+        FileLogger.log(LogLevel.INFO, "dial vpn.secret-host.example:443", null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen(activity).click("Настройки"));
+        assertTrue(screen(activity).click("Логи"));
+        UiNode root = screen(activity);
+        assertTrue(root.dump(), root.click("T1s dial vpn.secret-host.example:443"));
+        String copied = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3} dial <скрыто>:443"));
+    }
 }
