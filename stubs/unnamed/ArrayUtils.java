@@ -21,4 +21,9 @@ public final class ArrayUtils {
     public static boolean contains(int value, int[] array) {
         return kotlin.collections.ArraysKt.contains(array, value);
     }
+
+    /** indexOf(element) in an object array, or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        return ArraysKt.indexOf(array, element);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and Channel(...) (create$default, declarations only), CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
 package unnamed;
 
 import java.io.Closeable;
@@ -39,5 +39,10 @@ public final class ChannelFactory {
 
     public static DeferredTask completed(Object value) {
         return new DeferredTask(CompletableDeferredKt.CompletableDeferred(value));
+    }
+
+    /** kotlinx's Channel(...), as ChannelCloser builds one (no caller): throws if called. */
+    public static Channel create$default(int capacity, Object overflow, Object onUndelivered, int mask) {
+        throw new UnsupportedOperationException();
     }
 }

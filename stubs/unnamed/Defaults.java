@@ -7,6 +7,9 @@ public final class Defaults {
 
     public static final Unreachable fallback = new Unreachable();
 
+    /** The same policy under the name FlagBindingFactory reads. */
+    public static final Defaults flagDefault = INSTANCE;
+
     private Defaults() {
     }
 

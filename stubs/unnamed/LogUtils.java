@@ -1,4 +1,4 @@
-// Stands in for library throw helpers the code calls under the name LogUtils (log: ZXing BitSource's IllegalArgumentException; error: Kotlin's error(message); fail: Kotlin's require failing).
+// Stands in for library throw helpers the code calls under the name LogUtils (log: ZXing BitSource's IllegalArgumentException; error: Kotlin's error(message); fail: Kotlin's require failing; noSuchElement: an iterator's NoSuchElementException).
 package unnamed;
 
 public final class LogUtils {
@@ -20,5 +20,9 @@ public final class LogUtils {
     /** Kotlin's require failing: an IllegalArgumentException. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public interface Measurable2 {
 
     int minIntrinsicWidth(int height);
+
+    default int maxIntrinsicHeight(int width) {
+        throw new UnsupportedOperationException();
+    }
 }

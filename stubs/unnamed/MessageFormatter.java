@@ -40,4 +40,8 @@ public final class MessageFormatter {
         sb.append(third);
         return sb;
     }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when (and the other Kotlin throw helpers the code calls through it: error, also as fail, and NoSuchElementException).
+// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when, also as noWhenBranchMatched (and the other throw helpers below: noSuchElement, error, fail).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -7,6 +7,11 @@ public final class Unreachable {
 
     public static void raise() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** raise, as ListItemLambda names it. */
+    public static void fail() {
+        raise();
     }
 
     /** raise, as some code names it. */
@@ -24,9 +29,9 @@ public final class Unreachable {
         throw new IllegalStateException(message);
     }
 
-    /** error, as some code names it. */
+    /** Kotlin's check failure, as DensityWithConverter names it: an IllegalStateException. */
     public static void fail(String message) {
-        error(message);
+        throw new IllegalStateException(message);
     }
 
     /** raise, as some code names it. */
