@@ -1,4 +1,4 @@
-// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a disposable effect keyed on a value or two; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder; the log list's DateHeader and LogEntryRow) and the logs screen (LogScreen), built from the compiled log parts.
+// Bridge until src/main/java/unnamed/ComposeUtils.kt compiles with the Compose stand-in: the members of it that compiled code calls (null-safe equality, also as areEqual; a lateinit property's uninitialized throw; a disposable effect keyed on a value or two; lists of one or more elements; the check icon and the built paste icon's cache; the text styles of NetworkBlockLambda's variant 2; a list builder; the log list's DateHeader and LogEntryRow) and the logs screen (LogScreen), built from the compiled log parts.
 package unnamed;
 
 import android.content.Context;
@@ -45,6 +45,11 @@ public abstract class ComposeUtils {
 
     public static VectorIcon getCheckIcon() {
         return Icons.vector("Rounded.Check");
+    }
+
+    /** A lateinit property read before it was set: Kotlin's UninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {

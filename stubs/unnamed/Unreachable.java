@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when, also as noWhenBranchMatched (and the other throw helpers below: noSuchElement, error, fail).
+// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when, also as noWhenBranchMatched (and the other throw helpers below: noSuchElement, error, also as logError, fail).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -37,5 +37,10 @@ public final class Unreachable {
     /** raise, as some code names it. */
     public static void noWhenBranchMatched() {
         raise();
+    }
+
+    /** Kotlin's error(message), as ImeActionHandler names it for an unknown IME action. */
+    public static void logError(String message) {
+        error(message);
     }
 }
