@@ -1,4 +1,4 @@
-// Stands in for Compose's Placeable.PlacementScope as LayoutPlacer implements it, under the name PlacementContext: its layout direction and width.
+// Stands in for Compose's Placeable.PlacementScope as LayoutPlacer implements it, under the name PlacementContext: its layout direction and width (an alignment line's position throws: nothing is measured).
 package unnamed;
 
 public interface PlacementContext {
@@ -10,5 +10,10 @@ public interface PlacementContext {
     /** roundToPx: the placement scope is a Density; nothing is laid out here, so a dp is a pixel. */
     default int toPx(float dp) {
         return Math.round(dp);
+    }
+
+    /** The position of an alignment line (e.g. FirstBaseline) in the measured child: nothing is measured here, so it throws. */
+    default int get(Object alignmentLine) {
+        throw new UnsupportedOperationException();
     }
 }

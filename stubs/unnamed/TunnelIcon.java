@@ -1,10 +1,14 @@
-// Stands in for Material's Rounded.AltRoute icon under the name TunnelIcon (icon()), which the settings' split-tunnel row shows; and for Arrangement.Top (defaultArrangement) and Material3's Card (Card), as RoutingSettingsContent reads them; and kotlinx's recoverResult as ContextAwareCoroutine calls it, unwrap (declarations only, throws).
+// Stands in for Material's Rounded.AltRoute icon under the name TunnelIcon (icon()), which the settings' split-tunnel row shows; and for Arrangement.Top (defaultArrangement), Center and Bottom (CENTER, END) and Material3's Card (Card), as RoutingSettingsContent reads them; and kotlinx's recoverResult as ContextAwareCoroutine calls it, unwrap (declarations only, throws).
 package unnamed;
 
 public final class TunnelIcon {
 
     /** Arrangement.Top, as RoutingSettingsContent reads it. */
     public static final ColumnArrangement defaultArrangement = new ColumnArrangement("top");
+
+    /** Arrangement.Center and Arrangement.Bottom, as OffsetPlacementAction compares a title's vertical arrangement with them. */
+    public static final ColumnArrangement CENTER = new ColumnArrangement("center");
+    public static final ColumnArrangement END = new ColumnArrangement("bottom");
 
     /** Material3's Card (the clickable one), as RoutingSettingsContent's variant 0 names it. */
     public static void Card(ClickHandler onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetPlacementAction implements Callback2 {
     public OffsetPlacementAction(Density start, int startOffset, int height, Density middle, Density end, long constraints, int endMargin, ArrangementSpec spec, int gapBase, int limit) {
         this.start = start;
