@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), kotlinx's Channel(...) (create, declaration only), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
 package unnamed;
 
 import java.io.Closeable;
@@ -31,5 +31,10 @@ public final class ChannelFactory {
 
     public static DeferredTask completed(Object value) {
         return new DeferredTask(CompletableDeferredKt.CompletableDeferred(value));
+    }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask, as SourceHolder calls it (nothing builds a SourceHolder): throws. */
+    public static EventChannel create(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int defaults) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -22,6 +22,6 @@ public final class VerbatimTtsAnnotation implements TtsAnnotation {
     }
 
     public final String toString() {
-        return StringConcat.concat("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
+        return MessageFormatter.concat("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
     }
 }
