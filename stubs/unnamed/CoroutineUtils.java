@@ -1,6 +1,7 @@
-// Stands in for kotlinx.coroutines' launch under the name CoroutineUtils (CoroutineLauncher is the one implementation; the job comes back as a LaunchedJob).
+// Stands in for kotlinx.coroutines' launch under the name CoroutineUtils (CoroutineLauncher is the one implementation; the job comes back as a LaunchedJob; execute is an unidentified suspend function SuspendStateMachine2 resumes, declaration only).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,5 +12,10 @@ public final class CoroutineUtils {
 
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return new LaunchedJob(CoroutineLauncher.launch(scope, context, start, block, mask));
+    }
+
+    /** An unidentified library suspend function that SuspendStateMachine2 resumes (nothing builds one): throws if called. */
+    public static Object execute(Object first, Object second, Object third, Continuation continuation) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation3 extends ContinuationImpl {
     public CallContext savedContext;
     public String savedKey;
@@ -13,7 +15,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so run() picks up the saved
         // state and does not start a fresh call.

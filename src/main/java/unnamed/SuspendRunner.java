@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendRunner extends ContinuationImpl {
     public final TaskRunner owner;
     public Object result;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateMachine2 extends ContinuationImpl {
    public StateFlow firstRef;
    public Job secondRef;

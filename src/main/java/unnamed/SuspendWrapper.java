@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendWrapper extends ContinuationImpl {
     public final TaskHost host;
     public TaskHost delegate;
@@ -8,8 +11,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public int stateFlags;
 
     public SuspendWrapper(TaskHost host, Continuation completion) {
-        this.host = host;
         super(completion);
+        this.host = host;
     }
 
     @Override
