@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections functions the code calls under the name ListUtils: it hands on to CollectionsKt.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -26,5 +27,9 @@ public final class ListUtils {
 
     public static void sortWith(List list, java.util.Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
+    }
+
+    public static ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 }

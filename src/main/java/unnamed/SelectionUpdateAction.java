@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that hides the selection, stores the given offsets, then passes the selection info
  * to the handler's callback when one is set.
