@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * A shared singleton. Its descriptor uses the serial name "kotlin.Short" with the SHORT kind.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class StringSerializer implements KSerializerType {
     public static final StringSerializer INSTANCE = new StringSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", n92.n);
