@@ -7,4 +7,9 @@ public interface ClickHandler extends Lambda0 {
     default Object dispatch() {
         return invoke();
     }
+
+    /** invoke, as StrokeSegmentDrawer names it. */
+    default Object getFraction() {
+        return invoke();
+    }
 }

@@ -1,9 +1,14 @@
-// Stands in for Compose's DrawScope that DispatchFunction draws in (its drawing cases have no caller; nothing is drawn here): declarations only.
+// Stands in for Compose's DrawScope that DispatchFunction draws in and StrokeSegmentDrawer draws in (its drawing cases have no caller; nothing is drawn here): declarations only.
 package unnamed;
 
 public class DrawScope {
 
     public float toPx(float dp) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** getSize-packed (DrawScope.size as its packed long), as StrokeSegmentDrawer reads it. */
+    public long getSizePacked() {
         throw new UnsupportedOperationException();
     }
 

@@ -12,12 +12,12 @@ public final class SilentFailureHandler extends CompletionNode {
    }
 
    @Override
-   public final boolean canRecover() {
+   public final boolean handlesCancelling() {
       return false;
    }
 
    @Override
-   public final void onFailure(Throwable cause) {
+   public final void invoke(Throwable cause) {
       this.handler.report();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies up to three labelled ranges to a FlowSpanBuilder in a fixed order: the first source
  * always from offset 0, then the second and third only when their source is non-null.
@@ -26,7 +28,7 @@ public final class SpanApplier implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         FlowSpanBuilder placements = (FlowSpanBuilder) receiver;
         // The first source is never null-checked, so it must be set; its range always starts at 0.
         FlowSpanBuilder.label(placements, this.firstSource, 0, this.firstCount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StrokeSegmentDrawer implements Callback2 {
     public StrokeSegmentDrawer(int reversed, float totalLength, ClickHandler fractionProvider, long startColor, long endColor, Callback2 next) {
         this.reversed = reversed != 0;
