@@ -1,0 +1,8 @@
+// Stands in for an unidentified library owner of a suspend function under its R8 name lj0, whose f1 SuspendingContinuation resumes (nothing builds either): throws if called.
+package unnamed;
+
+public abstract class lj0 {
+    public Object f1(Object argument, z90 continuation) {
+        throw new UnsupportedOperationException();
+    }
+}
