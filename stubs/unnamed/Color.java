@@ -9,6 +9,8 @@ public final class Color {
     public static final long UNSPECIFIED = 16L;
     /** Color.Black, as the code reads it for a vector's default fill. */
     public static final long DEFAULT = BLACK;
+    /** Black, as ShaderBrush names it. */
+    public static final long BASE = BLACK;
 
     public final long value;
 

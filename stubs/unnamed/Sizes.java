@@ -1,4 +1,4 @@
-// Stands in for Compose's size modifiers (fillMaxSize, fillMaxWidth, size, height, width, sizeIn, heightIn, weight) under the name Sizes: nothing is measured here, so they leave the chain as it is.
+// Stands in for Compose's size modifiers (fillMaxSize, fillMaxWidth, size, height, width, sizeIn, heightIn, weight) under the name Sizes: nothing is measured here, so they leave the chain as it is; and Size's equality and unspecified check on a packed size (declarations only).
 package unnamed;
 
 public final class Sizes {
@@ -46,5 +46,15 @@ public final class Sizes {
     /** Modifier.width on the empty modifier. */
     public static Modifier width(float width) {
         return Modifier.EMPTY;
+    }
+
+    /** Compose's Size.equals of two packed sizes, as ShaderBrush calls it (nothing draws here): throws if called. */
+    public static boolean sizeEquals(long first, long second) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Compose's Size.isUnspecified of a packed size, as ShaderBrush calls it (nothing draws here): throws if called. */
+    public static boolean isUnspecified(long size) {
+        throw new UnsupportedOperationException();
     }
 }

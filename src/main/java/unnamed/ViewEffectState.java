@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every render argument so the effect can be recomposed later as a two-argument lambda.
  */
