@@ -15,4 +15,9 @@ public final class IntOffsetPacker {
         int y = (int) first + (int) second;
         return (long) x << 32 | y & 0xffffffffL;
     }
+
+    /** add, as TimedSampler names it. */
+    public static long plus(long first, long second) {
+        return add(first, second);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's Offset arithmetic (times, copy) on packed offsets under the name OffsetMath.
+// Stands in for Compose's Offset arithmetic (times, copy, round) on packed offsets under the name OffsetMath.
 package unnamed;
 
 public final class OffsetMath {
@@ -10,6 +10,11 @@ public final class OffsetMath {
     /** copy(x, y); bit 0 of defaults keeps x, bit 1 keeps y. */
     public static long copy(long offset, float value, int defaults) {
         return pack((defaults & 1) != 0 ? x(offset) : value, (defaults & 2) != 0 ? y(offset) : value);
+    }
+
+    /** Offset.round(): the packed IntOffset of the rounded x and y. */
+    public static long round(long offset) {
+        return (long) Math.round(x(offset)) << 32 | Math.round(y(offset)) & 0xffffffffL;
     }
 
     private static float x(long offset) {
