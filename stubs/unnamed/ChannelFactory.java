@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), kotlinx's Channel(...) (create, declaration only), and Material3's DropdownMenu (a "menu" node holding its items while expanded).
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), kotlinx's Channel(...) (create, declaration only), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
 package unnamed;
 
 import java.io.Closeable;
@@ -8,6 +8,9 @@ import kotlinx.coroutines.CompletableDeferredKt;
 
 
 public final class ChannelFactory {
+
+    /** The settings' QUIC row icon (Rounded.Block), built once by NetworkBlockLambda. */
+    public static ImageVector blockIcon;
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
@@ -27,6 +30,11 @@ public final class ChannelFactory {
             UiNode node = composer.emit("menu", (c, flags) -> content.invoke(null, c, 0));
             node.props.put("onDismiss", onDismissRequest);
         }
+    }
+
+    /** Compose's Modifier.clickable with its click label (bit 0 of defaults: enabled is left at true); the label is only spoken by accessibility, so it is not kept. */
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Modifier.clickable((Modifier) modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 
     public static DeferredTask completed(Object value) {

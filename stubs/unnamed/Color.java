@@ -12,6 +12,9 @@ public final class Color {
     /** Black, as ShaderBrush names it. */
     public static final long BASE = BLACK;
 
+    /** BLACK, as VpnRulesContent names it. */
+    public static final long black = BLACK;
+
     public final long value;
 
     public Color(long value) {

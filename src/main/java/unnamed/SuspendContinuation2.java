@@ -6,7 +6,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
    public final SuspendBody owner;
    public int label;
    public Object result;
-   public Completion completion;
+   public Context2 completion;
 
    public SuspendContinuation2(SuspendBody owner, ContinuationImpl continuation) {
       super(continuation);

@@ -11,11 +11,21 @@ public final class ToggleCallback implements Callback2 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
+    public final ClickHandler action;
 
     public ToggleCallback(byte kind, MainActivity activity, boolean flag) {
         this.kind = kind;
         this.target = activity;
         this.flag = flag;
+        this.action = null;
+    }
+
+    /** Kinds 0 to 3: the rows of NetworkBlockLambda's variant 2 (an unidentified library menu, no caller); it keeps what it is given. */
+    public ToggleCallback(Callback2 callback, ClickHandler action, byte kind) {
+        this.kind = kind;
+        this.target = callback;
+        this.flag = false;
+        this.action = action;
     }
 
     /** Kind 2: toggles the server's mark as a favourite; contains says whether it was one before. */
@@ -23,10 +33,14 @@ public final class ToggleCallback implements Callback2 {
         this.kind = 2;
         this.target = serverId;
         this.flag = contains;
+        this.action = null;
     }
 
     @Override
     public final Object invoke(Object scope) {
+        if (this.target instanceof Callback2) {
+            throw new UnsupportedOperationException("NetworkBlockLambda's variant 2 has no caller");
+        }
         if (this.kind == 2) {
             AppSettings settings = (AppSettings) scope;
             java.util.Set favorites = new java.util.LinkedHashSet(settings.favoriteIds);

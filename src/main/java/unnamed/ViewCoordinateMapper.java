@@ -28,6 +28,6 @@ public final class ViewCoordinateMapper {
         // The screen-to-window offset of the topmost view converts the global matrix into window
         // space.
         matrix.postTranslate((float)(array2[0] - n), (float)(array2[1] - n2));
-        BaseNode.copyMatrixInto(matrix, array);
+        AndroidMatrices.copyMatrixInto(matrix, array);
     }
 }
