@@ -1,7 +1,5 @@
-// Stands in for kotlin.coroutines.Continuation under the name ContinuationRef.
+// Stands in for kotlin.coroutines.Continuation under the name ContinuationRef: it is Context2.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public interface ContinuationRef extends Continuation<Object> {
+public interface ContinuationRef extends Context2 {
 }

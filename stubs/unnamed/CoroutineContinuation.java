@@ -1,7 +1,5 @@
-// Stands in for kotlin.coroutines.Continuation under the name CoroutineContinuation.
+// Stands in for kotlin.coroutines.Continuation under the name CoroutineContinuation: it is Context2.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public interface CoroutineContinuation extends Continuation<Object> {
+public interface CoroutineContinuation extends Context2 {
 }

@@ -1,7 +1,5 @@
-// Stands in for kotlin.coroutines.Continuation under the name ResumePoint.
+// Stands in for kotlin.coroutines.Continuation under the name ResumePoint: it is Context2.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public interface ResumePoint extends Continuation<Object> {
+public interface ResumePoint extends Context2 {
 }
