@@ -1,4 +1,4 @@
-// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); and Compose's updateChangedFlags under normalize, as TextFieldContent calls it (IntMath.updateFlags).
+// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); and Compose's updateChangedFlags under normalize, as TextFieldContent calls it (IntMath's).
 package unnamed;
 
 public final class CollectHelper {
@@ -11,8 +11,8 @@ public final class CollectHelper {
         return Icons.vector("Rounded.Edit");
     }
 
-    /** Compose's updateChangedFlags (nothing builds a TextFieldContent): IntMath.updateFlags. */
+    /** Compose's updateChangedFlags, as TextFieldContent names it: IntMath's. */
     public static int normalize(int flags) {
-        return IntMath.updateFlags(flags);
+        return IntMath.updateChangedFlags(flags);
     }
 }
