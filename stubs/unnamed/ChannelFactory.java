@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), kotlinx's Channel(...) (create, declaration only), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), kotlinx's Channel(...) and androidx.core's bundleOf (create, createBundle: declarations only), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
 package unnamed;
 
 import java.io.Closeable;
@@ -43,6 +43,11 @@ public final class ChannelFactory {
 
     /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask, as SourceHolder calls it (nothing builds a SourceHolder): throws. */
     public static EventChannel create(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** androidx.core's bundleOf(pairs), as SavedStateHandlesSaver calls it with no pairs (nothing builds one): throws. */
+    public static android.os.Bundle createBundle(FeedError[] pairs) {
         throw new UnsupportedOperationException();
     }
 }
