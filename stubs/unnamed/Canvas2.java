@@ -1,4 +1,4 @@
-// Stands in for CameraX DeferrableSurface: lock, closed flag, use count, termination future and the global used/total counters.
+// Stands in for CameraX DeferrableSurface: lock, closed flag, use count, termination future and the global used/total counters; close() throws.
 package unnamed;
 
 import android.util.Log;
@@ -15,6 +15,10 @@ public class Canvas2 {
     public boolean closed;
     public int useCount;
     public final Future terminationFuture = new CompletableFuture();
+
+    public void close() {
+        throw new UnsupportedOperationException();
+    }
 
     public void printCounts() {
         Log.d("DeferrableSurface", "Surface count: used=" + USED_COUNT.get() + " total=" + TOTAL_COUNT.get());

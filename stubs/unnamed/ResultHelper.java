@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure (also as check) and android.util.Log.isLoggable.
+// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure (also as check), android.util.Log.isLoggable, and CameraX Logger.e/w (logError, logWarn).
 package unnamed;
 
 import android.util.Log;
@@ -15,6 +15,16 @@ public final class ResultHelper {
     /** throwOnFailure under the name check. */
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** CameraX Logger.e under the name logError. */
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** CameraX Logger.w under the name logWarn. */
+    public static void logWarn(String tag, String message) {
+        Log.w(tag, message);
     }
 
     public static boolean isLoggable(String tag, int level) {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt.
+// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt; also Intrinsics.areEqual (equalsNullSafe).
 package unnamed;
 
 import java.util.List;
@@ -76,5 +76,10 @@ public final class StringUtils {
     /** padStart(length, c), as ActionCoroutine names it. */
     public static String pad(String s, int length, char c) {
         return StringsKt.padStart(s, length, c);
+    }
+
+    /** Kotlin's Intrinsics.areEqual under the name equalsNullSafe. */
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

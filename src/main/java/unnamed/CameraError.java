@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error state carrying the last camera error code, which may be null.
  */
-public final class CameraError implements ErrorState {
+public final class CameraError {
 
     public final CameraErrorCode lastCameraError;
 

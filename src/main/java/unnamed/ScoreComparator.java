@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.qrcode.detector.FinderPattern;
 import java.io.Serializable;
 import java.util.Comparator;
 
@@ -9,6 +10,6 @@ import java.util.Comparator;
 public final class ScoreComparator implements Comparator, Serializable {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return Float.compare(((sp0) obj).c, ((sp0) obj2).c);
+        return Float.compare(((FinderPattern) obj).getEstimatedModuleSize(), ((FinderPattern) obj2).getEstimatedModuleSize());
     }
 }
