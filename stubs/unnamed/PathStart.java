@@ -39,4 +39,9 @@ public final class PathStart {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** The R8-outlined when-mapping of an enum value to its ordinal, as ClockAdapter calls it. */
+    public static int ordinalOf(Enum value) {
+        return value.ordinal();
+    }
 }

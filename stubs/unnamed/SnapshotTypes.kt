@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime snapshot types that the snapshot part of SubscriptionHelper names (transparent snapshots, the thread's current snapshot, observer merging), declarations only; and Kotlin's check/require failures under the name Checks.
+// Stands in for the Compose runtime snapshot types that the snapshot part of SubscriptionHelper names (transparent snapshots, the thread's current snapshot, observer merging), declarations only; and Kotlin's check/require and lateinit failures under the name Checks.
 package unnamed
 
 typealias ReadObserver = (Any) -> Unit
@@ -59,6 +59,10 @@ object ThreadIds {
 }
 
 object Checks {
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 

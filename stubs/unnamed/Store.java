@@ -1,4 +1,4 @@
-// Stands in for CameraX's observable settings store (lock, version, cache, listeners, current value) under the name Store: fields only.
+// Stands in for CameraX's observable settings store (lock, version, cache, listeners, current value) under the name Store: fields only; register throws.
 package unnamed;
 
 import java.util.HashMap;
@@ -12,4 +12,8 @@ public final class Store {
     public HashMap cache;
     public CopyOnWriteArraySet listeners;
     public AtomicReference current;
+
+    public void register(Object transform, RegistrationEntry entry) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -9,6 +9,6 @@ public abstract class ServiceRegistry {
       ByteWrapper wrapper = new ByteWrapper((byte)3);
       // Registering the handler in a static initializer makes it run once, when the class first
       // loads.
-      configStore.store.register(factory, new Handler(wrapper, (byte)22));
+      configStore.store.register(factory, new RegistrationEntry(wrapper, (byte)22));
    }
 }
