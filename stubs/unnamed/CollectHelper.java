@@ -1,4 +1,4 @@
-// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links).
+// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); and Compose's updateChangedFlags (changedFlags).
 package unnamed;
 
 public final class CollectHelper {
@@ -9,5 +9,10 @@ public final class CollectHelper {
 
     public static VectorIcon getAlternateIcon() {
         return Icons.vector("Rounded.Edit");
+    }
+
+    /** Compose's updateChangedFlags, as the restart lambdas name it. */
+    public static int changedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
     }
 }

@@ -452,4 +452,14 @@ public class Composer implements ComposerApi, ComposerScope {
             return new ArrayList<>(live);
         }
     }
+
+    /** shouldExecute, as ActionDispatcher2 names it. */
+    public final boolean shouldRun(int parametersChanged, boolean anyChanged) {
+        return shouldExecute(parametersChanged, anyChanged);
+    }
+
+    /** skipToGroupEnd, as ActionDispatcher2 names it. */
+    public final void skipGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen by type: 0 plays a focus-move sound on an AnimatedView, and any other value
  * renders the VPN apps screen from a ScreenHolder.
@@ -19,7 +21,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object receiver = this.target;
         switch (b) {
             case 0:
@@ -41,12 +43,12 @@ public final class ActionDispatcher2 implements BinaryFunction {
                 }
                 return unit;
             default:
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue2 = ((Number) second).intValue();
                 // Renders only when the composer reports a reason to run, and otherwise skips the
                 // group so earlier output is kept.
                 if (composer.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    VpnAppsScreens.show(((ScreenHolder) receiver).content, null, 0.0f, composer, 0);
+                    VpnAppsScreens.drawAppIcon(((ScreenHolder) receiver).content, null, 0.0f, composer, 0);
                 } else {
                     composer.skipGroup();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to ActionRow.composeSection with the arguments it captured at creation.
  */

@@ -23,10 +23,11 @@ public final class TextFieldContent2 implements ax0 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        cy0 composer = (cy0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Low bit of the mask is set so the re-invoked call always recomposes.
-        jc3.e(this.title, this.text, this.buttonText, this.onConfirm, this.onDismiss, composer, ur2.c0(this.changed | 1));
+        // The clear-log call (ComposeUtils.LogScreen) passes the dismiss action fourth and the confirm action fifth.
+        Dialogs.alertDialog(this.onConfirm, (BinaryFunction) (c, f) -> ImportDialog.textButton(this.buttonText, this.onDismiss::invoke, (Composer) c), null, null, null, (BinaryFunction) (c, f) -> ImportDialog.text(this.title, (Composer) c), (BinaryFunction) (c, f) -> ImportDialog.text(this.text, (Composer) c), null, 0L, 0L, 0L, 0L, null, composer, CollectHelper.changedFlags(this.changed | 1), 0);
         return wd3.a;
     }
 }
