@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveOnCompleteHandler implements Callback2 {
 
 	public final byte type;
@@ -37,7 +39,7 @@ public final class RemoveOnCompleteHandler implements Callback2 {
 					Unit unit = Unit.INSTANCE;
 					// Runs only after the target has been removed from pending.
 					dispatcher.dispatch(unit);
-					ReportHeaders.cancel(target.handle, null);
+					target.handle.cancel(null);
 					return unit;
 				}
 			default:
