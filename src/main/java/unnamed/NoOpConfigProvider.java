@@ -14,7 +14,7 @@ public final class NoOpConfigProvider implements ConfigProvider {
 
     @Override
     public final Map getExtras() {
-        return Placement.INSTANCE;
+        return EmptyMaps.EMPTY;
     }
 
     @Override
