@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when.
+// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when (and the other Kotlin throw helpers the code calls through it: error, also as fail, and NoSuchElementException).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,5 +22,15 @@ public final class Unreachable {
     /** Kotlin's error(message): an IllegalStateException. */
     public static void error(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** error, as some code names it. */
+    public static void fail(String message) {
+        error(message);
+    }
+
+    /** raise, as some code names it. */
+    public static void noWhenBranchMatched() {
+        raise();
     }
 }
