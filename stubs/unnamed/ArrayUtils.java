@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections functions over arrays the code calls under the name ArrayUtils: it hands on to CollectionsKt.
+// Stands in for kotlin.collections functions over arrays the code calls under the name ArrayUtils: it hands on to CollectionsKt (asList: ArraysKt).
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,9 @@ public final class ArrayUtils {
 
     public static List listOfNotNull(Object[] elements) {
         return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static java.util.List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
     }
 }

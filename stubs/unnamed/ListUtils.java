@@ -49,4 +49,12 @@ public final class ListUtils {
     public static void sortWith(List list, java.util.Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(items);
+    }
+
+    public static List drop(List list, int count) {
+        return CollectionsKt.drop(list, count);
+    }
 }

@@ -34,7 +34,7 @@ public final class HighSpeedRangeCalculator {
     public static List intersectSizeLists(List list) {
         // An empty input gives an empty list and no exception.
         if (list.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         // Starts from a mutable copy of the first list, so the input lists themselves are not
         // changed.
@@ -87,10 +87,10 @@ public final class HighSpeedRangeCalculator {
                 highSpeedRanges = null;
             }
         } catch (Throwable e) {
-            highSpeedRanges = new FailureResult(e);
+            highSpeedRanges = new Callback3(e);
         }
         // A missing map or any thrown error gives an empty list.
-        Range[] ranges = (Range[]) (!(highSpeedRanges instanceof FailureResult) ? highSpeedRanges : null);
-        return ranges != null ? ListUtils.toList(ArrayHelpers.asList(ranges)) : EmptyItems.INSTANCE;
+        Range[] ranges = (Range[]) (!(highSpeedRanges instanceof Callback3) ? highSpeedRanges : null);
+        return ranges != null ? ListUtils.toList(ArrayUtils.asList(ranges)) : EmptyList.INSTANCE;
     }
 }
