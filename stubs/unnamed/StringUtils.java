@@ -1,4 +1,4 @@
-// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt; also Intrinsics.areEqual (equalsNullSafe).
+// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt; also Intrinsics.areEqual (equalsNullSafe, equal).
 package unnamed;
 
 import java.util.List;
@@ -81,5 +81,10 @@ public final class StringUtils {
     /** Kotlin's Intrinsics.areEqual under the name equalsNullSafe. */
     public static boolean equalsNullSafe(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** Intrinsics.areEqual, as CameraCallback names it. */
+    public static boolean equal(Object first, Object second) {
+        return equalsNullSafe(first, second);
     }
 }

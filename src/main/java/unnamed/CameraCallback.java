@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.SurfaceTexture;
 import android.os.Messenger;
 import android.view.Surface;
