@@ -1,7 +1,7 @@
-// Stands in for unidentified library bindings that DispatchFunction kinds 22 and 25 create (no caller): they keep what they were built from.
+// Stands in for unidentified library bindings that DispatchFunction kinds 22 and 25 create (no caller): they keep what they were built from; also the type of a Dagger component's providers (ServiceContainer), which CachedBinding extends.
 package unnamed;
 
-public final class Binding {
+public class Binding {
 
     public final Object first;
     public final Object second;
@@ -13,5 +13,10 @@ public final class Binding {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** A provider that keeps nothing (CachedBinding). */
+    protected Binding() {
+        this(null, null, null, (byte) 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods and string concatenation, and for Compose's PathBuilder started at a point (start).
+// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods and string concatenation, and for Compose's PathBuilder started at a point (start); also an enum's when-mapping (ordinalOf) and Dagger's DoubleCheck.provider (binding).
 package unnamed;
 
 public final class PathStart {
@@ -43,5 +43,13 @@ public final class PathStart {
     /** The R8-outlined when-mapping of an enum value to its ordinal, as ClockAdapter calls it. */
     public static int ordinalOf(Enum value) {
         return value.ordinal();
+    }
+
+    /** Dagger's DoubleCheck.provider over the component's switching provider number id, as ServiceContainer calls it. */
+    public static Binding binding(ServiceContainer container, int id) {
+        CachedBinding binding = new CachedBinding();
+        binding.instance = CachedBinding.UNSET;
+        binding.factory = new IndexedFactory(container, id);
+        return binding;
     }
 }
