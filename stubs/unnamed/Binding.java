@@ -1,7 +1,7 @@
-// Stands in for unidentified library bindings that DispatchFunction kinds 22 and 25 create (no caller), and Compose's ProvidedValue (local, value, explicit null, policy, state, can override) that FlagBindingFactory creates: they keep what they were built from.
+// Stands in for unidentified library bindings that DispatchFunction kinds 22 and 25 create (no caller), and Compose's ProvidedValue (local, value, explicit null, policy, state, can override) that FlagBindingFactory creates: they keep what they were built from; also the type of a Dagger component's providers (ServiceContainer), which CachedBinding extends.
 package unnamed;
 
-public final class Binding {
+public class Binding {
 
     public final Object first;
     public final Object second;
@@ -27,5 +27,10 @@ public final class Binding {
         this.explicitNull = explicitNull;
         this.state = state;
         this.canOverride = canOverride;
+    }
+
+    /** A provider that keeps nothing (CachedBinding). */
+    protected Binding() {
+        this(null, null, null, (byte) 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); a flow collect function that CollectContinuation re-enters (declarations only; throws if called); Compose's updateChangedFlags (hands on to Composer's).
+// Stands in for material icons the code takes from the library under the name CollectHelper: getIcon (clear the log), getAlternateIcon (enter links); a flow collect function that CollectContinuation re-enters (declarations only; throws if called); Compose's updateChangedFlags (also as changedFlags; hands on to Composer's).
 package unnamed;
 
 public final class CollectHelper {
@@ -16,6 +16,11 @@ public final class CollectHelper {
     }
 
     public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+
+    /** Compose's updateChangedFlags, as the restart lambdas name it. */
+    public static int changedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt (and declares kotlinx's updateUndispatchedCompletion as ContextAwareCoroutine calls it, findNode, which throws).
+// Stands in for kotlin.text functions the code calls under the name StringUtils: it hands on to StringsKt; also Intrinsics.areEqual (equalsNullSafe, equal), and declares kotlinx's updateUndispatchedCompletion as ContextAwareCoroutine calls it (findNode, which throws).
 package unnamed;
 
 import java.util.List;
@@ -80,5 +80,15 @@ public final class StringUtils {
 
     public static ContextAwareCoroutine findNode(Context2 continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
         throw new UnsupportedOperationException();
+    }
+
+    /** Kotlin's Intrinsics.areEqual under the name equalsNullSafe. */
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Intrinsics.areEqual, as CameraCallback names it. */
+    public static boolean equal(Object first, Object second) {
+        return equalsNullSafe(first, second);
     }
 }

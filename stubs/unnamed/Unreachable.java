@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when (and the other throw helpers below: noSuchElement, error, fail).
+// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when (and the other Kotlin throw helpers the code calls through it: noSuchElement, error, also as fail, and noWhenBranchMatched).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -32,5 +32,10 @@ public final class Unreachable {
     /** Kotlin's check failure, as DensityWithConverter names it: an IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** raise, as some code names it. */
+    public static void noWhenBranchMatched() {
+        raise();
     }
 }
