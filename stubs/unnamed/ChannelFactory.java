@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) CameraX's CameraIdentifier.create(id), kotlinx's Channel(...) and androidx.core's bundleOf (create, createBundle: declarations only), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and Channel(...) (create and create$default, declarations only), androidx.core's bundleOf (createBundle, declaration only), CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
 package unnamed;
 
 import java.io.Closeable;
@@ -48,6 +48,11 @@ public final class ChannelFactory {
 
     /** androidx.core's bundleOf(pairs), as SavedStateHandlesSaver calls it with no pairs (nothing builds one): throws. */
     public static android.os.Bundle createBundle(FeedError[] pairs) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** kotlinx's Channel(...), as ChannelCloser builds one (no caller): throws if called. */
+    public static Channel create$default(int capacity, Object overflow, Object onUndelivered, int mask) {
         throw new UnsupportedOperationException();
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class Composer implements ComposerApi, ComposerScope {
+public class Composer implements ComposerApi, ComposerScope, UiComposer, cy0 {
 
     /** A group: its key, its remember slots, its child groups and the node it opened, if any. */
     static final class Group {
@@ -456,5 +456,15 @@ public class Composer implements ComposerApi, ComposerScope {
         synchronized (live) {
             return new ArrayList<>(live);
         }
+    }
+
+    /** shouldExecute, as ActionDispatcher2 names it. */
+    public final boolean shouldRun(int parametersChanged, boolean anyChanged) {
+        return shouldExecute(parametersChanged, anyChanged);
+    }
+
+    /** skipToGroupEnd, as ActionDispatcher2 names it. */
+    public final void skipGroup() {
+        skipToGroupEnd();
     }
 }

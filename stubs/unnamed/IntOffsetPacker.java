@@ -20,4 +20,9 @@ public final class IntOffsetPacker {
     public static long plus(long first, long second) {
         return add(first, second);
     }
+
+    /** IntOffset equality of two packed values. */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -54,4 +54,12 @@ public final class ListUtils {
     public static ArrayList arrayListOf(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(items);
+    }
+
+    public static List drop(List list, int count) {
+        return CollectionsKt.drop(list, count);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when.
+// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when (and the other Kotlin throw helpers the code calls through it: noSuchElement, error, also as fail, and noWhenBranchMatched).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -27,5 +27,15 @@ public final class Unreachable {
     /** Kotlin's error(message): an IllegalStateException. */
     public static void error(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's check failure, as DensityWithConverter names it: an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** raise, as some code names it. */
+    public static void noWhenBranchMatched() {
+        raise();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeCallback implements BiFunction {
 
     public final boolean content;
@@ -36,7 +38,7 @@ public final class ComposeCallback implements BiFunction {
     }
 
     @Override // unnamed.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 must be non-null; its value is otherwise unused.
         obj2.getClass();
         int iGroupKey = IntMath.groupKey(100859905);
