@@ -1,9 +1,8 @@
-// Stands in for Kotlin's empty map (a layout with no alignment lines) under the name EmptyAlignmentLines: instance is the real emptyMap().
+// Stands in for Kotlin's empty map (a layout with no alignment lines) under the name EmptyAlignmentLines: instance is EmptyMaps.EMPTY.
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.MapsKt;
 
 public final class EmptyAlignmentLines {
-    public static final Map instance = MapsKt.emptyMap();
+    public static final Map instance = EmptyMaps.EMPTY;
 }

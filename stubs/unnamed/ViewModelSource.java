@@ -1,4 +1,4 @@
-// Stands in for the R8-merged lambdas of androidx viewModels(): kind 0 the factory, 1 the store, 2 the creation extras of the activity.
+// Stands in for the R8-merged lambdas of androidx viewModels(): kind 0 the factory, 1 the store, 2 the creation extras of the activity, 5 its SavedStateHandlesVM (SavedStateHandlesSaver's; nothing builds one, so it throws).
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -20,6 +20,7 @@ public final class ViewModelSource implements Function0<Object> {
         switch (kind) {
             case 0: return activity.getDefaultViewModelProviderFactory();
             case 1: return activity.getViewModelStore();
+            case 5: throw new UnsupportedOperationException();
             default: return activity.getDefaultViewModelCreationExtras();
         }
     }

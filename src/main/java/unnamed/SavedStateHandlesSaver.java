@@ -19,7 +19,7 @@ public final class SavedStateHandlesSaver implements BundleProvider {
 
     public SavedStateHandlesSaver(OwnerStore registry, MainActivity owner) {
         this.registry = registry;
-        ActivityFactory factory = new ActivityFactory(owner, (byte) 5);
+        ViewModelSource factory = new ViewModelSource(owner, (byte) 5);
         this.handlesProvider = new LazyHolder(factory);
     }
 
