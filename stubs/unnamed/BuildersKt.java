@@ -1,11 +1,9 @@
-// Stands in for Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity under the name BuildersKt.checkArity: hands on to the real one.
+// Stands in for Kotlin's TypeIntrinsics arity check under the name BuildersKt.checkArity: OptionalValues' checkArity.
 package unnamed;
-
-import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class BuildersKt {
 
-    public static Object checkArity(int arity, Object function) {
-        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    public static void checkArity(int arity, Object function) {
+        OptionalValues.checkArity(arity, function);
     }
 }
