@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), and an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws and Material3's typography-token style that LambdaContent reads (no caller), which throw if called.
+// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws, the one ComposableSection calls again (composeSection), and Material3's typography-token style that LambdaContent reads (no caller); all but the first throw if called.
 package unnamed;
 
 public final class ActionRow {
@@ -14,5 +14,10 @@ public final class ActionRow {
     /** Material3's text style of a typography token (LambdaContent kind 1, no caller): throws if called. */
     public static TextStyleSet textStyle(int token, Composer composer) {
         throw new UnsupportedOperationException("ActionRow.textStyle has no caller");
+    }
+
+    /** The composable ComposableSection (a restart lambda no code creates) calls again. */
+    public static void composeSection(boolean enabled, Callback2 onClick, ClickHandler content, Modifier modifier, Callback2 onLongClick, ShapeSpec shape, TextStyleSpec textStyle, TextStyleSpec contentStyle, ComposableContent header, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ActionRow.composeSection has no caller");
     }
 }

@@ -26,4 +26,8 @@ public final class ArrayUtils {
     public static int indexOf(Object[] array, Object element) {
         return ArraysKt.indexOf(array, element);
     }
+
+    public static java.util.List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and Channel(...) (create$default, declarations only), CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and Channel(...) (create and create$default, declarations only), androidx.core's bundleOf (createBundle, declaration only), CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
 package unnamed;
 
 import java.io.Closeable;
@@ -39,6 +39,16 @@ public final class ChannelFactory {
 
     public static DeferredTask completed(Object value) {
         return new DeferredTask(CompletableDeferredKt.CompletableDeferred(value));
+    }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask, as SourceHolder calls it (nothing builds a SourceHolder): throws. */
+    public static EventChannel create(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** androidx.core's bundleOf(pairs), as SavedStateHandlesSaver calls it with no pairs (nothing builds one): throws. */
+    public static android.os.Bundle createBundle(FeedError[] pairs) {
+        throw new UnsupportedOperationException();
     }
 
     /** kotlinx's Channel(...), as ChannelCloser builds one (no caller): throws if called. */

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface Descriptor {
+
+    /** SerialDescriptor.isNullable, as ValueEncoder asks it (nothing calls it here): throws. */
+    default boolean isNullable() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,6 +16,11 @@ public final class IntOffsetPacker {
         return (long) x << 32 | y & 0xffffffffL;
     }
 
+    /** add, as TimedSampler names it. */
+    public static long plus(long first, long second) {
+        return add(first, second);
+    }
+
     /** IntOffset equality of two packed values. */
     public static boolean isEqual(long first, long second) {
         return first == second;

@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections functions the code calls under the name ListUtils: it hands on to CollectionsKt.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -48,5 +49,17 @@ public final class ListUtils {
 
     public static void sortWith(List list, java.util.Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
+    }
+
+    public static ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(items);
+    }
+
+    public static List drop(List list, int count) {
+        return CollectionsKt.drop(list, count);
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class SemanticsBuilder {
+
+    /** set(key, value), as SelectionSemanticsApplier writes a semantics property (nothing builds one): throws. */
+    public void set(Object key, Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

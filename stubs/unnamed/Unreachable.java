@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when, also as noWhenBranchMatched (and the other throw helpers below: noSuchElement, error, also as logError, fail).
+// Stands in for kotlin's NoWhenBranchMatchedException throw of an exhaustive when (and the other Kotlin throw helpers the code calls through it: noSuchElement, error, also as fail and logError, and noWhenBranchMatched).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
    public final SuspendBody owner;
    public int label;
    public Object result;
-   public Completion completion;
+   public Context2 completion;
 
    public SuspendContinuation2(SuspendBody owner, ContinuationImpl continuation) {
       super(continuation);

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type that adds no members to Completion.
  */
-public interface SuspendableHandle extends Completion {}
+public interface SuspendableHandle extends Context2 {}
