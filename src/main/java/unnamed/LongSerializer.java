@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Stateless singleton serializer for Long values.
  */
@@ -8,7 +10,7 @@ public final class LongSerializer implements KSerializerType {
   /**
    * The descriptor name identifies the primitive Long kind.
    */
-  public static final BasicDescriptor descriptor = new BasicDescriptor("kotlin.Long", BasicKind.LONG);
+  public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", BasicKind.LONG);
 
   @Override
   public final Object deserialize(Decoder decoder) {
