@@ -83,7 +83,7 @@ public final class LazyItemsState {
          }
 
          // Used when there is no key factory, or when the factory returns null.
-         return new DefaultItemKey(index);
+         return new IndexKey(index);
       }
 
       return item;
