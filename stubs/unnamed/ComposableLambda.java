@@ -29,4 +29,8 @@ public final class ComposableLambda {
     public static void listContent(Modifier modifier, long start, long end, NodeFactory factory, java.util.List items, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposableLambda.listContent has no caller");
     }
+
+    public static PaddingValues paddingValues(float start, float top, float end, int defaults) {
+        return new PaddingValues((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, 0f);
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Builds the measure result for one measurable under the packed constraints.
  */
-public interface MeasurableFactory extends BaseFactory {
+public interface MeasurableFactory extends UiModifier {
    MeasureResult createMeasurable(MeasureScope2 scope, Measurable measurable, long constraints);
 }
