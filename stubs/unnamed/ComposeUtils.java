@@ -31,6 +31,10 @@ public abstract class ComposeUtils {
         return builder;
     }
 
+    public static <E> ListBuilder<E> finishBuilder(ListBuilder<E> builder) {
+        return builder;
+    }
+
     /** The text styles of the four rows of NetworkBlockLambda's variant 2 (no caller). */
     public static TextStyle firstPrimary = TextStyle.DEFAULT;
     public static TextStyle firstSecondary = TextStyle.DEFAULT;

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class StringList extends ArrayList<String> {
+public final class StringList extends ArrayList<String> implements ListBuilder<String> {
 }
