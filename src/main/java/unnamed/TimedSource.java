@@ -10,7 +10,7 @@ public final class TimedSource implements NodeFactory2 {
     }
 
     @Override
-    public final NodeHandle createNode(NodeContext context) {
+    public final NodeHandle createNode(NodeConfig context) {
         return new TimedNodeHandle(this.source.createNode(context), this.timeout);
     }
 
