@@ -1,4 +1,4 @@
-// Stands in for library helpers the code calls under the name OptionalValues: Kotlin's TypeIntrinsics arity check and an unidentified counter factory (declarations only).
+// Stands in for library helpers the code calls under the name OptionalValues: Kotlin's TypeIntrinsics arity check and an unidentified counter factory (declarations only), kotlinx.serialization's compactArray (wrap).
 package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -12,5 +12,10 @@ public final class OptionalValues {
 
     public static CounterId counterOf(int start) {
         return new CounterId(start);
+    }
+
+    /** kotlinx.serialization's compactArray: a list as an array, an empty one when null or empty. */
+    public static Object[] wrap(java.util.List list) {
+        return list == null || list.isEmpty() ? EmptyValue.DEFAULT : list.toArray();
     }
 }

@@ -18,4 +18,9 @@ public final class ListValues {
             manager.createNotificationChannel(new NotificationChannel("subscriptions", "Подписки", NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
+
+    /** kotlinx.serialization's hashCodeImpl of a generated descriptor (ValueProvider kind 2, no caller reaches it). */
+    public static int build(ValueOwner owner, LazyHolder[] typeParameters) {
+        throw new UnsupportedOperationException();
+    }
 }
