@@ -21,4 +21,9 @@ public class DrawScope {
     public static void drawOutline(DrawScope scope, BlockedIcons outline, long color) {
         throw new UnsupportedOperationException();
     }
+
+    /** getDrawContext, as ActionHandler reads it. */
+    public DrawState getDrawContext() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the behaviour: 0 marks the vector root dirty on a node change, and any other value
  * draws the root group scaled.
@@ -28,7 +30,7 @@ public final class ActionHandler implements Callback {
                 return unit;
             default:
                 DrawScope drawScope = (DrawScope) obj;
-                VectorGroup group = root.root;
+                GroupComponent group = root.root;
                 float scaleX = root.rootScaleX;
                 float scaleY = root.rootScaleY;
                 DrawState drawState = drawScope.getDrawContext();
