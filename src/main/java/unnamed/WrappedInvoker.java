@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serving two composables; kind selects which constructor's field layout is live
  * and which draw call invoke makes.
  */
-public final class WrappedInvoker implements ContentLambda {
+public final class WrappedInvoker implements BinaryFunction {
     // 0 for the first constructor, 1 for the second; picks the branch in invoke
     public final byte kind;
     public final ClickHandler context;
