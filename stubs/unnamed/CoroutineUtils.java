@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch under the name CoroutineUtils (CoroutineLauncher is the one implementation; the job comes back as a LaunchedJob; execute is an unidentified suspend function SuspendStateMachine2 resumes, declaration only); it also holds the cache of an icon the settings build.
+// Stands in for kotlinx.coroutines' launch under the name CoroutineUtils (CoroutineLauncher is the one implementation; the job comes back as a LaunchedJob; execute is an unidentified suspend function SuspendStateMachine2 resumes, declaration only); it also holds the cache of an icon the settings build, and Kotlin's Result.throwOnFailure (throwOnFailure).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,5 +20,10 @@ public final class CoroutineUtils {
     /** An unidentified library suspend function that SuspendStateMachine2 resumes (nothing builds one): throws if called. */
     public static Object execute(Object first, Object second, Object third, Continuation continuation) {
         throw new UnsupportedOperationException();
+    }
+
+    /** Kotlin's Result.throwOnFailure, as StateUpdateCoroutine calls it. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class StateUpdateCoroutine extends SuspendLambda implements BooleanCallback {
 	// Selects which state operation this coroutine performs.
 	public final byte mode;
-	public final StateHolder stateHolder;
+	public final ActiveStateHolder stateHolder;
 
-	public StateUpdateCoroutine(StateHolder stateHolder, Context2 context2, byte b) {
+	public StateUpdateCoroutine(ActiveStateHolder stateHolder, Context2 context2, byte b) {
 		super(1, context2);
 		this.mode = b;
 		this.stateHolder = stateHolder;
@@ -15,7 +18,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Boolean
 	public final Object invoke(Object obj) {
 		byte b = this.mode;
 		Unit unit = Unit.INSTANCE;
-		StateHolder stateHolder = this.stateHolder;
+		ActiveStateHolder stateHolder = this.stateHolder;
 		Context2 context2 = (Context2) obj;
 		switch (b) {
 			case 0:
@@ -38,7 +41,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Boolean
 	public final Object invokeSuspend(Object obj) {
 		byte b = this.mode;
 		Unit unit = Unit.INSTANCE;
-		StateHolder stateHolder = this.stateHolder;
+		ActiveStateHolder stateHolder = this.stateHolder;
 		switch (b) {
 			case 0:
 				CoroutineUtils.throwOnFailure(obj);
