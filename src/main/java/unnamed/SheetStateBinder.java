@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Layout result whose reset hands a placement scope from host's outer coordinator to sink.
  */
-public final class SheetStateBinder implements LayoutResult {
+public final class SheetStateBinder implements MeasureResult {
     public final Map extras;
     public final int width;
     public final int height;
