@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws, the one ComposableSection calls again (composeSection), and Material3's typography-token style that LambdaContent reads (no caller); all but the first throw if called.
+// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws, the one ComposableSection calls again (composeSection), and Material3's typography-token style that LambdaContent reads (no caller), and a node's requireOwner; all but the first throw if called.
 package unnamed;
 
 public final class ActionRow {
@@ -19,5 +19,10 @@ public final class ActionRow {
     /** The composable ComposableSection (a restart lambda no code creates) calls again. */
     public static void composeSection(boolean enabled, Callback2 onClick, ClickHandler content, Modifier modifier, Callback2 onLongClick, ShapeSpec shape, TextStyleSpec textStyle, TextStyleSpec contentStyle, ComposableContent header, Composer composer, int changed) {
         throw new UnsupportedOperationException("ActionRow.composeSection has no caller");
+    }
+
+    /** Compose UI's requireOwner of a node, as FocusVisibilityCallback calls it (throws). */
+    public static ComposeOwner requireOwner(InteropFocusNode node) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Focus callback for an embedded view. Kind 0 moves focus into it, and any other kind only
  * resolves the view.

@@ -23,4 +23,9 @@ public final class ListValues {
     public static int build(ValueOwner owner, LazyHolder[] typeParameters) {
         throw new UnsupportedOperationException();
     }
+
+    /** The Android view an interop focus node embeds (FocusVisibilityCallback; nothing embeds a view here). */
+    public static android.view.View embeddedView(InteropFocusNode node) {
+        throw new UnsupportedOperationException();
+    }
 }
