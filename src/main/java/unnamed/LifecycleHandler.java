@@ -10,7 +10,7 @@ public final class LifecycleHandler implements SessionCallbacks {
    public volatile Long cachedId;
    public SessionListener listener;
    public final Integer port;
-   public final DeferredJob eventQueue;
+   public final EventQueue eventQueue;
    public final Long timeout;
 
    public LifecycleHandler(Callback2 client, Integer port, Long timeout) {
@@ -19,24 +19,24 @@ public final class LifecycleHandler implements SessionCallbacks {
       this.port = port;
       this.timeout = timeout;
       // Events are queued rather than handled on the calling thread.
-      this.eventQueue = new DeferredJob();
+      this.eventQueue = new EventQueue();
    }
 
    @Override
    public final void onStart() {
-      LifecycleEvent event = new LifecycleEvent(3, null);
+      QueuedEvent event = new QueuedEvent(3, null);
       this.eventQueue.enqueue(event);
    }
 
    @Override
    public final void onStop() {
-      LifecycleEvent event = new LifecycleEvent(3, null);
+      QueuedEvent event = new QueuedEvent(3, null);
       this.eventQueue.enqueue(event);
    }
 
    @Override
    public final void onRelease() {
-      LifecycleEvent event = new LifecycleEvent(3, null);
+      QueuedEvent event = new QueuedEvent(3, null);
       this.eventQueue.enqueue(event);
    }
 }
