@@ -4,13 +4,13 @@ public final class FixupInsertOp extends BaseStep {
    public static final FixupInsertOp INSTANCE = new FixupInsertOp(0, 3, 1);
 
    @Override
-   public final void apply(OpContext context, Scope scope, Applier applier, Observer observer, Handle transforms) {
+   public final void apply(OperationArgs context, NodeApplier scope, SlotWriterRef applier, RememberTracker observer, OperationContext transforms) {
       Slot slot = (Slot) context.getObject(1);
       Anchor anchor = (Anchor) context.getObject(0);
       FixupList fixups = (FixupList) context.getObject(2);
       // The nested applier is closed exactly once. It closes with false if anything below throws,
       // and with true only after the inserter finishes.
-      Applier nested = slot.open();
+      SlotWriterRef nested = slot.open();
 
       try {
          Tracker tracker = transforms != null ? new Tracker(transforms, applier, (byte) 8) : null;
