@@ -1,4 +1,4 @@
-// Stands in for an unidentified library holder of a view's registrations (a view tag) that TaskRunner2's default kind reaches under the name DeviceIcons.of, declarations only; and the add-subscription icon (getIcon); and the cache of the device-info icon (phoneAndroid).
+// Stands in for an unidentified library holder of a view's registrations (a view tag) that TaskRunner2's default kind reaches under the name DeviceIcons.of, declarations only; and the add-subscription icon (getIcon); and the cache of the device-info icon (phoneAndroid); and kotlinx.serialization.json's input minify and error message builder (abbreviate, buildMessage: throw).
 package unnamed;
 
 import android.view.View;
@@ -18,6 +18,16 @@ public final class DeviceIcons {
     public final ArrayList<Object> items = new ArrayList<>();
 
     public static DeviceIcons of(View view) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** kotlinx.serialization.json's minify of an input excerpt, as JsonPrimitiveSerializer calls it (throws). */
+    public static CharSequence abbreviate(String input, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** kotlinx.serialization.json's JsonDecodingException message builder, as JsonPrimitiveSerializer calls it (throws). */
+    public static String buildMessage(int offset, String message, String path, String hint, String input) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for JSON primitives; any other JSON element read from the input is rejected.
  */

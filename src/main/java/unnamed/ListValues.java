@@ -28,4 +28,9 @@ public final class ListValues {
     public static android.view.View embeddedView(InteropFocusNode node) {
         throw new UnsupportedOperationException();
     }
+
+    /** kotlinx.serialization's buildSerialDescriptor of a primitive kind (JsonPrimitiveSerializer's descriptor). */
+    public static PrimitiveDescriptor createDescriptor(String serialName, Object kind, Descriptor[] typeParameters) {
+        return new PrimitiveDescriptor(serialName, kind);
+    }
 }
