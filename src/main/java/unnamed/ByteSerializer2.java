@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Stateless singleton serializer for Byte values.
  */
@@ -8,7 +10,7 @@ public final class ByteSerializer2 implements KSerializerType {
   /**
    * Descriptor for the primitive Byte kind.
    */
-  public static final BasicDescriptor descriptor = new BasicDescriptor("kotlin.Byte", BasicKind.BYTE);
+  public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", BasicKind.BYTE);
 
   @Override
   public final Object deserialize(Decoder decoder) {

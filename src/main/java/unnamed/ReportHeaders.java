@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DelayKt;
 
 
 /**
@@ -32,5 +35,15 @@ public final class ReportHeaders {
     /** The logs screen's "to new entries" icon (Icons.Rounded.KeyboardArrowDown). */
     public static VectorIcon getIcon() {
         return Icons.vector("Rounded.KeyboardArrowDown");
+    }
+
+    /** kotlinx.coroutines' context.delay, under the name TimeoutCoroutine calls. */
+    public static Delay delayOf(Continuation continuation) {
+        return DelayKt.getDelay(continuation.getContext());
+    }
+
+    /** An unidentified library suspend function that ResumeContinuation2 resumes (nothing builds one): throws if called. */
+    public static Object load(Continuation continuation) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -13,7 +13,7 @@ public final class SizedElement extends ModifierNodeElement {
    }
 
    @Override
-   public final LayoutNode createElement() {
+   public final ModifierNode create() {
       DrawParamsNode node = new DrawParamsNode();
       node.weight = this.weight;
       node.clip = this.fill;
@@ -49,7 +49,7 @@ public final class SizedElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void updateElement(LayoutNode node) {
+   public final void update(ModifierNode node) {
       DrawParamsNode params = (DrawParamsNode)node;
       params.weight = this.weight;
       params.clip = this.fill;

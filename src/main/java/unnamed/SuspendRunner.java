@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRunner extends ContinuationImpl {
-    public final TaskRunner owner;
+    public final SuspendingTask owner;
     public Object result;
     public int stateFlags;
 
-    public SuspendRunner(TaskRunner owner, ContinuationImpl completion) {
-        this.owner = owner;
+    public SuspendRunner(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
