@@ -8,4 +8,9 @@ public interface Measurable2 {
     default int maxIntrinsicHeight(int width) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose's Measurable.measure(constraints) (nothing measures here): throws if called. */
+    default Placeable2 measure(long constraints) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LayoutNodeElement extends NodeElement {
+final class LayoutNodeElement extends ModifierNodeElement {
     public final NodeHandler handler;
 
     public LayoutNodeElement(final NodeHandler handler) {
@@ -22,12 +22,12 @@ final class LayoutNodeElement extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
+    public final ModifierNode create() {
         return new HandlerNode(this.handler);
     }
 
     @Override
-    public final void update(final UiNode modifierNode) {
+    public final void update(final ModifierNode modifierNode) {
         final HandlerNode node = (HandlerNode)modifierNode;
         final NodeHandler handler = this.handler;
         node.handler = handler;

@@ -3,21 +3,22 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SizedBoxMeasurer extends ModifierNode implements LocalConsumer, LayoutModifier {
+public final class SizedBoxMeasurer extends ModifierNode implements LocalConsumer, LayoutModifierNode {
     public LinkedHashMap alignmentLines;
+    public boolean enabled;
 
     /**
      * Grows the child to at least the minimum size in both axes, and centres it.
      */
     @Override
     public final MeasureResult measure(ModelFactory modelFactory, Measurable2 measurable2, long n) {
-        float minSize = ((DpValue) NodeHelpers.currentValueOf(this, MinimumSizeKeys.minimumSize)).value;
+        float minSize = ((Dp) NodeHelpers.currentValueOf(this, MinimumSizeKeys.minimumSize)).value;
         // Negative minimum sizes are clamped to zero; NaN passes through here but disables
         // expansion below.
         if (minSize < 0.0f) {
             minSize = 0.0f;
         }
-        final Placeable placeable = measurable2.measure(n);
+        final Placeable2 placeable = measurable2.measure(n);
         final boolean enabled = this.enabled;
         boolean b = false;
         byte expand = 0;
@@ -28,7 +29,7 @@ public final class SizedBoxMeasurer extends ModifierNode implements LocalConsume
                 b = false;
                 // Expansion happens only when the node is enabled and the minimum is a real number
                 // above zero.
-                if (!nan && DpValue.compare(minSize, 0.0f) > 0) {
+                if (!nan && Dp.compare(minSize, 0.0f) > 0) {
                     expand = 1;
                     break Label_0108;
                 }
@@ -66,7 +67,7 @@ public final class SizedBoxMeasurer extends ModifierNode implements LocalConsume
         Map u;
         if ((u = lineHashMap) == null) {
             // With no lines recorded, an empty map is reported.
-            u = Placement.EMPTY;
+            u = EmptyMaps.EMPTY;
         }
         return modelFactory.create(max, max2, u, new CenteredPlacement(max, placeable, max2));
     }
