@@ -287,6 +287,26 @@ public class Composer implements ComposerApi, ComposerScope, UiComposer, cy0 {
         return shouldExecute(parametersChanged, anyChanged);
     }
 
+    @Override
+    public final boolean shouldRender(int parametersChanged, boolean anyChanged) {
+        return shouldExecute(parametersChanged, anyChanged);
+    }
+
+    @Override
+    public final Object readSlot() {
+        return rememberedValue();
+    }
+
+    @Override
+    public final void writeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public final void skipRest() {
+        skipToGroupEnd();
+    }
+
     public final void skipCurrentGroup() {
         skipToGroupEnd();
     }

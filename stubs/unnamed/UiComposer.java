@@ -2,4 +2,18 @@
 package unnamed;
 
 public interface UiComposer {
+
+    /** shouldExecute, as ChartBlock names it. */
+    boolean shouldRender(int parametersChanged, boolean anyChanged);
+
+    /** rememberedValue, as ChartBlock names it. */
+    Object readSlot();
+
+    /** updateRememberedValue, as ChartBlock names it. */
+    void writeSlot(Object value);
+
+    boolean changed(Object value);
+
+    /** skipToGroupEnd, as ChartBlock names it. */
+    void skipRest();
 }

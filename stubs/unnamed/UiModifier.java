@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface UiModifier {
+
+    /** Compose's Modifier.then: a Modifier joins the chain; any other element is added to it. */
+    default UiModifier then(UiModifier other) {
+        Modifier self = (Modifier) this;
+        return other instanceof Modifier ? self.then((Modifier) other) : self.with(other);
+    }
 }

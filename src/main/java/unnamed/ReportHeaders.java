@@ -46,4 +46,9 @@ public final class ReportHeaders {
     public static Object load(Continuation continuation) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose's Modifier.composed(factory), as ChartBlock calls it: the factory joins the chain as an element. */
+    public static UiModifier withGestures(UiModifier modifier, ComposeFunction3 factory) {
+        return ((Modifier) modifier).with(factory);
+    }
 }
