@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.nx.most.MainActivity;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -31,14 +34,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppSettings;
+import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.ProbeController;
 import unnamed.ServerProfile;
 import unnamed.ShareLinkParser;
-import unnamed.SubscriptionViewModel;
+import unnamed.UiNode;
 import unnamed.XrayConfig;
 
-/** J8: the latency test, from the view model through ProbeController to the probe process's service. */
+/** J8: the latency test, from a server's menu through ProbeController to the probe process's service. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbeServiceTest {
 
@@ -77,20 +82,37 @@ public class ProbeServiceTest {
     }
 
     @Test
-    public void latencyTestGivesTheDelayOfAnOpenPortAndFailsAClosedOne() throws Exception {
+    public void checkingServersFromTheirMenuShowsTheDelayOrNoConnection() throws Exception {
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
             ServerProfile up = server("Up", open.getLocalPort());
             ServerProfile down = server("Down", closedPort());
+            Composables.settings.setValue(new AppSettings());
+            Composables.pingResults.setValue(Map.of());
             Composables.updateServers(list -> List.of(up, down));
-            SubscriptionViewModel vm = new SubscriptionViewModel(app);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(screen(activity).click("Серверы"));
+            assertTrue(screen(activity).click("Ещё"));
+            assertTrue(screen(activity).click("Проверить"));
 
-            vm.addNewServers(List.of(up.serverId, down.serverId));
+            await(() -> Composables.pingResults.getValue().containsKey(up.serverId));
+            int delay = Composables.pingResults.getValue().get(up.serverId);
+            assertTrue(String.valueOf(delay), delay > 0);
+            UiNode root = screen(activity);
+            assertTrue(root.dump(), root.texts().contains(delay + " мс"));
 
-            await(() -> vm.getPendingIds().getValue().isEmpty());
-            Map<String, Integer> delays = vm.getPingResults().getValue();
-            assertTrue(delays.toString(), delays.get(up.serverId) > 0);
-            assertEquals(-1, (int) delays.get(down.serverId));
+            // A closed port fails the reachability pre-check.
+            assertTrue(root.type("Поиск", "down"));
+            assertTrue(screen(activity).click("Ещё"));
+            assertTrue(screen(activity).click("Проверить"));
+            await(() -> Composables.pingResults.getValue().containsKey(down.serverId));
+            assertEquals(-1, (int) Composables.pingResults.getValue().get(down.serverId));
         }
+    }
+
+    private static UiNode screen(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     @Test
