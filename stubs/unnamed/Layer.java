@@ -1,7 +1,7 @@
 // Stands in for Compose's GraphicsLayer under the name Layer: declarations only.
 package unnamed;
 
-public class Layer {
+public class Layer implements DrawLayer {
 
     public void record(Object density, LayoutDirection direction, long size, Binding block) {
         throw new UnsupportedOperationException();

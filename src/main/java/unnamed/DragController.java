@@ -40,8 +40,8 @@ public final class DragController {
         this.velocityLimit = 0x7FFFFFFF7FFFFFFFL;
         // With no factory there is no layer, and finishDrag starts no appear job.
         this.callback = bounds != null ? bounds.createLayer() : null;
-        this.offsetAnim = new AnimatedValue(new IntOffsetPacker(0L), EmptyValue.offsetConverter, null, 12);
-        this.scaleAnim = new AnimatedValue(1.0F, EmptyValue.floatConverter, null, 12);
+        this.offsetAnim = new Animatable(new IntOffsetPacker(0L), EmptyValue.offsetConverter, null, 12);
+        this.scaleAnim = new Animatable(1.0F, EmptyValue.floatConverter, null, 12);
         this.offsetState = StateFlows.stateOf(new IntOffsetPacker(0L));
     }
 
