@@ -30,6 +30,7 @@ public final class LegacyPolicies {
     public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign("centerHorizontally");
     public static final HorizontalAlign END = new HorizontalAlign("end");
     public static final Alignment TOP_START = new Alignment("topStart");
+    public static final Alignment topStart = TOP_START;
     public static final Alignment TOP_CENTER = new Alignment("topCenter");
     public static final Alignment CENTER_START = new Alignment("centerStart");
     public static final Alignment CENTER = new Alignment("center");

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap extends HashMap<CompositionLocalKey, Object> implements LocalValueMap, LocalValues {
+public final class LocalMap extends HashMap<CompositionLocalKey, Object> implements LocalValueMap, LocalValues, LocalsMap {
 
     public Object read(CompositionLocalKey key) {
         if (containsKey(key)) {

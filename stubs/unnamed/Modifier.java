@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public class Modifier implements UiModifier, IconPalette, gs1 {
+public class Modifier implements UiModifier, IconPalette, gs1, ModifierChain {
 
     public static final Modifier EMPTY = new Modifier(Collections.emptyList());
 

@@ -10,4 +10,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** The same, for a modifier typed ModifierChain (ComposableLambda3). */
+    public static Modifier materialize(Composer composer, ModifierChain modifier) {
+        return materialize(composer, (Modifier) modifier);
+    }
 }

@@ -25,4 +25,9 @@ public final class NodeUpdater {
     public static void applyPending(Composer composer) {
         refresh(composer);
     }
+
+    /** refresh, as ComposableLambda3 names it. */
+    public static void reconcile(Composer composer) {
+        refresh(composer);
+    }
 }

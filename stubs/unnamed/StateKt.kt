@@ -1,4 +1,4 @@
-// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name; and holds the built share icon's cache, cachedShare; and Int.sp as ErrorReportContent reads it, textUnit; and kotlinx's callUndeliveredElement as ErrorReporter calls it, collectInto).
+// Stands in for Compose's collectAsState (a state flow read as composition state; a change composes its readers again) and for LaunchedEffect collecting a flow (and declares a kotlinx select internal the code reaches under this file's name; and holds the built share icon's cache, cachedShare; and Int.sp as ErrorReportContent reads it, textUnit; and kotlinx's callUndeliveredElement as ErrorReporter calls it, collectInto; and an unidentified composable ComposableLambda3 emits, content: throws).
 @file:JvmName("StateKt")
 
 package unnamed
@@ -55,3 +55,8 @@ fun registerHandler(select: Any?, onCancelling: Boolean, handler: Any?): Any? = 
 fun textUnit(value: Int): Long = Units.sp(value)
 
 fun collectInto(handler: Callback2, element: Any?, context: kotlin.coroutines.CoroutineContext): Unit = throw UnsupportedOperationException()
+
+/** An unidentified composable that ComposableLambda3 emits inside its box (no caller reaches it; throws). */
+fun content(key: Long, source: Source, options: ContentRenderer2, composer: Composer, changed: Int) {
+    throw UnsupportedOperationException()
+}

@@ -14,7 +14,7 @@ public final class ComposableLambda3 implements TernaryFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         ModifierChain modifier = (ModifierChain) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // A result of 0 for (flags & 6) means the modifier has no change bits yet, so they are
         // filled with 4 if it changed or 2 if not.
@@ -25,7 +25,7 @@ public final class ComposableLambda3 implements TernaryFunction {
         // the body runs. A value of 18 with bit 0 clear can skip.
         if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
             MeasureRule measureRule = BoxLayout.measurePolicyFor(LegacyPolicies.topStart, false);
-            int hashValue = Long.hashCode(composer.compoundKey);
+            int hashValue = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeDefaults.INSTANCE.getClass();
