@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.nx.most.Screens.screen;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.nx.most.vpn.MostVpnService;
 import com.nx.most.vpn.MostVpnServiceTest;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.AppSettings;
 import unnamed.AppSettingsSerializer;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.ServerProfileSerializer;
@@ -50,12 +48,6 @@ public class ConnectTest {
     public void stopService() {
         if (vpn != null) vpn.destroy();
         ShadowVpnService.setPrepareResult(null);
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     @Test

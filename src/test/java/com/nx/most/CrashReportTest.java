@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
 import android.app.Application;
 import android.content.ClipboardManager;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +24,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.CrashReporter;
 import unnamed.StoppedState;
@@ -51,12 +48,6 @@ public class CrashReportTest {
     @After
     public void noReportLeft() {
         CrashReporter.reportState.setValue(null);
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     private static void startUpDone() throws InterruptedException {

@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
@@ -26,7 +24,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.StoppedState;
@@ -49,12 +46,6 @@ public class ImportTest {
 
     private static String b64(String text) {
         return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     private static Intent send(String text) {

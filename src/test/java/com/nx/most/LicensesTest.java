@@ -4,21 +4,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.Collections;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.CrashReporter;
 import unnamed.StoppedState;
@@ -36,12 +33,6 @@ public class LicensesTest {
         Composables.feeds.setValue(Collections.emptyList());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
         CrashReporter.reportState.setValue(null);
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     /** The screen once a text shows (the licence is read off the main thread). */

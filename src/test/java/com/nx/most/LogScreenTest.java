@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.json.Json;
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.FileLogger;
 import unnamed.LogLevel;
@@ -65,8 +63,7 @@ public class LogScreenTest {
             FileLogger.writeExecutor.submit(() -> { }).get(5, TimeUnit.SECONDS);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+        return Screens.screen(activity);
     }
 
     @Test

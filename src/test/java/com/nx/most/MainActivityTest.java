@@ -5,10 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Collections;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.MainTab;
 import unnamed.StoppedState;
@@ -39,12 +37,6 @@ public class MainActivityTest {
         Composables.settings.setValue(new AppSettings());
         Composables.servers.setValue(Collections.emptyList());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     @Test

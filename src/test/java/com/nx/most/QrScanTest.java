@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -38,7 +37,6 @@ import javax.imageio.ImageIO;
 
 import unnamed.AppSettings;
 import unnamed.CameraFeed;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.StoppedState;
@@ -66,12 +64,6 @@ public class QrScanTest {
     @After
     public void cameraAway() {
         CameraFeed.point(null);
-    }
-
-    private static UiNode screen(Activity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     /** The screen once it shows the text; decoding runs off the main thread. */

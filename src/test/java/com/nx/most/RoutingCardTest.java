@@ -4,16 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +20,6 @@ import java.util.Base64;
 import java.util.Collections;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.StoppedState;
 import unnamed.UiNode;
@@ -40,12 +37,6 @@ public class RoutingCardTest {
         Composables.servers.setValue(Collections.emptyList());
         Composables.feeds.setValue(Collections.emptyList());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     @Test

@@ -3,14 +3,13 @@ package com.nx.most;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.StoppedState;
 import unnamed.UiNode;
@@ -44,12 +42,6 @@ public class SettingsTest {
         Composables.servers.setValue(Collections.emptyList());
         Composables.feeds.setValue(Collections.emptyList());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     private static String settingsFile(MainActivity activity) throws Exception {

@@ -3,10 +3,10 @@ package com.nx.most;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.nx.most.Screens.screen;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.ProbeController;
 import unnamed.StoppedState;
@@ -69,12 +68,6 @@ public class SubscriptionUiTest {
     public void tearDown() {
         server.stop(0);
         ProbeController.INSTANCE.unbind();
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

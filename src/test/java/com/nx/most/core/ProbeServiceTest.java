@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.nx.most.Screens.screen;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.nx.most.MainActivity;
 
@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppSettings;
-import unnamed.ComposeViewBase;
 import unnamed.Composables;
 import unnamed.ProbeController;
 import unnamed.ServerProfile;
@@ -107,12 +106,6 @@ public class ProbeServiceTest {
             await(() -> Composables.pingResults.getValue().containsKey(down.serverId));
             assertEquals(-1, (int) Composables.pingResults.getValue().get(down.serverId));
         }
-    }
-
-    private static UiNode screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
     @Test
