@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.Unit;
 
 /**
@@ -42,6 +44,16 @@ public class BaseNode {
     /** addToggleRow, as VpnRulesContent names it. */
     public static void switchItem(int index, int count, VectorIcon icon, String title, String summary, boolean checked, Callback2 onChange, Composer composer, int changed) {
         addToggleRow(index, count, icon, title, summary, checked, onChange, composer, changed);
+    }
+
+    /**
+     * The theme card (ThemePreviewContent in a card; ComposableToggle is its restart): whether the
+     * app is dark, the accent, whether the wallpaper's colours are on, the wallpaper option's click
+     * and the accent's choice.
+     */
+    public static void render(boolean dark, ThemeMode accent, boolean dynamicColor, ClickHandler onWallpaper, Callback2 onSelect, Composer composer, int changed) {
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
+                new ThemePreviewContent(dark, dynamicColor, onWallpaper, (Context) composer.consume(AndroidLocals.localContext), accent, onSelect), composer, changed, 0);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import kotlin.Unit;
 
 /**
@@ -27,9 +26,8 @@ public final class ComposableToggle implements BiFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        // The theme card (SettingsScreen.themeCard): dark, accent, wallpaper colours on, the wallpaper option's click, the accent's choice.
         // Passes fixed flags from 1 and ignores the caller's changed value.
-        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null, new ThemePreviewContent(this.enabled, this.checked, this.onChange, (Context) ((Composer) composer).consume(AndroidLocals.localContext), this.icon, this.content), (Composer) composer, CollectHelper.changedFlags(1), 0);
+        BaseNode.render(this.enabled, this.icon, this.checked, this.onChange, this.content, (Composer) composer, CollectHelper.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

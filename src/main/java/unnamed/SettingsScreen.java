@@ -138,8 +138,7 @@ public final class SettingsScreen {
             accent.invoke(mode);
             return wallpaper.invoke(false);
         };
-        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
-                new ThemePreviewContent(dark, current.dynamicColor, () -> wallpaper.invoke(true), context, current.accent, onSelect), composer, 0, 0);
+        BaseNode.render(dark, current.accent, current.dynamicColor, () -> wallpaper.invoke(true), onSelect, composer, 0);
     }
 
     /** A card that opens a screen. */
