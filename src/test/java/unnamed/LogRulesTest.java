@@ -150,8 +150,9 @@ public class LogRulesTest {
         ServerProfile server = (ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
                 "{\"id\":\"1\",\"name\":\"n\",\"address\":\"vpn.secret-host.example\",\"port\":443,\"protocol\":\"VLESS\",\"secret\":\"0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0\"}");
         Composables.servers.setValue(Collections.singletonList(server));
+        // Updated now: the view model starts no refresh of it.
         Composables.feeds.setValue(Collections.singletonList(
-                new Feed("f1", "Main", "https://subs.private-feed.example/abc123token", 0L, null, null, null, null, null, 0, null, null, null)));
+                new Feed("f1", "Main", "https://subs.private-feed.example/abc123token", System.currentTimeMillis(), null, null, null, null, null, 0, null, null, null)));
         SubscriptionViewModel vm = new SubscriptionViewModel(RuntimeEnvironment.getApplication());
         SensitiveDataRedactor redactor = vm.buildRedactor();
         String out = redactor.redact("dial VPN.Secret-Host.example:443 via subs.private-feed.example for "
