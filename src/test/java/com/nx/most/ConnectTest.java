@@ -57,6 +57,7 @@ public class ConnectTest {
                     "{\"id\":\"s1\",\"name\":\"Frankfurt\",\"protocol\":\"VLESS\",\"address\":\"127.0.0.1\",\"port\":" + target.getLocalPort() + "}")));
             Composables.settings.setValue((AppSettings) Json.Default.decodeFromString(AppSettingsSerializer.INSTANCE,
                     "{\"selectedId\":\"s1\",\"engine\":\"HEV\"}"));
+            Composables.feeds.setValue(List.of());
             VpnController.mutableState.setValue(StoppedState.INSTANCE);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowActivity shadow = shadowOf(activity);

@@ -36,6 +36,7 @@ public class MainActivityTest {
     public void freshProcess() {
         Composables.settings.setValue(new AppSettings());
         Composables.servers.setValue(Collections.emptyList());
+        Composables.feeds.setValue(Collections.emptyList());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
     }
 
