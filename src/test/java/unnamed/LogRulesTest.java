@@ -32,9 +32,7 @@ public class LogRulesTest {
 
     @Before
     public void fresh() throws Exception {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
+        com.nx.most.Screens.freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         log = new File(FileLogger.getLogDirectory(app), "app.log");
         log.delete();

@@ -33,9 +33,7 @@ import unnamed.AppSettingsSerializer;
 import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.ServerProfileSerializer;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J3: the connect button with a server selected, through the notification permission and the VPN consent, to the tunnel and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +50,12 @@ public class ConnectTest {
 
     @Test
     public void connectButtonAsksPermissionAndConsentThenTheTunnelComesUpAndShows() throws Exception {
+        Screens.freshProcess();
         try (ServerSocket target = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
             Composables.servers.setValue(List.of((ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
                     "{\"id\":\"s1\",\"name\":\"Frankfurt\",\"protocol\":\"VLESS\",\"address\":\"127.0.0.1\",\"port\":" + target.getLocalPort() + "}")));
             Composables.settings.setValue((AppSettings) Json.Default.decodeFromString(AppSettingsSerializer.INSTANCE,
                     "{\"selectedId\":\"s1\",\"engine\":\"HEV\"}"));
-            Composables.feeds.setValue(List.of());
-            VpnController.mutableState.setValue(StoppedState.INSTANCE);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowActivity shadow = shadowOf(activity);
             ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.action.CONSENT"));

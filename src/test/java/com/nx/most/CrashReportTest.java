@@ -20,15 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppSettings;
-import unnamed.Composables;
 import unnamed.CrashReporter;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J12: the report an earlier crash left is shown at the next start, with copy and close. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +33,7 @@ public class CrashReportTest {
 
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
-        CrashReporter.reportState.setValue(null);
+        Screens.freshProcess();
     }
 
     @After

@@ -20,15 +20,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ServerProfile;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J5: text shared, opened, pasted or typed into the app, through the preview dialog to the kept servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +34,7 @@ public class ImportTest {
 
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        Screens.freshProcess();
     }
 
     private static String b64(String text) {

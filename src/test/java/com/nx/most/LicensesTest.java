@@ -6,21 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.nx.most.Screens.screen;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
-import unnamed.AppSettings;
-import unnamed.Composables;
-import unnamed.CrashReporter;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J14: the settings tab's "Открытые компоненты" lists the components; one opens its licence from the assets. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +20,7 @@ public class LicensesTest {
 
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
-        CrashReporter.reportState.setValue(null);
+        Screens.freshProcess();
     }
 
     /** The screen once a text shows (the licence is read off the main thread). */

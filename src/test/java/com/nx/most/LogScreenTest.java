@@ -32,9 +32,7 @@ import unnamed.FileLogger;
 import unnamed.LogLevel;
 import unnamed.ServerProfile;
 import unnamed.ServerProfileSerializer;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J11: the logs screen opened from the settings tab shows what the app and the core logged; filter, level, copy and share redacted, clear. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +42,9 @@ public class LogScreenTest {
 
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.feeds.setValue(Collections.emptyList());
+        Screens.freshProcess();
         Composables.servers.setValue(Collections.singletonList((ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
                 "{\"id\":\"1\",\"name\":\"n\",\"address\":\"vpn.secret-host.example\",\"port\":443,\"protocol\":\"VLESS\",\"secret\":\"0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0\"}")));
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
         dir = FileLogger.getLogDirectory(RuntimeEnvironment.getApplication());
         dir.mkdirs();
         FileLogger.logFile = new File(dir, "app.log");

@@ -18,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Collections;
-
-import unnamed.AppSettings;
-import unnamed.Composables;
 import unnamed.MainTab;
 import unnamed.StoppedState;
 import unnamed.UiNode;
@@ -34,10 +30,7 @@ public class MainActivityTest {
     /** A fresh main process: nothing selected and no tunnel, whatever other tests left in static state. */
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        Screens.freshProcess();
     }
 
     @Test

@@ -31,17 +31,13 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-import unnamed.AppSettings;
 import unnamed.CameraFeed;
 import unnamed.Composables;
 import unnamed.ServerProfile;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J13: a QR code from the gallery or the camera, through the scanner opened from the add menu, to the import preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +51,7 @@ public class QrScanTest {
 
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        Screens.freshProcess();
     }
 
     @After

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.nx.most.Screens.screen;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +16,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
-import java.util.Collections;
 
 import unnamed.AppSettings;
 import unnamed.Composables;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J9: the settings tab's routing card shows the profile in force and switches the provider rules off and on. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +27,10 @@ public class RoutingCardTest {
 
     @Before
     public void freshProcessWithAProfileAddedByLink() {
+        Screens.freshProcess();
         String profile = Base64.getEncoder().encodeToString("{\"Name\":\"R\",\"GlobalProxy\":\"false\",\"DirectSites\":[\"domain:x.example\",\"geosite:none\"],\"BlockIp\":[\"10.0.0.0/8\",\"10.1.0.0/16\"]}".getBytes(StandardCharsets.UTF_8));
         Composables.settings.setValue(AppSettings.copy(new AppSettings(), null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false,
                 "happ://routing/add/" + profile, null, null, false, false, null, 0, 1065353215));
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
     }
 
     @Test

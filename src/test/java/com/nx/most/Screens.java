@@ -4,17 +4,37 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.util.Collections;
+
 import org.robolectric.Shadows;
 
+import unnamed.AppSettings;
+import unnamed.Composables;
 import unnamed.ComposeViewBase;
+import unnamed.CrashReporter;
+import unnamed.StoppedState;
 import unnamed.UiNode;
+import unnamed.VpnController;
 
-/** What a test sees of an activity's Compose content once the main looper has run: the root of its node tree. */
+/** What the tests share: a fresh main process, and what a test sees of an activity's Compose content. */
 public final class Screens {
 
     private Screens() {
     }
 
+    /**
+     * A fresh main process, whatever earlier tests of this JVM left in static state: default settings, no servers, no
+     * subscriptions (a stale one would start a refresh with the next view model), no tunnel and no crash report.
+     */
+    public static void freshProcess() {
+        Composables.settings.setValue(new AppSettings());
+        Composables.servers.setValue(Collections.emptyList());
+        Composables.feeds.setValue(Collections.emptyList());
+        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        CrashReporter.reportState.setValue(null);
+    }
+
+    /** The root of an activity's node tree once the main looper has run. */
     public static UiNode screen(Activity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -24,9 +24,7 @@ import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.ShareLinkParser;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J7: the servers tab lists the kept servers in a group that folds; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +32,8 @@ public class ServersTest {
 
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.feeds.setValue(Collections.emptyList());
+        Screens.freshProcess();
         Composables.pingResults.setValue(Collections.emptyMap());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
         List<ServerProfile> servers = new ArrayList<>();
         for (String name : new String[]{"Alpha", "Beta", "Gamma"}) {
             servers.add((ServerProfile) ShareLinkParser.parseShareText(link(name), null).get(0));

@@ -26,11 +26,8 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppSettings;
 import unnamed.Composables;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J10: the settings tab changes the settings and keeps them in settings.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +35,7 @@ public class SettingsTest {
 
     @Before
     public void freshProcess() {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        Screens.freshProcess();
     }
 
     private static String settingsFile(MainActivity activity) throws Exception {

@@ -27,12 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ProbeController;
-import unnamed.StoppedState;
 import unnamed.UiNode;
-import unnamed.VpnController;
 
 /** J6 UI: a subscription added by its URL through the servers tab's add menu, its card (traffic, expiry, announcement, support link, folding its servers), then updated and deleted from the card. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +40,7 @@ public class SubscriptionUiTest {
 
     @Before
     public void setUp() throws Exception {
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
-        VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        Screens.freshProcess();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/sub", ex -> {
             asked.add(ex.getRequestURI().getPath());

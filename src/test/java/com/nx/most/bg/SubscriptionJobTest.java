@@ -75,9 +75,7 @@ public class SubscriptionJobTest {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().equals("app-start")) thread.join(10000);
         }
-        Composables.settings.setValue(new AppSettings());
-        Composables.servers.setValue(Collections.emptyList());
-        Composables.feeds.setValue(Collections.emptyList());
+        com.nx.most.Screens.freshProcess();
         Composables.routingProfiles.setValue(Collections.emptyMap());
         // /sub sends two servers with the provider's headers, anything else is not found.
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
