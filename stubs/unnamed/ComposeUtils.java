@@ -53,7 +53,7 @@ public abstract class ComposeUtils {
 
     /** A lateinit property read before it was set: Kotlin's UninitializedPropertyAccessException. */
     public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        Checks.throwUninitialized(propertyName);
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {

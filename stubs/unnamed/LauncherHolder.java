@@ -17,7 +17,7 @@ public final class LauncherHolder implements Composer.Forgettable {
     }
 
     public void dispatch(Object input) {
-        launcher.launch(input);
+        request(input);
     }
 
     @Override

@@ -38,9 +38,7 @@ public final class ListUtils {
     }
 
     public static java.util.ArrayList plus(java.util.ArrayList first, java.util.ArrayList second) {
-        java.util.ArrayList out = new java.util.ArrayList(first);
-        out.addAll(second);
-        return out;
+        return CollectionUtils.plus(first, (Iterable) second);
     }
 
     public static int getLastIndex(List list) {

@@ -9,7 +9,7 @@ public final class LogUtils {
 
     /** Kotlin's error(message). */
     public static void error(String message) {
-        throw new IllegalStateException(message);
+        Unreachable.error(message);
     }
 
     /** Kotlin's error(message) with the message in three parts. */
@@ -23,6 +23,6 @@ public final class LogUtils {
     }
 
     public static void noSuchElement() {
-        throw new java.util.NoSuchElementException();
+        Unreachable.noSuchElement(null);
     }
 }

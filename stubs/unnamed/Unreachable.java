@@ -31,7 +31,7 @@ public final class Unreachable {
 
     /** Kotlin's check failure, as DensityWithConverter names it: an IllegalStateException. */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        error(message);
     }
 
     /** raise, as some code names it. */

@@ -206,7 +206,7 @@ public final class DispatchFunction implements Callback2 {
                     opener.open(link);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new Callback3(th);
+                    result = new ErrorWrapper(th);
                 }
                 if (Results.exceptionOrNull(result) != null) {
                     viewModel.messages.tryEmit("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0441\u0441\u044b\u043b\u043a\u0443");

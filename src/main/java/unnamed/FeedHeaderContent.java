@@ -10,8 +10,7 @@ import kotlin.Unit;
 
 /**
  * The header of a subscription's group in the server list: its card (SubscriptionContent tag 0),
- * whose header folds or unfolds the group's servers. The card keeps its own menu open;
- * feedMenuState is not read.
+ * whose header folds or unfolds the group's servers. The card keeps its own menu open.
  */
 public final class FeedHeaderContent implements ComposeFunction3 {
     public final Feed feed;
@@ -19,7 +18,6 @@ public final class FeedHeaderContent implements ComposeFunction3 {
     public final boolean collapsed;
     public final SubscriptionViewModel viewModel;
     public final FeedActions actions;
-    public final MutableState feedMenuState;
     public final MutableState feedDialogState;
 
     public FeedHeaderContent(Feed feed, List items, boolean collapsed, SubscriptionViewModel viewModel, FeedActions actions, MutableState feedMenuState, MutableState feedDialogState) {
@@ -28,7 +26,6 @@ public final class FeedHeaderContent implements ComposeFunction3 {
         this.collapsed = collapsed;
         this.viewModel = viewModel;
         this.actions = actions;
-        this.feedMenuState = feedMenuState;
         this.feedDialogState = feedDialogState;
     }
 

@@ -11,17 +11,9 @@ import kotlin.Unit;
  */
 public final class FilterRow implements ComposeFunction3 {
     public final MutableState showSystem;
-    public final boolean onlyMode;
-    public final MutableState onlyApps;
-    public final MutableState bypassApps;
-    public final Set selected;
 
     public FilterRow(MutableState showSystem, boolean onlyMode, MutableState onlyApps, MutableState bypassApps, Set selected) {
         this.showSystem = showSystem;
-        this.onlyMode = onlyMode;
-        this.onlyApps = onlyApps;
-        this.bypassApps = bypassApps;
-        this.selected = selected;
     }
 
     @Override

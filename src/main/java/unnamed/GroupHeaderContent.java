@@ -13,13 +13,11 @@ import kotlin.Unit;
 public final class GroupHeaderContent implements ComposeFunction3 {
     public final byte kind;
     public final List items;
-    public final SubscriptionViewModel viewModel;
     public final boolean collapsed;
 
     public GroupHeaderContent(byte kind, List items, SubscriptionViewModel viewModel, boolean collapsed) {
         this.kind = kind;
         this.items = items;
-        this.viewModel = viewModel;
         this.collapsed = collapsed;
     }
 

@@ -87,10 +87,10 @@ public final class HighSpeedRangeCalculator {
                 highSpeedRanges = null;
             }
         } catch (Throwable e) {
-            highSpeedRanges = new Callback3(e);
+            highSpeedRanges = new ErrorWrapper(e);
         }
         // A missing map or any thrown error gives an empty list.
-        Range[] ranges = (Range[]) (!(highSpeedRanges instanceof Callback3) ? highSpeedRanges : null);
+        Range[] ranges = (Range[]) (!(highSpeedRanges instanceof ErrorWrapper) ? highSpeedRanges : null);
         return ranges != null ? ListUtils.toList(ArrayUtils.asList(ranges)) : EmptyList.INSTANCE;
     }
 }

@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class OpenNotificationSettings implements ClickHandler {
 
     public final Context context;
-    public final SubscriptionViewModel viewModel;
     public final byte kind;
 
     public OpenNotificationSettings(Context context, SubscriptionViewModel viewModel, byte kind) {
         this.context = context;
-        this.viewModel = viewModel;
         this.kind = kind;
     }
 

@@ -9,17 +9,16 @@ import kotlinx.coroutines.withContext
 object RoutingLoader {
 
     /**
-     * Puts the profile in force (RoutingResolver.match, null for none) into vm.routingState and the
+     * Puts the profile in force (FeedUpdater.loadRoutingState, null for none) into vm.routingState and the
      * geo files' record from disk into GeoSources' state; with reconnect a running VPN applies it
      * (SYNC). Then fetches the profile's geo files that are missing or older than 7 days, and syncs
      * a running VPN again when any arrived. Nothing here shows a message, silent or not.
      */
     suspend fun reload(vm: SubscriptionViewModel, app: Application, silent: Boolean, reconnect: Boolean) {
         val routing = withContext(Dispatchers.IO) {
-            Composables.ensureLoaded()
             val files = GeoSources.readSources(GeoSources.getGeoDir(app)).sources
             GeoSources.settingsState.update { it.copy(sources = files) }
-            RoutingResolver.match(Composables.settings.value, Composables.selectedServer(), Composables.routingProfiles.value)
+            FeedUpdater.loadRoutingState()
         }
         vm.routingState.value = routing
         if (reconnect) VpnController.restart(app)

@@ -11,14 +11,12 @@ public final class ScreenPartLambda implements BinaryFunction {
     public final ScrollBehavior scrollBehavior;
     public final Lambda0 onBack;
     public final MutableValue dialogState;
-    public final boolean flag;
 
     public ScreenPartLambda(ScrollBehavior scrollBehavior, Lambda0 onBack, byte kind) {
         this.kind = kind;
         this.scrollBehavior = scrollBehavior;
         this.onBack = onBack;
         this.dialogState = null;
-        this.flag = false;
     }
 
     public ScreenPartLambda(byte kind, MutableValue dialogState, Lambda0 onBack, boolean flag) {
@@ -26,7 +24,6 @@ public final class ScreenPartLambda implements BinaryFunction {
         this.scrollBehavior = null;
         this.onBack = onBack;
         this.dialogState = dialogState;
-        this.flag = flag;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ViewModelClick implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        RoutingState routing = RoutingResolver.match(Composables.settings.getValue(), Composables.selectedServer(), Composables.routingProfiles.getValue());
+        RoutingState routing = FeedUpdater.loadRoutingState();
         if (routing != null) {
             GeoBundleDownloader.Companion.download(this.viewModel.host, GeoSources.INSTANCE.forProfile(routing.rules));
         }
