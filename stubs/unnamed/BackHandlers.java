@@ -1,9 +1,6 @@
 // Stands in for androidx.activity.compose's BackHandler under the name BackHandlers: a callback on the activity's OnBackPressedDispatcher while the group is composed.
 package unnamed;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
@@ -38,13 +35,7 @@ public final class BackHandlers {
         } else {
             callback = new Callback();
             composer.updateRememberedValue(callback);
-            Context context = (Context) composer.consume(LocalContext.local);
-            while (context instanceof ContextWrapper && !(context instanceof OnBackPressedDispatcherOwner)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof OnBackPressedDispatcherOwner) {
-                ((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(callback);
-            }
+            ((OnBackPressedDispatcherOwner) composer.consume(LocalContext.local)).getOnBackPressedDispatcher().addCallback(callback);
         }
         callback.onBack = onBack;
         callback.setEnabled((defaults & 1) != 0 || enabled);

@@ -27,8 +27,7 @@ public final class ChannelFactory {
 
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, Object offset, Object scrollState, Object properties, long containerColor, float tonalElevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         if (expanded) {
-            UiNode node = composer.emit("menu", (c, flags) -> content.invoke(null, c, 0));
-            node.props.put("onDismiss", onDismissRequest);
+            composer.emit("menu", (c, flags) -> content.invoke(null, c, 0));
         }
     }
 

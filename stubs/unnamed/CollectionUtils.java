@@ -31,7 +31,7 @@ public final class CollectionUtils {
 
     /** last of a list. */
     public static Object lastElement(List list) {
-        return CollectionsKt.last(list);
+        return last(list);
     }
 
     public static List toMutable(java.util.Collection items) {
@@ -93,6 +93,6 @@ public final class CollectionUtils {
 
     /** takeLast(count): at most the last count items. */
     public static List limit(int count, List list) {
-        return CollectionsKt.takeLast(list, count);
+        return takeLast(count, list);
     }
 }

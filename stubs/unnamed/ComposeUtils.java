@@ -57,7 +57,7 @@ public abstract class ComposeUtils {
     }
 
     public static boolean equalsNullSafe(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Intrinsics.areEqual, as the code also names it. */

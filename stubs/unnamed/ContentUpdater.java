@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ContentUpdater {
-    void update(ClickHandler content, UpdateTarget target, LayoutDir direction);
+    void update(ClickHandler content, UpdateTarget target, LayoutDirection direction);
 }

@@ -1,4 +1,4 @@
-// Stands in for Material3's AlertDialog under the name Dialogs: a "dialog" node holding its icon, title, text and buttons; dismissing it is its onDismissRequest.
+// Stands in for Material3's AlertDialog under the name Dialogs: a "dialog" node holding its icon, title, text and buttons (nothing outside it is tapped here, so onDismissRequest is not kept).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,6 +16,5 @@ public final class Dialogs {
             return null;
         });
         node.applyModifier(modifier == null ? Modifier.EMPTY : modifier);
-        node.props.put("onDismiss", onDismissRequest);
     }
 }

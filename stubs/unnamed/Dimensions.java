@@ -4,6 +4,6 @@ package unnamed;
 public final class Dimensions {
 
     public static boolean areEqual(float first, float second) {
-        return Float.compare(first, second) == 0;
+        return DpValues.equal(first, second);
     }
 }

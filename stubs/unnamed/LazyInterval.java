@@ -6,15 +6,13 @@ import kotlin.jvm.functions.Function1;
 public final class LazyInterval {
 
     public final Function1 key;
-    public final Function1 type;
     public final ComposableContent item;
-    /** key and type, as LazyItemsState names them. */
+    /** key and the content type, as LazyItemsState names them. */
     public final Function1 keyFactory;
     public final Function1 typeFactory;
 
     public LazyInterval(Function1 key, Function1 type, ComposableContent item) {
         this.key = key;
-        this.type = type;
         this.item = item;
         this.keyFactory = key;
         this.typeFactory = type;

@@ -1,7 +1,5 @@
 // Stands in for Compose UI's Placeable under the name MeasuredItem, as VerticalScrollLayoutModifier reads its size (nothing measures here): width and height.
 package unnamed;
 
-public class MeasuredItem {
-    public int width;
-    public int height;
+public class MeasuredItem extends Placeable2 {
 }

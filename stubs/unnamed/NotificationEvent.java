@@ -1,4 +1,4 @@
-// Stands in for an unidentified lifecycle event that DispatchFunction kind 10 reacts to (no caller): declarations only.
+// Stands in for the unidentified event on which DispatchFunction kind 10 checks again whether notifications are enabled (the settings screen hands one when it first shows): declarations only.
 package unnamed;
 
 public class NotificationEvent {

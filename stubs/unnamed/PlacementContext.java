@@ -1,4 +1,4 @@
-// Stands in for Compose's Placeable.PlacementScope as LayoutPlacer implements it, under the name PlacementContext: its layout direction and width (an alignment line's position throws: nothing is measured).
+// Stands in for Compose's Placeable.PlacementScope as LayoutPlacer implements it, under the name PlacementContext: its layout direction and width (roundToPx and an alignment line's position throw: nothing is measured).
 package unnamed;
 
 public interface PlacementContext {
@@ -7,9 +7,9 @@ public interface PlacementContext {
 
     int getWidth();
 
-    /** roundToPx: the placement scope is a Density; nothing is laid out here, so a dp is a pixel. */
+    /** roundToPx: the placement scope is a Density; nothing is laid out here, so it throws. */
     default int toPx(float dp) {
-        return Math.round(dp);
+        throw new UnsupportedOperationException();
     }
 
     /** The position of an alignment line (e.g. FirstBaseline) in the measured child: nothing is measured here, so it throws. */

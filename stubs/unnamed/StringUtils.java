@@ -84,7 +84,7 @@ public final class StringUtils {
 
     /** Kotlin's Intrinsics.areEqual under the name equalsNullSafe. */
     public static boolean equalsNullSafe(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return ComposeUtils.equalsNullSafe(first, second);
     }
 
     /** Intrinsics.areEqual, as CameraCallback names it. */

@@ -1,17 +1,13 @@
-// Stands in for Compose's Stroke (width, miter, cap, join, path effect) under the name StrokeStyle.
+// Stands in for Compose's Stroke under the name StrokeStyle: its width and join.
 package unnamed;
 
 public final class StrokeStyle {
 
     public final float width;
-    public final float miter;
-    public final int cap;
     public final int join;
 
     public StrokeStyle(float width, float miter, int cap, int join, int defaults) {
         this.width = width;
-        this.miter = miter;
-        this.cap = cap;
         this.join = join;
     }
 }

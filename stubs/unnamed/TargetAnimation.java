@@ -6,13 +6,11 @@ public final class TargetAnimation {
     public final Converters converter;
     public final Object initialValue;
     public final Object targetValue;
-    public final Object initialVelocity;
 
     public TargetAnimation(AnimationSpecSource spec, Converters converter, Object initialValue, Object targetValue, Object initialVelocity) {
         this.spec = spec;
         this.converter = converter;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
-        this.initialVelocity = initialVelocity;
     }
 }

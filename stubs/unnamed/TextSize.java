@@ -7,6 +7,6 @@ public final class TextSize {
     }
 
     public static float amountOf(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return Units.value(packed);
     }
 }

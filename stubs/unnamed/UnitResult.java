@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit under the name UnitResult (as UnitValue does): INSTANCE, also as instance.
+// Stands in for kotlin.Unit under the name UnitResult (as UnitValue does): INSTANCE.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,7 +6,6 @@ import kotlin.Unit;
 public final class UnitResult {
 
     public static final Unit INSTANCE = Unit.INSTANCE;
-    public static final Unit instance = Unit.INSTANCE;
 
     private UnitResult() {
     }

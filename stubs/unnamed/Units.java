@@ -4,11 +4,11 @@ package unnamed;
 public final class Units {
 
     public static long sp(int value) {
-        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return UnitPacking.pack((float) value, 0x100000000L);
     }
 
     public static long fractionalSp(double value) {
-        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+        return UnitPacking.pack((float) value, 0x100000000L);
     }
 
     /** TextUnit.value: the float a TextUnit holds. */

@@ -4,16 +4,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-
 public class Work implements Function2<Object, Object, Object> {
-
     public final PendingJob previous;
-    public final RequestGate gate;
     public final byte kind;
 
     public Work(PendingJob previous, RequestGate gate, Continuation completion, byte kind) {
         this.previous = previous;
-        this.gate = gate;
         this.kind = kind;
     }
 

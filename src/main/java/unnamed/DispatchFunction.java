@@ -157,7 +157,7 @@ public final class DispatchFunction implements Callback2 {
                 MutableHolder holder = (MutableHolder) this.first;
                 Offset start = (Offset) this.second;
                 Offset end = (Offset) obj;
-                PairValue pair = new PairValue(start, end);
+                FeedError pair = new FeedError(start, end);
                 holder.state.setValue(pair);
                 return Unit.INSTANCE;
             }

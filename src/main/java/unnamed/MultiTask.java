@@ -47,7 +47,7 @@ public final class MultiTask implements ClickHandler {
         try {
             switch (this.kind) {
                 case 0:
-                    ((ContentUpdater) this.first).update((ClickHandler) this.second, (UpdateTarget) this.third, (LayoutDir) this.fourth);
+                    ((ContentUpdater) this.first).update((ClickHandler) this.second, (UpdateTarget) this.third, (LayoutDirection) this.fourth);
                     return Unit.INSTANCE;
                 case 1:
                     Context context = (Context) this.first;
