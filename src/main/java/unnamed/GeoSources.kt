@@ -224,21 +224,11 @@ object GeoSources {
         val checksum = if (!preset.hasChecksum()) {
             null
         } else {
-            val checksumUrl = preset.checksumUrl
             val checksumConnection = AtomicReference<HttpURLConnection?>()
-            // The pending connection is dropped when the coroutine is cancelled.
+            // The pending connection is dropped when the coroutine is cancelled. TaskRunner2 kind 7
+            // reads "<url>.sha256sum"; none there (404) leaves the file unchecked.
             runCancellable({ checksumConnection.get()?.disconnect() }) {
-                val connection = try {
-                    openConnectionFollowingRedirects(URL(checksumUrl), userAgent, checksumConnection)
-                } catch (e: HttpStatusException) {
-                    // No checksum file beside the download (404): the file goes unchecked.
-                    if (e.code == 404) return@runCancellable null else throw e
-                }
-                try {
-                    connection.inputStream.bufferedReader().use { it.readText().trim() }
-                } finally {
-                    connection.disconnect()
-                }
+                TaskRunner2(preset.url, userAgent, checksumConnection, 7.toByte()).invoke() as String?
             }
         }
         val fileConnection = AtomicReference<HttpURLConnection?>()

@@ -28,12 +28,7 @@ public final class LicensesScreen {
 
     public static void show(ClickHandler onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1393260861);
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableValue(null);
-            composer.updateRememberedValue(slot);
-        }
-        MutableValue opened = (MutableValue) slot;
+        MutableValue opened = ImportDialog.remembered(null, composer);
         LicenseItem item = (LicenseItem) opened.getValue();
         Action back = item == null ? onBack::invoke : () -> {
             opened.setValue(null);

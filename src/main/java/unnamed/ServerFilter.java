@@ -173,9 +173,9 @@ public final class ServerFilter {
       return result;
    }
 
-   /** Search text as the filter compares it: lower case, so a query matches in any case. */
+   /** Search text as the filter compares it: lower case, so a query matches in any case, and any run of whitespace one space. */
    public static String normalize(String text) {
-      return text.toLowerCase(Locale.ROOT);
+      return WHITESPACE_PATTERN.replace(text.toLowerCase(Locale.ROOT), " ");
    }
 
    public final boolean isFilterActive() {

@@ -29,12 +29,7 @@ public final class SettingsScreen {
         AppSettings current = (AppSettings) settings.getValue();
         // The DNS row's click sets this; there is one DNS mode only (RoutingMode.PROVIDER), so no
         // choice opens.
-        Object dnsSlot = composer.rememberedValue();
-        if (dnsSlot == ComposerEmpty.EMPTY) {
-            dnsSlot = new MutableValue(false);
-            composer.updateRememberedValue(dnsSlot);
-        }
-        MutableValue dnsChoice = (MutableValue) dnsSlot;
+        MutableValue dnsChoice = ImportDialog.remembered(false, composer);
         // The network card: DNS, IPv6, split tunnel (opens the apps screen), torrents, QUIC.
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new NetworkBlockLambda("", viewModel, new CharSequences.OpenTab(screen.route, ScreenSettings.APPS), dnsChoice, settings, (byte) 0), composer, 0, 0);
@@ -47,13 +42,8 @@ public final class SettingsScreen {
         MutableState links = (MutableState) StateKt.collectAsState(Composables.routingProfiles, composer);
         MutableState geo = (MutableState) StateKt.collectAsState(GeoSources.INSTANCE.getSettings(), composer);
         RoutingState routing = RoutingResolver.match(current, Composables.selectedServer(), (Map<String, String>) links.getValue());
-        Object profileSlot = composer.rememberedValue();
-        if (profileSlot == ComposerEmpty.EMPTY) {
-            profileSlot = new MutableValue(false);
-            composer.updateRememberedValue(profileSlot);
-        }
         ProviderRules providerRules = ProviderRules.of(viewModel.host, current, routing);
-        MutableValue profileOpen = (MutableValue) profileSlot;
+        MutableValue profileOpen = ImportDialog.remembered(false, composer);
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new VpnRulesContent(routing != null ? 3 : 2, viewModel, routing, new MutableValue(providerRules), settings, geo, profileOpen), composer, 0, 0);
         // The profile row opens the profile's details (RoutingSettingsContent) until dismissed.
@@ -100,12 +90,7 @@ public final class SettingsScreen {
             composer.updateRememberedValue(notificationsSlot);
         }
         boolean blocked = !(Boolean) ((MutableValue) notificationsSlot).getValue();
-        Object clientSlot = composer.rememberedValue();
-        if (clientSlot == ComposerEmpty.EMPTY) {
-            clientSlot = new MutableValue(false);
-            composer.updateRememberedValue(clientSlot);
-        }
-        MutableValue clientChoice = (MutableValue) clientSlot;
+        MutableValue clientChoice = ImportDialog.remembered(false, composer);
         MutableState feeds = (MutableState) StateKt.collectAsState(Composables.feeds, composer);
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new SubscriptionSettingsSection(blocked ? 6 : 5, viewModel, context, (ActivityResultLauncher) launcherSlot, blocked, blocked ? 3 : 2, settings, feeds, clientChoice), composer, 0, 0);

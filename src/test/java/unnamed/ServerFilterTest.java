@@ -37,7 +37,7 @@ public class ServerFilterTest {
         assertEquals(List.of("Frankfurt"), query("германия"));
         assertEquals(List.of("Frankfurt"), query("Germany"));
         assertEquals(List.of("Amsterdam"), query("nl"));
-        assertEquals(List.of("Amsterdam"), query("reality  AMSTER"));
+        assertEquals(List.of("Amsterdam"), query("reality \tAMSTER"));
         assertEquals(List.of("Frankfurt"), query("de.x.example trojan"));
         assertEquals(List.of(), query("frankfurt vless"));
         assertSame(ALL, new ServerFilter("  ", false, false, Collections.emptySet()).filter(ALL, Collections.emptySet(), Collections.emptyMap()));
