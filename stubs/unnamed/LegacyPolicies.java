@@ -1,4 +1,4 @@
-// Stands in for Compose UI constants under the name LegacyPolicies: the layout node's setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) and the Alignment constants; and kotlin's ContinuationInterceptor key as ContextAwareCoroutine reads it (KEY).
+// Stands in for Compose UI constants under the name LegacyPolicies: the layout node's setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) and the Alignment constants; kotlin's ContinuationInterceptor key as ContextAwareCoroutine reads it (KEY) and the Job key (jobKey).
 package unnamed;
 
 import kotlin.Unit;
@@ -37,4 +37,6 @@ public final class LegacyPolicies {
     public static final Alignment BOTTOM_CENTER = new Alignment("bottomCenter");
 
     public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    /** kotlinx.coroutines' Job key, as ReleaseLoadLambda reads it. */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
 }

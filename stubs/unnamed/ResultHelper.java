@@ -17,6 +17,11 @@ public final class ResultHelper {
         ResultKt.throwOnFailure(result);
     }
 
+    /** throwOnFailure under the name checkResult. */
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** CameraX Logger.e under the name logError. */
     public static void logError(String tag, String message) {
         Log.e(tag, message);

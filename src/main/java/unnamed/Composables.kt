@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -51,6 +52,10 @@ object Composables {
     /** Held while edited names are written. */
     @JvmField
     val sharedMutex = Mutex()
+
+    /** The delayed name writes (ReleaseLoadLambda) by server id; each removes itself when done. */
+    @JvmField
+    val activeJobs = HashMap<String, Job>()
 
     private val json = Json { ignoreUnknownKeys = true }
 

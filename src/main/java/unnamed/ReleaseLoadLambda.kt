@@ -1,19 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+
 /**
- * Suspend lambda that waits [delayMillis], then, holding [AppSettings.lock], updates [AppSettings]
- * for [pageKey] and removes the job stored for [pageKey] if it is this coroutine's job.
+ * Suspend lambda that waits [delayMillis], then, holding [Composables.sharedMutex], writes the name
+ * edited for [pageKey] and removes the job stored for [pageKey] if it is this coroutine's job.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ReleaseLoadLambda(
 	delay: Long,
-	@JvmField val entry: ObbEntry?,
+	@JvmField val entry: NameStore?,
 	@JvmField val pageKey: String,
-	completion: Context2<Unit>?
-) : ContinuationBase(2, completion), LambdaFunction<CoroutineScope, Context2<Unit>, Any?> {
+	completion: Context2?
+) : LambdaContinuationBase(2, completion), LambdaFunction<CoroutineScope, Context2, Any?> {
 
 	@JvmField var job: Job? = null
 	@JvmField var lock: Mutex? = null
-	@JvmField var currentEntry: ObbEntry? = null
+	@JvmField var currentEntry: NameStore? = null
 
 	/**
 	 * Narrowed to Short, so a delay above 32767 ms wraps; for example 40000 becomes -25536.
@@ -25,11 +30,11 @@ class ReleaseLoadLambda(
 	@JvmField var loadKeyText: String? = null
 
 
-	override fun invoke(scope: CoroutineScope, completion: Context2<Unit>): Any? {
+	override fun invoke(scope: CoroutineScope, completion: Context2): Any? {
 		return (create(completion, scope) as ReleaseLoadLambda).invokeSuspend(Unit)
 	}
 
-	override fun create(completion: Context2<Unit>, value: Any?): Context2<Unit> {
+	override fun create(completion: Context2, value: Any?): Context2 {
 		// The scope passed to create is kept and read back as the CoroutineScope in invokeSuspend.
 		return ReleaseLoadLambda(delayMillis.toLong(), entry, pageKey, completion).also {
 			it.scope = value
@@ -41,7 +46,7 @@ class ReleaseLoadLambda(
 		val suspended = SuspendState.COROUTINE_SUSPENDED
 		val currentJob: Job?
 		val mutex: Mutex?
-		val loadEntry: ObbEntry?
+		val loadEntry: NameStore?
 		val keyText: String?
 
 		if (resumeState == 2.toByte()) {
@@ -67,13 +72,13 @@ class ReleaseLoadLambda(
 				}
 
 				else -> {
-					Logger.error("call to 'resume' before 'invoke' with coroutine")
+					StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
 					return null
 				}
 			}
 
 			currentJob = currentScope!!.coroutineContext.get(LegacyPolicies.jobKey) as Job?
-			mutex = AppSettings.lock
+			mutex = Composables.sharedMutex
 			loadEntry = entry
 			keyText = pageKey
 
@@ -86,22 +91,21 @@ class ReleaseLoadLambda(
 			loadKeyText = keyText
 			resumeState = 2
 
-			if (mutex!!.lock(this) == suspended) {
+			if (SuspendLock(mutex!!).lock(this) == suspended) {
 				return suspended
 			}
 		}
 
 		try {
-			// The settings are updated only while this entry is still the active one.
-			if (AppSettings.activeEntry === loadEntry) {
-				val list = AppSettings.entries
-				AppSettings.update(loadEntry!!.data, keyText, AppSettings.resolve(keyText))
+			// The name is written only while this store is still the active one.
+			if (Composables.nameStore === loadEntry) {
+				loadEntry!!.write(keyText!!)
 			}
 		} finally {
 			// Unlocked in finally so that an exception in update does not leave the mutex held.
 			mutex!!.unlock(null)
 		}
-		val map = AppSettings.activeJobs
+		val map = Composables.activeJobs
 		val key = pageKey
 		synchronized(map) {
 			// Identity check: a newer job stored under the same key is left in place.

@@ -42,6 +42,11 @@ public final class ReportHeaders {
         return DelayKt.getDelay(continuation.getContext());
     }
 
+    /** kotlinx.coroutines' delay, as ReleaseLoadLambda calls it. */
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
     /** An unidentified library suspend function that ResumeContinuation2 resumes (nothing builds one): throws if called. */
     public static Object load(Continuation continuation) {
         throw new UnsupportedOperationException();
