@@ -1,4 +1,4 @@
-// Stands in for the Xray core's (libv2ray, gomobile) CoreController: reads the JSON config, opens its SOCKS inbounds on loopback relaying straight to the target, and measures a delay by connecting to the outbound server.
+// Stands in for the Xray core's (libv2ray, gomobile) CoreController: reads the JSON config, opens its SOCKS inbounds on loopback relaying straight to the target (counted as the first outbound's traffic when the config enables stats), and measures a delay by connecting to the outbound server.
 package libv2ray;
 
 import java.io.DataInputStream;
@@ -11,7 +11,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,6 +25,10 @@ public final class CoreController {
     private final List<java.io.Closeable> open = new CopyOnWriteArrayList<>();
     private volatile boolean running;
     private volatile JSONObject config;
+    /** Xray's traffic counters by name ("outbound>>>tag>>>traffic>>>uplink"). */
+    private final Map<String, AtomicLong> counters = new ConcurrentHashMap<>();
+    /** The tag of the outbound the relay stands for: the first one. */
+    private volatile String relayed = "";
 
     CoreController(CoreCallbackHandler handler) {
         this.handler = handler;
@@ -31,6 +39,17 @@ public final class CoreController {
             throw new Exception("core is already running");
         }
         JSONObject json = new JSONObject(configContent);
+        counters.clear();
+        JSONArray outboundList = json.optJSONArray("outbounds");
+        relayed = outboundList != null && outboundList.length() > 0 ? outboundList.getJSONObject(0).optString("tag") : "";
+        // Xray keeps an outbound's counters only with the stats object and the system policy's switch.
+        JSONObject policy = json.optJSONObject("policy");
+        JSONObject system = policy != null ? policy.optJSONObject("system") : null;
+        for (String direct : new String[]{"Uplink", "Downlink"}) {
+            if (json.has("stats") && system != null && system.optBoolean("statsOutbound" + direct)) {
+                counters.put(counterName(relayed, direct.toLowerCase(Locale.ROOT)), new AtomicLong());
+            }
+        }
         JSONArray inbounds = json.optJSONArray("inbounds");
         for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
             JSONObject inbound = inbounds.getJSONObject(i);
@@ -78,6 +97,16 @@ public final class CoreController {
 
     public boolean getIsRunning() {
         return running;
+    }
+
+    /** The bytes an outbound sent (uplink) or received (downlink) since the last query; the query resets the counter. */
+    public long queryStats(String tag, String direct) {
+        AtomicLong counter = counters.get(counterName(tag, direct));
+        return counter != null ? counter.getAndSet(0) : 0L;
+    }
+
+    private static String counterName(String tag, String direct) {
+        return "outbound>>>" + tag + ">>>traffic>>>" + direct;
     }
 
     /** Milliseconds to open a TCP connection to the first outbound's server. */
@@ -214,16 +243,16 @@ public final class CoreController {
             open.add(target);
             out.write(new byte[]{5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
             out.flush();
-            Thread back = new Thread(() -> pipe(target, client), "core-socks-pipe");
+            Thread back = new Thread(() -> pipe(target, client, counters.get(counterName(relayed, "downlink"))), "core-socks-pipe");
             back.setDaemon(true);
             back.start();
-            pipe(client, target);
+            pipe(client, target, counters.get(counterName(relayed, "uplink")));
         } catch (IOException e) {
             close(client);
         }
     }
 
-    private void pipe(Socket from, Socket to) {
+    private void pipe(Socket from, Socket to, AtomicLong counter) {
         byte[] buffer = new byte[16384];
         try {
             InputStream in = from.getInputStream();
@@ -232,6 +261,9 @@ public final class CoreController {
             while ((n = in.read(buffer)) >= 0) {
                 out.write(buffer, 0, n);
                 out.flush();
+                if (counter != null) {
+                    counter.addAndGet(n);
+                }
             }
             to.shutdownOutput();
         } catch (IOException e) {

@@ -48,6 +48,9 @@ public final class XrayConfig {
         config.put("log", log);
         if (inbound != null) {
             config.put("inbounds", new JSONArray().put(inbound));
+            // The core counts each outbound's bytes, which MostVpnService reads through CoreController.queryStats.
+            config.put("stats", new JSONObject()).put("policy", new JSONObject().put("system",
+                    new JSONObject().put("statsOutboundUplink", true).put("statsOutboundDownlink", true)));
         }
         JSONObject routing = new JSONObject();
         JSONArray outbounds = new JSONArray();

@@ -13,6 +13,7 @@ import unnamed.Composables;
 import unnamed.ComposeViewBase;
 import unnamed.CrashReporter;
 import unnamed.StoppedState;
+import unnamed.TrafficStats;
 import unnamed.UiNode;
 import unnamed.VpnController;
 
@@ -24,13 +25,14 @@ public final class Screens {
 
     /**
      * A fresh main process, whatever earlier tests of this JVM left in static state: default settings, no servers, no
-     * subscriptions (a stale one would start a refresh with the next view model), no tunnel and no crash report.
+     * subscriptions (a stale one would start a refresh with the next view model), no tunnel (nor its traffic) and no crash report.
      */
     public static void freshProcess() {
         Composables.settings.setValue(new AppSettings());
         Composables.servers.setValue(Collections.emptyList());
         Composables.feeds.setValue(Collections.emptyList());
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
+        VpnController.mutableTraffic.setValue(new TrafficStats());
         CrashReporter.reportState.setValue(null);
     }
 

@@ -43,6 +43,7 @@ import kotlinx.coroutines.withContext
 import libv2ray.CoreCallbackHandler
 import libv2ray.CoreController
 import libv2ray.Libv2ray
+import org.json.JSONObject
 import unnamed.ConnectedState
 import unnamed.ConnectingState
 import unnamed.ProxyEngine as CoreEngine
@@ -187,12 +188,23 @@ class MostVpnService : VpnService() {
         // Watches the running core and reports when it stops on its own
         pendingJob = scope.launch {
             if (traffic != null) VpnStatus.mutableTraffic.value = traffic
+            // The core's counters of every outbound; a query resets its counter, so each poll reads
+            // the last second's bytes.
+            val outbounds = JSONObject(session.config).getJSONArray("outbounds")
+            val tags = (0 until outbounds.length()).map { outbounds.getJSONObject(it).optString("tag") }
+            var up = traffic?.up ?: 0L
+            var down = traffic?.down ?: 0L
             while (isActive) {
                 delay(1000L)
                 if (!session.core.isRunning) {
                     commandChannel.send(CoreStoppedCommand(session))
                     break
                 }
+                val upSpeed = tags.sumOf { session.core.queryStats(it, "uplink") }
+                val downSpeed = tags.sumOf { session.core.queryStats(it, "downlink") }
+                up += upSpeed
+                down += downSpeed
+                VpnStatus.mutableTraffic.value = TrafficStats(up, down, upSpeed, downSpeed)
             }
         }
     }

@@ -172,7 +172,7 @@ public class MostVpnServiceTest {
     }
 
     @Test
-    public void startConnectsThroughTheServerAndStopEndsIt() throws Exception {
+    public void startConnectsThroughTheServerCountsItsTrafficAndStopEndsIt() throws Exception {
         startAndRegister();
         assertEquals("Frankfurt", last().getString("serverName"));
         assertEquals("Подключено", shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1)
@@ -192,11 +192,19 @@ public class MostVpnServiceTest {
             out.writeBytes(pass);
             out.write(new byte[] {5, 1, 0, 1, 127, 0, 0, 1});
             out.writeShort(target.getLocalPort());
+            DataInputStream in = new DataInputStream(socks.getInputStream());
             byte[] reply = new byte[14];
-            new DataInputStream(socks.getInputStream()).readFully(reply);
+            in.readFully(reply);
             assertEquals(0, reply[3] + reply[5]);
-            target.accept().close();
+            try (Socket server = target.accept()) {
+                out.write(new byte[1000]);
+                new DataInputStream(server.getInputStream()).readFully(new byte[1000]);
+                server.getOutputStream().write(new byte[3000]);
+                in.readFully(new byte[3000]);
+            }
         }
+        // The session monitor reads what the core relayed.
+        await(() -> VpnController.traffic.getValue().up == 1000 && VpnController.traffic.getValue().down == 3000);
 
         command("com.nx.most.action.STOP", 2, false);
         await(() -> kind() == 0);
