@@ -20,6 +20,8 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import com.nx.most.vpn.VpnStatusClient;
+
 import unnamed.ActivityTask;
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
@@ -58,6 +60,9 @@ public final class MainActivity extends BaseActivity {
   public final ActivityResultLauncher vpnLauncher;
 
   public final ActivityResultLauncher notificationLauncher;
+
+  /** Brings the VPN state and traffic from :vpn while the screen is shown. */
+  public final VpnStatusClient statusClient = new VpnStatusClient();
 
   public MainActivity() {
     ViewModelSource factoryProducer = new ViewModelSource(this, (byte) 0);
@@ -186,14 +191,15 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onStart() {
     super.onStart();
+    this.statusClient.bind(this);
     // Cleared before the checks, so one pending auto-connect triggers at most one attempt.
     if (this.autoConnect) {
       this.autoConnect = false;
       MutableValue settings = Composables.settings;
       Composables.ensureLoaded();
-      // Auto-connect needs background update on, no permission dialog pending, and a chosen
+      // Auto-connect needs the auto-connect setting on, no permission dialog pending, and a chosen
       // server.
-      if (((AppSettings) settings.getValue()).backgroundUpdate
+      if (((AppSettings) settings.getValue()).autoConnect
           && !this.awaitingPermission
           && (Composables.selectedServer() != null)) {
         VpnState state = VpnController.state.getValue();
@@ -210,6 +216,7 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onStop() {
     super.onStop();
+    this.statusClient.unbind(this);
     // Leaving for a configuration change or for an activity we launched does not arm auto-connect
     // for the next start.
     if (!this.isChangingConfigurations() && !this.launchingActivity) {

@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.MainTab;
@@ -58,7 +56,7 @@ public class MainActivityTest {
         Intent intent = new Intent("com.nx.most.action.CONNECT").putExtra("com.nx.most.extra.TOKEN", "wrong");
         screen(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         assertEquals(StoppedState.INSTANCE, VpnController.state.getValue());
-        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNull(Screens.nextStartedService());
         assertEquals("right", MainActivity.pendingToken);
     }
 

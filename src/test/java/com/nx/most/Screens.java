@@ -1,12 +1,15 @@
 package com.nx.most;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.util.Collections;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.AppSettings;
 import unnamed.Composables;
@@ -41,5 +44,15 @@ public final class Screens {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    /** The next service the app started, past the VPN status bindings (Robolectric records a binding as a start). */
+    public static Intent nextStartedService() {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent next;
+        do {
+            next = app.getNextStartedService();
+        } while (next != null && "com.nx.most.action.STATUS".equals(next.getAction()));
+        return next;
     }
 }

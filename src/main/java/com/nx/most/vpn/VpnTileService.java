@@ -1,21 +1,15 @@
 package com.nx.most.vpn;
 
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.net.VpnService;
 import android.os.Build;
-import android.os.Handler;
-import android.os.IBinder;
-import android.os.Looper;
-import android.os.Message;
-import android.os.Messenger;
-import android.os.RemoteException;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import com.nx.most.MainActivity;
+
+import java.util.UUID;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -25,7 +19,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.Composables;
 import unnamed.ConnectedState;
 import unnamed.ConnectingState;
-import unnamed.ReplyCallback;
 import unnamed.VpnController;
 import unnamed.VpnState;
 
@@ -38,28 +31,13 @@ public final class VpnTileService extends TileService {
     /** The tile state shown last (Tile.STATE_*). */
     public static volatile int state = Tile.STATE_INACTIVE;
 
-    private final Messenger client = new Messenger(new Handler(Looper.getMainLooper(), new ReplyCallback((byte) 1)));
-    private Messenger status;
+    private final VpnStatusClient status = new VpnStatusClient();
     private Job watch;
-
-    private final ServiceConnection connection = new ServiceConnection() {
-        @Override
-        public void onServiceConnected(ComponentName name, IBinder binder) {
-            status = new Messenger(binder);
-            send(1);
-        }
-
-        @Override
-        public void onServiceDisconnected(ComponentName name) {
-            status = null;
-        }
-    };
 
     @Override
     public void onStartListening() {
         super.onStartListening();
-        // Flags 0: the binding waits for the VPN service to run instead of starting it.
-        bindService(new Intent(this, MostVpnService.class).setAction("com.nx.most.action.STATUS"), connection, 0);
+        status.bind(this);
         watch = FlowKt.launchIn(FlowKt.onEach(VpnController.state, (value, continuation) -> {
             show((VpnState) value);
             return Unit.INSTANCE;
@@ -72,9 +50,7 @@ public final class VpnTileService extends TileService {
             watch.cancel(null);
             watch = null;
         }
-        send(2);
-        status = null;
-        unbindService(connection);
+        status.unbind(this);
         super.onStopListening();
     }
 
@@ -117,24 +93,15 @@ public final class VpnTileService extends TileService {
         tile.updateTile();
     }
 
-    private void send(int what) {
-        Messenger messenger = status;
-        if (messenger == null) {
-            return;
-        }
-        Message message = Message.obtain(null, what);
-        message.replyTo = client;
-        try {
-            messenger.send(message);
-        } catch (RemoteException e) {
-            status = null;
-        }
-    }
-
     private void openApp() {
-        Intent intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // A fresh one-time token lets MainActivity connect for this tap, as its button does.
+        String token = UUID.randomUUID().toString();
+        MainActivity.pendingToken = token;
+        Intent intent = new Intent(this, MainActivity.class).setAction("com.nx.most.action.CONNECT")
+                .putExtra("com.nx.most.extra.TOKEN", token).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= 34) {
-            startActivityAndCollapse(PendingIntent.getActivity(this, 4, intent, PendingIntent.FLAG_IMMUTABLE));
+            // FLAG_UPDATE_CURRENT: the pending intent carries this tap's token, not an earlier one.
+            startActivityAndCollapse(PendingIntent.getActivity(this, 4, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
             startActivityAndCollapse(intent);
         }
