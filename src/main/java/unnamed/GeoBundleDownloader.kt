@@ -89,6 +89,7 @@ class GeoBundleDownloader(
                             downloaded.add(r.fileName)
                         } else {
                             failed.add(r.fileName)
+                            errors.add("контрольная сумма не совпала")
                         }
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so the coroutine can stop and is never recorded
@@ -127,10 +128,10 @@ class GeoBundleDownloader(
                     )
                 }
             }
-            if (downloaded.isNotEmpty() || failed.isNotEmpty()) {
+            if (downloaded.isNotEmpty()) {
                 FileLogger.log(
                     LogLevel.INFO,
-                    "Геобазы скачаны: ${(failed + downloaded).joinToString()}",
+                    "Геобазы скачаны: ${downloaded.joinToString()}",
                     null
                 )
             }

@@ -51,9 +51,9 @@ object GeoSources {
             // With autoUpdate set, only presets whose file is absent are fetched; existing files
             // are left as they are, even if outdated.
             val pending = if (autoUpdate) filterMissingFiles(context, presets) else presets
-            // Downloads run one after another, so a failure or cancellation in one preset stops
-            // the rest of the list.
-            pending.forEach { downloadSource(it, dir) }
+            // Through the bundle download, under GeoSources.mutex: one download of a file at a time,
+            // files fresh or just tried are skipped, and each is kept only after its own check.
+            GeoBundleDownloader(context, pending, false).download(this)
         }
     }
 

@@ -56,7 +56,7 @@ public final class RoutingRules {
      */
     public static RoutingRules parse(String link) {
         String text = link.trim();
-        int slash = text.lastIndexOf('/');
+        int slash = text.indexOf('/', "happ://routing/".length());
         String head = text.substring(0, Math.max(slash, 0)).toLowerCase();
         if (!head.equals("happ://routing/add") && !head.equals("happ://routing/onadd")) {
             return null;

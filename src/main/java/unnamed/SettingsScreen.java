@@ -46,14 +46,15 @@ public final class SettingsScreen {
         MutableValue profileOpen = ImportDialog.remembered(false, composer);
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new VpnRulesContent(routing != null ? 3 : 2, viewModel, routing, new MutableValue(providerRules), settings, geo, profileOpen), composer, 0, 0);
-        // The profile row opens the profile's details (RoutingSettingsContent) until dismissed.
+        // The profile row opens the profile's details (RoutingSettingsContent) until closed, dismissed or Back.
         if ((Boolean) profileOpen.getValue() && routing != null) {
             composer.startReplaceGroup(-702311460);
             String title = MessageFormatter.join("Профиль «", routing.rules.name, "»");
-            Dialogs.alertDialog(() -> {
+            Action close = () -> {
                 profileOpen.setValue(false);
                 return Unit.INSTANCE;
-            }, null, null, null, null, (BinaryFunction) (c, flags) -> {
+            };
+            Dialogs.alertDialog(close, (BinaryFunction) (c, flags) -> ImportDialog.textButton("Закрыть", close, (Composer) c), null, null, null, (BinaryFunction) (c, flags) -> {
                 TextComponents.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, new RoutingSettingsContent(routing, routing.rules, providerRules, current, null, providerRules.ruleSet.rules, ProviderRules.rejected(viewModel.host, routing)),

@@ -285,7 +285,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                     add(server.sni)
                     add(server.host)
                 }
-                for (part in server.path.split(*charArrayOf())) {
+                for (part in server.path.split('/')) {
                     if (looksLikeSecret(part)) add(part)
                 }
             }
@@ -295,12 +295,12 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
                 if (uri != null) {
                     uri.host?.let { add(it) }
                     uri.rawPath?.let { raw ->
-                        for (part in raw.split(*charArrayOf())) {
+                        for (part in raw.split('/')) {
                             if (looksLikeSecret(part)) add(part)
                         }
                     }
                     uri.rawQuery?.let { raw ->
-                        for (part in raw.split(*charArrayOf())) {
+                        for (part in raw.split('&', '=')) {
                             if (looksLikeSecret(part)) add(part)
                         }
                     }

@@ -11,13 +11,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import com.nx.most.MainActivity;
+import com.nx.most.Screens;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.Collections;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /** J9/J10 rules: geo files are taken only whole and with the right sha256, over https only; what the settings summaries rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +82,81 @@ public class GeoRulesTest {
         assertTrue(GeoSources.INSTANCE.verifyDownload(target, preset, part(dir), 3, good.toUpperCase() + "  geoip.dat\n"));
         assertEquals(BODY, new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
         assertEquals("https://geo.x.example/geoip.dat", GeoSources.INSTANCE.readSources(dir).getSources().get("geoip.dat").getUrl());
+    }
+
+    /** A TLS context with a fresh self-signed certificate for 127.0.0.1, trusting only itself. */
+    private static SSLContext loopbackTls() throws Exception {
+        File keys = new File(Files.createTempDirectory("tls").toFile(), "keys.p12");
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keystore", keys.getPath(), "-storepass", "secret",
+                "-alias", "geo", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1").inheritIO().start().waitFor();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) {
+            store.load(in, "secret".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, "secret".toCharArray());
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(store);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        return tls;
+    }
+
+    @Test
+    public void aGeoFileFailingItsChecksumIsFetchedOneAtATimeNeverKeptAndShownAsFailed() throws Exception {
+        Screens.freshProcess();
+        SSLContext tls = loopbackTls();
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.setExecutor(Executors.newCachedThreadPool());
+        AtomicInteger running = new AtomicInteger();
+        AtomicInteger most = new AtomicInteger();
+        server.createContext("/", ex -> {
+            boolean file = ex.getRequestURI().getPath().endsWith(".dat");
+            byte[] body = (file ? BODY : "0".repeat(64) + "  geoip.dat").getBytes(StandardCharsets.UTF_8);
+            most.accumulateAndGet(file ? running.incrementAndGet() : 0, Math::max);
+            try {
+                Thread.sleep(file ? 300 : 0);
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            } finally {
+                ex.close();
+                running.addAndGet(file ? -1 : 0);
+            }
+        });
+        server.start();
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        try {
+            // Importing the profile fetches its geo file from the import, the subscription refresh and the routing reload.
+            String profile = java.util.Base64.getEncoder().encodeToString(("{\"Name\":\"G\",\"Geoipurl\":\"https://127.0.0.1:"
+                    + server.getAddress().getPort() + "/geoip.dat\"}").getBytes(StandardCharsets.UTF_8));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "happ://routing/add/" + profile)).setup().get();
+            assertTrue(Screens.screen(activity).findAll("dialog").get(0).click("OK"));
+            long end = System.currentTimeMillis() + 15000;
+            for (long quiet = 0; quiet < 20; Thread.sleep(25)) {
+                assertTrue("timed out", System.currentTimeMillis() < end);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                boolean done = most.get() > 0 && running.get() == 0 && !GeoSources.INSTANCE.getMutex().isLocked();
+                quiet = done ? quiet + 1 : 0;
+            }
+            assertEquals(1, most.get());
+            // Where the view model fetches to (its application may be an earlier test's).
+            File dir = GeoSources.INSTANCE.getGeoDir(activity.getViewModel().getApplication());
+            assertFalse(new File(dir, "geoip.dat").exists());
+            assertFalse(String.join(" ", dir.list()), String.join(" ", dir.list()).contains(".part"));
+            assertTrue(Screens.screen(activity).click("Настройки"));
+            UiNode root = Screens.screen(activity);
+            assertTrue(root.dump(), root.texts().contains("Не удалось обновить: контрольная сумма не совпала"));
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+            server.stop(0);
+            GeoSources.INSTANCE.getActiveDownloads().clear();
+            GeoSources.INSTANCE.getSettingsState().setValue(new GeoSettingsState(false, Collections.emptyMap(), null));
+        }
     }
 
     @Test

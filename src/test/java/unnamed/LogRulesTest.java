@@ -146,16 +146,16 @@ public class LogRulesTest {
     @Test
     public void exportRedactsServerAndSubscriptionSecretsButKeepsPublicDns() {
         ServerProfile server = (ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
-                "{\"id\":\"1\",\"name\":\"n\",\"address\":\"vpn.secret-host.example\",\"port\":443,\"protocol\":\"VLESS\",\"secret\":\"0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0\"}");
+                "{\"id\":\"1\",\"name\":\"n\",\"address\":\"vpn.secret-host.example\",\"port\":443,\"protocol\":\"VLESS\",\"secret\":\"0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0\",\"path\":\"/ws/ghi789token\"}");
         Composables.servers.setValue(Collections.singletonList(server));
         // Updated now: the view model starts no refresh of it.
         Composables.feeds.setValue(Collections.singletonList(
-                new Feed("f1", "Main", "https://subs.private-feed.example/abc123token", System.currentTimeMillis(), null, null, null, null, null, 0, null, null, null)));
+                new Feed("f1", "Main", "https://subs.private-feed.example/sub/abc123token?key=def456token&x=1", System.currentTimeMillis(), null, null, null, null, null, 0, null, null, null)));
         SubscriptionViewModel vm = new SubscriptionViewModel(RuntimeEnvironment.getApplication());
         SensitiveDataRedactor redactor = vm.buildRedactor();
         String out = redactor.redact("dial VPN.Secret-Host.example:443 via subs.private-feed.example for "
-                + "0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0 from 203.0.113.7 dns 8.8.8.8 v6 2001:db8::1 site example.org");
-        assertEquals("dial <скрыто>:443 via <скрыто> for <скрыто> from <ipv4> dns 8.8.8.8 v6 <ipv6> site example.org", out);
+                + "0b1c2d3e-4f50-6172-8394-a5b6c7d8e9f0 from 203.0.113.7 dns 8.8.8.8 v6 2001:db8::1 site example.org ghi789token abc123token def456token");
+        assertEquals("dial <скрыто>:443 via <скрыто> for <скрыто> from <ipv4> dns 8.8.8.8 v6 <ipv6> site example.org <скрыто> <скрыто> <скрыто>", out);
     }
 
     @Test

@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity {
     ClipboardManager clipboard = this.getSystemService(ClipboardManager.class);
     ClipData clip = (clipboard != null) ? clipboard.getPrimaryClip() : null;
     CharSequence text = (clip != null && clip.getItemCount() > 0) ? clip.getItemAt(0).coerceToText(this) : null;
-    if (text != null) this.getViewModel().parseInputDialog(text.toString());
+    this.getViewModel().parseInputDialog(text != null ? text.toString() : "");
   }
 
   public final SubscriptionViewModel getViewModel() {

@@ -137,10 +137,12 @@ public class ImportTest {
         assertNotNull(root.dump(), root.find("sub.x.example"));
         assertTrue(root.dump(), root.click("Отмена"));
 
-        String profile = b64("{\"Name\":\"R\",\"GlobalProxy\":\"false\",\"DirectSites\":[\"domain:x.example\"]}");
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("happ://routing/add/" + profile)));
+        // Standard base64 of this profile holds a '/'.
+        String profile = b64("{\"Name\":\"Мой профиль\",\"GlobalProxy\":\"false\",\"DirectSites\":[\"domain:x.example\"]}");
+        controller.newIntent(send("happ://routing/add/" + profile));
         root = screen(controller.get());
         assertNotNull(root.dump(), root.find("Заменить правила маршрутизации?"));
+        assertNotNull(root.dump(), root.find("Профиль «Мой профиль"));
         assertTrue(root.dump(), root.click("Отмена"));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("happ://crypt/abc")));
@@ -166,6 +168,11 @@ public class ImportTest {
         assertEquals(1, Composables.servers.getValue().size());
         assertTrue(root.dump(), root.findAll("dialog").isEmpty());
         assertNotNull(root.dump(), root.find("Эти серверы уже добавлены"));
+
+        clipboard.clearPrimaryClip();
+        controller.get().pasteClipboard();
+        root = screen(controller.get());
+        assertNotNull(root.dump(), root.find("Буфер обмена пуст"));
     }
 
     @Test

@@ -48,7 +48,13 @@ public class RoutingCardTest {
         assertNotNull(details.dump(), details.find("Добавлен ссылкой happ://routing. Правила проверяются по порядку. Остальной трафик идёт напрямую, мимо VPN."));
         assertNotNull(details.dump(), details.find("10.0.0.0/8, 10.1.0.0/16"));
         assertNotNull(details.dump(), details.find("Пропущено — ядро такое не примет:\ngeosite:none"));
+        // Back closes the details, not the app; so does their "Закрыть".
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen(activity).dump(), screen(activity).findAll("dialog").isEmpty() && !activity.isFinishing());
+        assertTrue(screen(activity).click("Профиль «R»"));
+        assertTrue(screen(activity).findAll("dialog").get(0).click("Закрыть"));
         root = screen(activity);
+        assertTrue(root.dump(), root.findAll("dialog").isEmpty());
 
         assertTrue(root.click("Правила провайдера"));
         root = screen(activity);
