@@ -166,14 +166,17 @@ public class Composer implements ComposerApi, ComposerScope, UiComposer, cy0 {
     public final Composer startGroup(int key) {
         Group parent = current();
         Group group = null;
-        if (parent.childCursor < parent.children.size() && parent.children.get(parent.childCursor).key == key) {
-            group = parent.children.get(parent.childCursor);
+        // As Compose matches a group by its key among the parent's groups still to come: one that
+        // an if/else swapped for another leaves its siblings where they were.
+        for (int i = parent.childCursor; group == null && i < parent.children.size(); i++) {
+            if (parent.children.get(i).key == key) {
+                group = parent.children.remove(i);
+            }
         }
-        boolean fresh = group == null;
-        if (fresh) {
+        if (group == null) {
             group = new Group(key);
-            parent.children.add(parent.childCursor, group);
         }
+        parent.children.add(parent.childCursor, group);
         parent.childCursor++;
         group.slotCursor = 0;
         group.childCursor = 0;

@@ -14,11 +14,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The settings tab: the network card (NetworkBlockLambda), the subscriptions card
- * (SubscriptionSettingsSection), the theme card (ThemePreviewContent), the routing card
- * (VpnRulesContent; its profile's details in RoutingSettingsContent), then the entries that open
- * the logs and the open-source licences over the tabs (ScreenSettings.route).
+ * (SubscriptionSettingsSection), the engine / light-dark / auto-connect card, the theme card
+ * (ThemePreviewContent), the routing card (VpnRulesContent; its profile's details in
+ * RoutingSettingsContent), then the entries that open the logs and the open-source licences over
+ * the tabs (ScreenSettings.route).
  */
 public final class SettingsScreen {
+
+    /** The engines as MostVpnService names them, in ProxyEngine's order. */
+    private static final String[] ENGINES = {"Xray TUN", "hev-socks5-tunnel"};
+    /** SystemMode's order: follow the system, light, dark. */
+    private static final String[] THEMES = {"Как в системе", "Светлая", "Тёмная"};
 
     private SettingsScreen() {
     }
@@ -36,6 +42,8 @@ public final class SettingsScreen {
         // The subscriptions card: background updates, reminders, downloads through the server,
         // device info, the client the subscriptions are fetched as.
         subscriptionsCard(viewModel, settings, composer);
+        // The engine, light or dark, auto-connect.
+        engineThemeCard(viewModel, current, composer);
         // The theme card: the wallpaper's colours (API 31 and later) or one of the accents.
         themeCard(viewModel, current, composer);
         // The routing card: provider rules, the profile in force, the geo files.
@@ -95,22 +103,50 @@ public final class SettingsScreen {
         MutableState feeds = (MutableState) StateKt.collectAsState(Composables.feeds, composer);
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new SubscriptionSettingsSection(blocked ? 6 : 5, viewModel, context, (ActivityResultLauncher) launcherSlot, blocked, blocked ? 3 : 2, settings, feeds, clientChoice), composer, 0, 0);
-        ChannelFactory.dropdownMenu((Boolean) clientChoice.getValue(), () -> {
-            clientChoice.setValue(false);
+        String[] clients = java.util.Arrays.stream(ClientType.values()).map(ClientType::name).toArray(String[]::new);
+        choiceMenu(clientChoice, ClientType.values(), clients, client -> {
+            SubscriptionViewModel.applySettingsChange(viewModel, false, (Function1<AppSettings, AppSettings>) st -> AppSettings.copy(st, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, (ClientType) client, false, null, false, false, null, null, null, false, false, null, 0, 1073610751));
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A choice row's menu while open holds true: each value under its label; a pick closes it and hands the value to onChoose. */
+    private static void choiceMenu(MutableValue open, Object[] values, String[] labels, Callback2 onChoose, Composer composer) {
+        ChannelFactory.dropdownMenu((Boolean) open.getValue(), () -> {
+            open.setValue(false);
             return Unit.INSTANCE;
         }, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (scope, c, flags) -> {
-            for (ClientType client : ClientType.values()) {
-                Menus.dropdownMenuItem((BinaryFunction) (c1, f1) -> {
-                    TextComponents.Text(client.name(), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131070);
-                    return Unit.INSTANCE;
-                }, () -> {
-                    clientChoice.setValue(false);
-                    SubscriptionViewModel.applySettingsChange(viewModel, false, (Function1<AppSettings, AppSettings>) st -> AppSettings.copy(st, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, client, false, null, false, false, null, null, null, false, false, null, 0, 1073610751));
-                    return Unit.INSTANCE;
+            for (int i = 0; i < values.length; i++) {
+                Object value = values[i];
+                String label = labels[i];
+                Menus.dropdownMenuItem((BinaryFunction) (c1, f1) -> ImportDialog.text(label, (Composer) c1), () -> {
+                    open.setValue(false);
+                    return onChoose.invoke(value);
                 }, null, null, null, true, null, null, (Composer) c, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** The engine (SettingsActionHandler kind 9) and light or dark (kind 7), each chosen from a menu, and the auto-connect switch (kind 12). */
+    private static void engineThemeCard(SubscriptionViewModel viewModel, AppSettings current, Composer composer) {
+        MutableValue engineChoice = ImportDialog.remembered(false, composer);
+        MutableValue themeChoice = ImportDialog.remembered(false, composer);
+        Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null, (ComposeFunction3) (scope, c, flags) -> {
+            BaseNode.addActionRow(0, 3, Icons.vector("Rounded.Tune"), "Движок", ENGINES[current.engine.ordinal()], false, () -> {
+                engineChoice.setValue(true);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0, 0);
+            BaseNode.addActionRow(1, 3, Icons.vector("Rounded.DarkMode"), "Тема", THEMES[current.theme.ordinal()], false, () -> {
+                themeChoice.setValue(true);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0, 0);
+            BaseNode.addToggleRow(2, 3, Icons.vector("Rounded.PowerSettingsNew"), "Автоподключение", "Подключаться к выбранному серверу при запуске приложения",
+                    current.autoConnect, new SettingsActionHandler(viewModel, (byte) 12), (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        choiceMenu(engineChoice, ProxyEngine.values(), ENGINES, new SettingsActionHandler(viewModel, (byte) 9), composer);
+        choiceMenu(themeChoice, SystemMode.values(), THEMES, new SettingsActionHandler(viewModel, (byte) 7), composer);
     }
 
     private static void themeCard(SubscriptionViewModel viewModel, AppSettings current, Composer composer) {

@@ -10,6 +10,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import androidx.core.view.WindowCompat;
+
+import com.nx.most.vpn.HevNative;
+import com.nx.most.vpn.MostVpnService;
+import com.nx.most.vpn.MostVpnServiceTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,19 +25,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import kotlinx.serialization.json.Json;
+import unnamed.AppSettings;
+import unnamed.AppSettingsSerializer;
 import unnamed.Composables;
+import unnamed.ProxyEngine;
+import unnamed.ServerProfile;
+import unnamed.ServerProfileSerializer;
+import unnamed.SystemMode;
 import unnamed.UiNode;
 
 /** J10: the settings tab changes the settings and keeps them in settings.json. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MostVpnServiceTest.TunBuilder.class)
 public class SettingsTest {
 
     @Before
@@ -112,6 +132,51 @@ public class SettingsTest {
         assertEquals(Collections.singleton("org.example.browser"), Composables.settings.getValue().bypassApps);
         assertTrue(settingsFile(activity), settingsFile(activity).contains("org.example.browser"));
         assertTrue(root.dump(), root.texts().contains("Без VPN: 1 приложение"));
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+
+    @Test
+    public void engineLightDarkAndAutoConnectAreChosenKeptAndApplied() throws Exception {
+        try (ServerSocket target = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            Composables.servers.setValue(List.of((ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
+                    "{\"id\":\"s1\",\"name\":\"Frankfurt\",\"protocol\":\"VLESS\",\"address\":\"127.0.0.1\",\"port\":" + target.getLocalPort() + "}")));
+            Composables.settings.setValue((AppSettings) Json.Default.decodeFromString(AppSettingsSerializer.INSTANCE, "{\"selectedId\":\"s1\"}"));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(screen(activity).click("Настройки"));
+            // The engine: hev-socks5-tunnel instead of Xray TUN, and the next connect runs it.
+            assertTrue(screen(activity).click("Движок"));
+            assertTrue(screen(activity).findAll("menu").get(0).click("hev-socks5-tunnel"));
+            assertEquals(ProxyEngine.HEV, Composables.settings.getValue().engine);
+            assertTrue(settingsFile(activity), settingsFile(activity).contains("\"engine\":\"HEV\""));
+            ServiceController<MostVpnService> vpn = Robolectric.buildService(MostVpnService.class,
+                    new Intent(activity, MostVpnService.class).putExtra("com.nx.most.extra.FROM_UI", true)).create().startCommand(0, 1);
+            await(HevNative::TProxyIsRunning);
+            vpn.destroy();
+            await(() -> !HevNative.TProxyIsRunning());
+
+            // Dark: the main screen's theme (its status bar) turns dark, and the tab stays.
+            assertTrue(WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars());
+            assertTrue(screen(activity).click("Тема"));
+            assertTrue(screen(activity).findAll("menu").get(0).click("Тёмная"));
+            assertEquals(SystemMode.DARK, Composables.settings.getValue().theme);
+            UiNode root = screen(activity);
+            assertTrue(root.dump(), root.texts().contains("Тёмная"));
+            assertFalse(WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars());
+
+            // Auto-connect: saved, and read back by a fresh start of the store.
+            assertTrue(root.click("Автоподключение"));
+            assertTrue(settingsFile(activity), settingsFile(activity).contains("\"autoConnect\":true"));
+            Screens.freshProcess();
+            Composables.init(activity, false);
+            Composables.ensureLoaded();
+            assertTrue(Composables.settings.getValue().autoConnect);
+        }
     }
 
     private static boolean clickNode(UiNode node) {
