@@ -43,12 +43,12 @@ public final class ComposeLayoutContent implements BiCallback
     
     @Override
     public Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         // Flags are always derived from 1 here; the second argument passed to invoke is ignored.
-        final int flags = CollectHelper.updateFlags(1);
+        final int flags = CollectHelper.updateChangedFlags(1);
         // The argument order must match the render signature exactly, because several neighbouring
         // parameters share the same type and would not be caught if swapped.
-        NullableSerializerFactory.render(this.context, this.minWidth, this.maxWidth, this.enabled, this.expanded, this.selected, this.limit, this.visible, this.titleState, this.subtitleState, this.iconState, this.colorState, this.sizeState, this.modifier, composer, flags);
+        ServerRows.serverRow(this.context, this.minWidth, this.maxWidth, this.enabled, this.expanded, this.selected, this.limit, this.visible, this.titleState, this.subtitleState, this.iconState, this.colorState, this.sizeState, this.modifier, composer, flags);
         return UnitResult.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class ServerRows {
     }
 
     public static void serverRow(ServerProfile server, int position, int total, boolean selected, boolean active, boolean favourite, Integer ping, boolean busy,
-                                 ClickHandler onSelect, ClickHandler onTest, ClickHandler onFavourite, ClickHandler onCopy, ClickHandler onDelete, Modifier modifier, Composer composer, int changed) {
+                                 ClickHandler onSelect, ClickHandler onTest, ClickHandler onFavourite, ClickHandler onCopy, ClickHandler onDelete, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1186502915);
-        Cards.card(onSelect, Modifier.selectable(Sizes.fillMaxWidth(modifier, 1.0F), selected, true, onSelect), true, null, null, (ComposeFunction3) (scope, c, f) -> {
+        Cards.card(onSelect, Modifier.selectable(Sizes.fillMaxWidth((Modifier) modifier, 1.0F), selected, true, onSelect), true, null, null, (ComposeFunction3) (scope, c, f) -> {
             Composer inner = (Composer) c;
             ComposableContent trailing = ComposableLambda.remember(-1186502916, (BinaryFunction) (c2, f2) -> {
                 Composer row = (Composer) c2;
@@ -33,7 +33,10 @@ public final class ServerRows {
             PingIndicators.ServerCard(server, Modifier.EMPTY, active ? "подключён" : null, 0L, trailing, inner, 0, 8);
             return Unit.INSTANCE;
         }, composer, 0, 24);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLayoutContent(server, position, total, selected, active, favourite, ping, busy, onSelect, onTest, onFavourite, onCopy, onDelete, modifier, changed);
+        }
     }
 
     /** The space after a group of rows. */
