@@ -1,10 +1,15 @@
-// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws, the one ComposableSection calls again (composeSection), and Material3's typography-token style that LambdaContent reads (no caller), and a node's requireOwner; all but the first throw if called.
+// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), a colour scheme's container colour (colorOf, ComposeSupport's), an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws, the one ComposableSection calls again (composeSection), and Material3's typography-token style that LambdaContent reads (no caller), and a node's requireOwner; all but these first two throw if called.
 package unnamed;
 
 public final class ActionRow {
 
     public static Modifier materialize(Composer composer, UiModifier modifier) {
         return ModifierMaterializer.materialize(composer, (Modifier) modifier);
+    }
+
+    /** The colour scheme's container colour, as ComposableScreen reads it for its search field. */
+    public static long colorOf(ColorScheme colors) {
+        return ComposeSupport.containerColor(colors);
     }
 
     public static void row(ButtonScope scope, ClickHandler onClick, TextStyle primary, TextStyle secondary, Object extra, long containerColor, long contentColor, Composer composer, int changed) {

@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and Channel(...) (create and create$default, declarations only), androidx.core's bundleOf (createBundle, declaration only), CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded) and Compose's Modifier.clickable with a click label; it also holds the cache of an icon the settings build.
+// Stands in for library functions the code calls under the name ChannelFactory: Kotlin's Closeable.closeFinally (also as closeSuppressed) kotlinx's CompletableDeferred(value) and Channel(...) (create and create$default, declarations only), androidx.core's bundleOf (createBundle, declaration only), CameraX's CameraIdentifier.create(id), Material3's DropdownMenu (a "menu" node holding its items while expanded), Compose's Modifier.clickable with a click label and Modifier.horizontalScroll with rememberScrollState (scroll, rememberScroll: ScrollUtils'); it also holds the cache of an icon the settings build.
 package unnamed;
 
 import java.io.Closeable;
@@ -34,6 +34,16 @@ public final class ChannelFactory {
     /** Compose's Modifier.clickable with its click label (bit 0 of defaults: enabled is left at true); the label is only spoken by accessibility, so it is not kept. */
     public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Modifier.clickable((Modifier) modifier, (defaults & 1) != 0 || enabled, onClick);
+    }
+
+    /** Modifier.horizontalScroll(state, enabled, reverseScrolling): a headless screen shows all its content, so it changes nothing. */
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean enabled, boolean reverse) {
+        return modifier;
+    }
+
+    /** rememberScrollState, as ComposableScreen names it. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollUtils.rememberScrollState(composer);
     }
 
     public static DeferredTask completed(Object value) {

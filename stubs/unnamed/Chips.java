@@ -16,4 +16,10 @@ public final class Chips {
         });
         node.applyModifier(Modifier.selectable(modifier == null ? Modifier.EMPTY : modifier, selected, enabled, onClick));
     }
+
+    /** FilterChip(selected, onClick, label, modifier, ..., leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource) as ComposableScreen calls it: its fifth argument (false there) is not enabled, and the chip is enabled. */
+    public static void filterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean unused, Function2 leadingIcon, Object trailingIcon,
+                                  Object shape, Object colors, Object elevation, Object border, Object interactionSource, Composer composer, int changed) {
+        filterChip(selected, onClick, label, modifier, true, leadingIcon, composer);
+    }
 }

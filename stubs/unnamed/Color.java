@@ -15,6 +15,9 @@ public final class Color {
     /** BLACK, as VpnRulesContent names it. */
     public static final long black = BLACK;
 
+    /** TRANSPARENT, as ComposableScreen names it. */
+    public static final long transparent = TRANSPARENT;
+
     public final long value;
 
     public Color(long value) {

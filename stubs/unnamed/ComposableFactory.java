@@ -1,7 +1,11 @@
-// Stands in for Compose's padding modifiers under the name ComposableFactory: nothing is measured here, so they leave the chain as it is.
+// Stands in for Compose's padding modifiers under the name ComposableFactory: nothing is measured here, so they leave the chain as it is; and Material3's TextFieldDefaults.shape (shape).
 package unnamed;
 
 public final class ComposableFactory {
+
+    /** TextFieldDefaults.shape, as ComposableScreen reads it: nothing is drawn here. */
+    public static final FieldShape shape = new FieldShape() {
+    };
 
     public static Modifier padding(Modifier modifier, PaddingValues padding) {
         return modifier;

@@ -1,4 +1,4 @@
-// Stands in for Compose's rememberComposableLambda: the composable lambda kept in a remember slot, its block renewed on each composition (listContent: an unidentified list composable LambdaContent kind 0 runs, no caller; it throws).
+// Stands in for Compose's rememberComposableLambda: the composable lambda kept in a remember slot, its block renewed on each composition (listContent: an unidentified list composable LambdaContent kind 0 runs, no caller; it throws); and the padding modifier (padding, ComposableFactory's) and PaddingValues (paddingValues).
 package unnamed;
 
 public final class ComposableLambda {
@@ -28,6 +28,11 @@ public final class ComposableLambda {
     /** An unidentified list composable that LambdaContent kind 0 (no caller) runs again: throws if called. */
     public static void listContent(Modifier modifier, long start, long end, NodeFactory factory, java.util.List items, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposableLambda.listContent has no caller");
+    }
+
+    /** ComposableFactory.padding, as ComposableScreen names it. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposableFactory.padding(modifier, start, top, end, bottom, defaults);
     }
 
     public static PaddingValues paddingValues(float start, float top, float end, int defaults) {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's KeyboardActions, as ImeActionHandler reads its search action (nothing builds one here).
+// Stands in for Compose foundation's KeyboardActions, as ImeActionHandler reads its search action (UpdateDescriptor is the servers search field's).
 package unnamed;
 
 public class KeyboardActions {

@@ -1,4 +1,4 @@
-// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods, string concatenation and data-class long hash steps (hashLong, mix), and for Compose's PathBuilder started at a point (start); also an enum's when-mapping (ordinalOf) and Dagger's DoubleCheck.provider (binding).
+// Stands in for the R8-outlined StringBuilder helpers of data-class toString methods, string concatenation and data-class long hash steps (hashLong, mix), and for Compose's PathBuilder started at a point (start); also an enum's when-mapping (ordinalOf), Dagger's DoubleCheck.provider (binding) and the outlined setting of a node's composite key hash (setKeyHash).
 package unnamed;
 
 public final class PathStart {
@@ -53,6 +53,11 @@ public final class PathStart {
     /** The R8-outlined when-mapping of an enum value to its ordinal, as ClockAdapter calls it. */
     public static int ordinalOf(Enum value) {
         return value.ordinal();
+    }
+
+    /** The outlined Updater.set of a node's composite key hash, as ComposableScreen calls it: NodeUpdater's. */
+    public static void setKeyHash(int hash, Composer composer, BinaryFunction setter, Composer target) {
+        NodeUpdater.set(setter, target, hash);
     }
 
     /** Dagger's DoubleCheck.provider over the component's switching provider number id, as ServiceContainer calls it. */

@@ -7,9 +7,15 @@ import kotlin.Unit;
 /**
  * The settings screen's rows and their column (NetworkBlockLambda, VpnRulesContent,
  * SubscriptionSettingsSection, ThemePreviewContent): a row with an icon, a title and a summary
- * that opens something, one that switches a setting, and a colour option of the theme picker.
+ * that opens something, one that switches a setting, and a colour option of the theme picker;
+ * and the focus modifier of the servers search field (attach).
  */
 public class BaseNode {
+
+    /** Modifier.focusRequester, as ComposableScreen names it: nothing takes focus here, so the modifier stays as it is. */
+    public static Modifier attach(Modifier modifier, FocusRequester focusRequester) {
+        return modifier;
+    }
 
     /** The rows of a settings card, one under the other (NetworkBlockLambda variant 0). */
     public static void addContent(ComposableContent content, Composer composer, int changed) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
- * Composable body with two layouts picked by kind: 0 renders the field and filter chips, 1 renders
- * the scaffold. Field meaning depends on which constructor ran.
+ * Composable body of the servers tab's filter bar (kind 0): the search field and the filter chips.
+ * Its kind 1, a scaffold nothing composes, is left out (README).
  */
 public final class ComposableScreen implements BiFunction {
     public final byte kind;
@@ -28,8 +28,8 @@ public final class ComposableScreen implements BiFunction {
      * Builds kind 0. The generic fields take new roles here: item holds the item holder, icon the
      * decoration, selectedBadge the content callback.
      */
-    public ComposableScreen(ServerProfileHolder screenContext, String title, ItemHolder item,
-                            EntryIcon decoration, Callback2 content, Boolean enabled, Boolean checked, List options, ClickHandler onSelect,
+    public ComposableScreen(FocusRequester screenContext, String title, KeyboardController item,
+                            ColorScheme decoration, Callback2 content, Boolean enabled, Boolean checked, List options, ClickHandler onSelect,
                             ClickHandler onToggle, Set names, Callback2 trailing) {
         this.kind = 0;
         this.host = screenContext;
@@ -63,11 +63,11 @@ public final class ComposableScreen implements BiFunction {
         Object title = this.title;
         Object state = this.host;
         switch (b) {
-            case 0:
-                ServerProfileHolder screenContext = (ServerProfileHolder) state;
+            default:
+                FocusRequester screenContext = (FocusRequester) state;
                 String title2 = (String) title;
-                ItemHolder item = (ItemHolder) loading;
-                EntryIcon decoration = (EntryIcon) subtitle;
+                KeyboardController item = (KeyboardController) loading;
+                ColorScheme decoration = (ColorScheme) subtitle;
                 Callback2 content = (Callback2) badge;
                 Boolean enabled = (Boolean) lambda;
                 Boolean checked = (Boolean) rule;
@@ -79,18 +79,18 @@ public final class ComposableScreen implements BiFunction {
                 // Bit 0 of flags is passed as the first argument; the body runs unless bits 0 and
                 // 1 read exactly 2.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorPalette theme = GradientPalette.base;
+                    Modifier theme = Modifier.EMPTY;
                     Modifier modifier = ComposableLambda.padding(theme, 0.0F, 8.0F, 0.0F, 4.0F, 5);
-                    ColumnPolicy layout = ColumnLayout.measurePolicy(TunnelIcon.arrangement, LegacyPolicies.start, composerImpl, 0);
+                    ColumnPolicy layout = ColumnLayout.measurePolicy(TunnelIcon.defaultArrangement, LegacyPolicies.START, composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap control = composerImpl.currentLocalMap();
                     Modifier applier = ActionRow.materialize(composerImpl, modifier);
-                    ProviderSettings.defaults.getClass();
+                    UiNode.COMPANION.getClass();
                     // Starts the column node, which must later be closed by end(true) at the end
                     // of this branch.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.inserting;
-                    NodeFactory factory = Composables.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = NodeConstructors.CONSTRUCTOR;
                     // Creates a node on first composition and reuses the existing one on
                     // recomposition.
                     if (inserting) {
@@ -100,15 +100,15 @@ public final class ComposableScreen implements BiFunction {
                     }
                     // Measure policy, local map, key hash and modifier are set on the node in this
                     // order.
-                    Updater updater = LegacyPolicies.setMeasurePolicy;
+                    BinaryFunction updater = LegacyPolicies.setMeasurePolicy;
                     NodeSetter.set(updater, composerImpl, layout);
-                    Updater updater2 = LegacyPolicies.setLocalMap;
+                    BinaryFunction updater2 = LegacyPolicies.setLocals;
                     NodeSetter.set(updater2, composerImpl, control);
                     Integer integer = hash;
-                    Updater updater3 = LegacyPolicies.setKeyHash;
+                    BinaryFunction updater3 = LegacyPolicies.setCompositeKey;
                     NodeSetter.set(updater3, composerImpl, integer);
                     NodeSetter.syncNode(composerImpl);
-                    Updater updater4 = LegacyPolicies.setModifier;
+                    BinaryFunction updater4 = LegacyPolicies.setModifier;
                     NodeSetter.set(updater4, composerImpl, applier);
                     Modifier bg;
                     bg = BaseNode.attach(theme, screenContext);
@@ -128,7 +128,7 @@ public final class ComposableScreen implements BiFunction {
                     VariantDescriptor variantDescriptor = new VariantDescriptor(3, 119);
                     boolean itemChanged = composerImpl.changed(item);
                     Object value = composerImpl.rememberedValue();
-                    EmptyKey emptyKey = ComposerKeys.empty;
+                    EmptyKey emptyKey = EmptyKey.empty;
                     // The change handler is rebuilt only when item changes or nothing is stored
                     // yet; otherwise the remembered instance is reused.
                     if (itemChanged || value == emptyKey) {
@@ -138,7 +138,7 @@ public final class ComposableScreen implements BiFunction {
                     Callback2 onItemChange = (Callback2) value;
                     UpdateDescriptor updateDescriptor = new UpdateDescriptor(47, onItemChange);
                     FieldColors colors = FieldDefaults.colors(ActionRow.colorOf(decoration), ActionRow.colorOf(decoration), Color.transparent, Color.transparent, composerImpl);
-                    CollectHelper.textField(
+                    TextFields.textField(
                             title2,
                             content,
                             bg,
@@ -170,7 +170,7 @@ public final class ComposableScreen implements BiFunction {
                         // The row scrolls horizontally and has 8 units of top padding.
                         Modifier modifier2 = ComposableLambda.padding(ChannelFactory.scroll(theme, ChannelFactory.rememberScroll(composerImpl), true, false), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         // Chips sit 8 units apart and are centered vertically.
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new PaddingDescriptor(8.0F, new NodeHolder((byte) 1)), LegacyPolicies.centerVertically, composerImpl, 6);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 1)), LegacyPolicies.CENTER_VERTICALLY, composerImpl, 6);
                         int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap control2 = composerImpl.currentLocalMap();
                         Modifier applier2 = ActionRow.materialize(composerImpl, modifier2);
@@ -195,7 +195,7 @@ public final class ComposableScreen implements BiFunction {
                             ComposableContent enabledLabel = ScreenIcons.enabledLabel;
                             ComposableContent smallExtent = ComposableLambda.composableLambda(1913409541, new ResultHandler(enabled, (byte) 24), composerImpl);
                             // The enabled chip calls onSelect when clicked.
-                            ToggleRow.chip(isEnabled, this.onSelect, enabledLabel, null, false, smallExtent, null, null, null, null, null, null, composerImpl, 196992);
+                            Chips.filterChip(isEnabled, this.onSelect, enabledLabel, null, false, smallExtent, null, null, null, null, null, null, composerImpl, 196992);
                             composerImpl.end(false);
                         }
                         if (checked == null) {
@@ -207,7 +207,7 @@ public final class ComposableScreen implements BiFunction {
                             ComposableContent checkedLabel = ScreenIcons.checkedLabel;
                             // The check icon is shown only while checked is true.
                             ComposableContent checkedIcon = checked.booleanValue() ? ScreenIcons.checkedIcon : null;
-                            ToggleRow.chip(isChecked, onCheckedToggle, checkedLabel, null, false, checkedIcon, null, null, null, null, null, null, composerImpl, 384);
+                            Chips.filterChip(isChecked, onCheckedToggle, checkedLabel, null, false, checkedIcon, null, null, null, null, null, null, composerImpl, 384);
                             composerImpl.end(false);
                         }
                         composerImpl.startReplaceGroup(1039732681);
@@ -223,7 +223,7 @@ public final class ComposableScreen implements BiFunction {
                                 handler = new NameHandler(trailing, name, (byte) 0);
                                 composerImpl.updateRememberedValue(handler);
                             }
-                            ToggleRow.chip(contains, (ClickHandler) handler, ComposableLambda.composableLambda(558123929, new NameLabel(name, (byte) 6), composerImpl), null, false, contains ? ScreenIcons.selectedIcon : null, null, null, null, null, null, null, composerImpl, 384);
+                            Chips.filterChip(contains, (ClickHandler) handler, ComposableLambda.composableLambda(558123929, new NameLabel(name, (byte) 6), composerImpl), null, false, contains ? ScreenIcons.selectedIcon : null, null, null, null, null, null, null, composerImpl, 384);
                         }
                         // Closes the loop group, then the row node with end(true), then the outer
                         // replace group; the order matches the opens above.
@@ -238,49 +238,7 @@ public final class ComposableScreen implements BiFunction {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
-            default:
-                // The kind 1 layout. Fields hold the states, scope, view model and context given
-                // to the second constructor.
-                MutableState hostState = (MutableState) state;
-                MutableState titleState = (MutableState) title;
-                CoroutineScope scope = (CoroutineScope) loading;
-                MutableState iconState = (MutableState) subtitle;
-                MutableState badgeState = (MutableState) badge;
-                SubscriptionViewModel viewModel = (SubscriptionViewModel) trigger;
-                Context context = (Context) lambda;
-                MutableState checkedState = (MutableState) rule;
-                MutableState toggleState = (MutableState) section;
-                MutableState namesState = (MutableState) hostObj;
-                Composer scaffoldComposer = (Composer) composer;
-                int flags2 = (Integer) intVal;
-                if (scaffoldComposer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    List options2;
-                    // Scaffold with a header, an action slot bound to onSelect, and a body. The
-                    // same options list is handed to both the header and the body.
-                    MessageHost.layout(ComposableLambda.composableLambda(-1476880162, new HeaderContent(hostState, titleState, options2 = this.options), scaffoldComposer), null, ComposableLambda.composableLambda(622858268, new ActionContent(this.onSelect, (byte) 5), scaffoldComposer), ComposableLambda.composableLambda(-389770989, new ScreenContent(scope, iconState, hostState, badgeState, options2, viewModel, context, checkedState, toggleState, titleState, namesState), scaffoldComposer), null, 0.0F, null, PingIndicators.defaults(scaffoldComposer), null, scaffoldComposer, 27702);
-                } else {
-                    scaffoldComposer.skipToGroupEnd();
-                }
-                return unit;
         }
     }
 
-    /**
-     * Builds kind 1. item holds the scope, trailing the view model and enabled the context.
-     */
-    public ComposableScreen(MutableState host, MutableState title, List options, ClickHandler onSelect, CoroutineScope scope, MutableState icon, MutableState selectedBadge, SubscriptionViewModel viewModel, Context context, MutableState checked, MutableState onToggle, MutableState names) {
-        this.kind = 1;
-        this.host = host;
-        this.title = title;
-        this.options = options;
-        this.onSelect = onSelect;
-        this.item = scope;
-        this.icon = icon;
-        this.selectedBadge = selectedBadge;
-        this.trailing = viewModel;
-        this.enabled = context;
-        this.checked = checked;
-        this.onToggle = onToggle;
-        this.names = names;
-    }
 }

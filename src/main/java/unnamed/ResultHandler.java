@@ -7,8 +7,13 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.nx.most.MainActivity;
 
-/** R8-merged result callbacks; the kind picks the body. */
-public final class ResultHandler implements ActivityResultCallback<Object> {
+import kotlin.Unit;
+
+/**
+ * R8-merged lambdas; the kind picks the body: result callbacks of MainActivity (0, 1), and the
+ * favourites filter chip's star, filled while the chip is on (24).
+ */
+public final class ResultHandler implements ActivityResultCallback<Object>, BinaryFunction {
 
     public final Object target;
     public final byte kind;
@@ -37,5 +42,12 @@ public final class ResultHandler implements ActivityResultCallback<Object> {
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        boolean on = (Boolean) this.target;
+        Icons.icon(Icons.vector(on ? "Rounded.Star" : "Rounded.StarBorder"), null, null, Color.UNSPECIFIED, (Composer) composer, 0, 4);
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SearchFieldContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer) o2).getClass();
         // The flags are a fixed constant each time, and o2 is only checked to be a non-null
         // Integer.
@@ -58,7 +58,7 @@ public final class SearchFieldContent implements ComposeFunction2 {
         final Callback2 placeholder = this.placeholder;
         final UiModifier modifier = this.modifier;
         // Arguments are passed in the render function's declared order.
-        NullableSerializerFactory.render(text, onTextChange, isEnabled, leadingIcon, isError, trailingIcon, supportingTexts, keys, placeholder, modifier, composer, changedFlags);
+        ServersScreen.filterBar(text, onTextChange, isEnabled, leadingIcon, isError, trailingIcon, supportingTexts, keys, placeholder, modifier, composer, changedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -12,7 +13,8 @@ import kotlin.Unit;
 
 /**
  * The servers tab: its actions (the add menu, a latency test of every server, an update of the
- * subscriptions), the search field, and the list SearchResultsRenderer builds: while the search or a
+ * subscriptions), the filter bar (ComposableScreen: the search field and the filter chips), and the
+ * list SearchResultsRenderer builds: while the search or a
  * filter (ServerFilter) is on, the matching servers grouped by subscription; else the favourites,
  * the servers added by hand and one group per subscription under its card. The servers go by
  * latency when the settings ask for it.
@@ -61,10 +63,37 @@ public final class ServersScreen {
             }
             return Unit.INSTANCE;
         });
-        TextFields.textField((String) query.getValue(), (Callback2) value -> {
+        Set selected = (Set) protocols.getValue();
+        List names = new ArrayList();
+        for (Object name : ServerFilter.PROTOCOL_NAMES) {
+            boolean present = selected.contains(name);
+            for (Object server : servers) {
+                present |= name.equals(ProfileFormat.protocolName((ServerProfile) server));
+            }
+            if (present) {
+                names.add(name);
+            }
+        }
+        // A chip that can narrow nothing is left out: favourites without favourites, answering without a test.
+        boolean favouritesOn = (Boolean) favouritesOnly.getValue();
+        boolean responsiveOn = (Boolean) responsiveOnly.getValue();
+        filterBar((String) query.getValue(), (Callback2) value -> {
             query.setValue(value);
             return Unit.INSTANCE;
-        }, null, ServerRows.label("Поиск"), composer);
+        }, favouritesOn || !settings.favoriteIds.isEmpty() ? favouritesOn : null, () -> {
+            favouritesOnly.setValue(!favouritesOn);
+            return Unit.INSTANCE;
+        }, responsiveOn || !pings.isEmpty() ? responsiveOn : null, () -> {
+            responsiveOnly.setValue(!responsiveOn);
+            return Unit.INSTANCE;
+        }, names, selected, (Callback2) name -> {
+            Set next = new LinkedHashSet(selected);
+            if (!next.remove(name)) {
+                next.add(name);
+            }
+            protocols.setValue(next);
+            return Unit.INSTANCE;
+        }, Modifier.EMPTY, composer, 0);
 
         List ordered = servers;
         if (settings.sortByLatency) {
@@ -116,6 +145,25 @@ public final class ServersScreen {
         }
         composer.end(false);
         composer.end(false);
+    }
+
+    /** The filter bar (SearchFieldContent restarts it): ComposableScreen's search field and filter chips on a surface. */
+    public static void filterBar(String query, Callback2 onQuery, Boolean favourites, ClickHandler onFavourites, Boolean responsive, ClickHandler onResponsive,
+                                 List protocols, Set selected, Callback2 onProtocol, UiModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1588201184);
+        Object focus = composer.rememberedValue();
+        if (focus == EmptyKey.EMPTY) {
+            focus = new FocusRequester();
+            composer.updateRememberedValue(focus);
+        }
+        ColorScheme colors = ((AppTheme) composer.consume(ThemeLocals.theme)).colors;
+        // There is no software keyboard here (LocalSoftwareKeyboardController is null without one).
+        Surfaces.surface((Modifier) modifier, null, 0L, 0L, 0.0F, ComposableLambda.remember(-1588201185, new ComposableScreen((FocusRequester) focus, query, null, colors,
+                onQuery, favourites, responsive, protocols, onFavourites, onResponsive, selected, onProtocol), composer), composer, 0, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SearchFieldContent(query, onQuery, favourites, onFavourites, responsive, onResponsive, protocols, selected, onProtocol, modifier, changed);
+        }
     }
 
     /** One group of search results: its key, title, and the matching servers with the group's size. */

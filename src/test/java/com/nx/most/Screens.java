@@ -4,7 +4,17 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Shadows;
 
@@ -12,6 +22,9 @@ import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ComposeViewBase;
 import unnamed.CrashReporter;
+import unnamed.Feed;
+import unnamed.ServerProfile;
+import unnamed.ShareLinkParser;
 import unnamed.StoppedState;
 import unnamed.UiNode;
 import unnamed.VpnController;
@@ -39,5 +52,41 @@ public final class Screens {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((ComposeViewBase) content.getChildAt(0)).getRoot();
+    }
+
+    /** Waits (up to 30 s) until done, letting the main looper run meanwhile. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The servers of these share links, as if added by hand. */
+    public static List<ServerProfile> servers(String... links) {
+        List<ServerProfile> servers = new ArrayList<>();
+        for (String link : links) {
+            servers.add((ServerProfile) ShareLinkParser.parseShareText(link, null).get(0));
+        }
+        return servers;
+    }
+
+    /** A subscription "Sub" of these share links served on 127.0.0.1 (base64, as providers serve them), kept but never fetched, so the next start fetches it. */
+    public static HttpServer subscription(String... links) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        byte[] body = Base64.getEncoder().encode(String.join("\n", links).getBytes(StandardCharsets.UTF_8));
+        server.createContext("/sub", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+        Composables.feeds.setValue(List.of(new Feed("sub", "Sub", url, 0L, null, null, null, null, null, null, null, null, null)));
+        return server;
     }
 }

@@ -8,6 +8,8 @@ import static com.nx.most.Screens.screen;
 
 import android.content.ClipboardManager;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import java.util.Map;
 import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ServerProfile;
-import unnamed.ShareLinkParser;
+import unnamed.ToggleCallback;
 import unnamed.UiNode;
 
 /** J7: the servers tab lists the kept servers in a group that folds; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
@@ -34,15 +36,15 @@ public class ServersTest {
     public void freshProcess() {
         Screens.freshProcess();
         Composables.pingResults.setValue(Collections.emptyMap());
-        List<ServerProfile> servers = new ArrayList<>();
-        for (String name : new String[]{"Alpha", "Beta", "Gamma"}) {
-            servers.add((ServerProfile) ShareLinkParser.parseShareText(link(name), null).get(0));
-        }
-        Composables.servers.setValue(servers);
+        Composables.servers.setValue(Screens.servers(link("Alpha"), link("Beta"), link("Gamma")));
     }
 
     private static String link(String name) {
         return "trojan://pw@" + name.toLowerCase() + ".x.example:443?security=tls#" + name;
+    }
+
+    private static String vless(String name) {
+        return "vless://11111111-2222-3333-4444-555555555555@" + name.toLowerCase() + ".x.example:443?security=tls&type=tcp#" + name;
     }
 
     private static String id(String name) {
@@ -113,5 +115,42 @@ public class ServersTest {
         assertTrue(screen(activity).click("Серверы"));
         List<String> texts = screen(activity).texts();
         assertTrue(texts.toString(), texts.indexOf("Gamma") < texts.indexOf("Beta") && texts.indexOf("Beta") < texts.indexOf("Alpha"));
+    }
+
+    /** By hand Alpha (Trojan) and Beta (VLESS), from a subscription on 127.0.0.1 Gamma (Trojan) and Delta (VLESS); Alpha and Delta are favourites. */
+    @Test
+    public void protocolAndFavouritesChipsNarrowTheListAndTheSearchNarrowsItWithThem() throws Exception {
+        HttpServer feed = Screens.subscription(link("Gamma"), vless("Delta"));
+        try {
+            Composables.servers.setValue(Screens.servers(link("Alpha"), vless("Beta")));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screens.await(() -> Composables.servers.getValue().size() == 4);
+            Composables.toggleFavorite(new ToggleCallback(id("Alpha"), false));
+            Composables.toggleFavorite(new ToggleCallback(id("Delta"), false));
+            assertTrue(screen(activity).click("Серверы"));
+
+            assertTrue(screen(activity).click("VLESS"));
+            assertShown(activity, "Beta", "Delta");
+            assertTrue(screen(activity).click("Избранные"));
+            assertShown(activity, "Delta");
+            assertTrue(screen(activity).click("VLESS"));
+            assertShown(activity, "Alpha", "Delta");
+            assertTrue(screen(activity).type("Поиск", "alp"));
+            assertShown(activity, "Alpha");
+        } finally {
+            feed.stop(0);
+        }
+    }
+
+    /** Of the four servers, the list shows only these. */
+    private static void assertShown(MainActivity activity, String... names) {
+        List<String> texts = screen(activity).texts();
+        List<String> shown = new ArrayList<>();
+        for (String name : new String[]{"Alpha", "Beta", "Gamma", "Delta"}) {
+            if (texts.contains(name)) {
+                shown.add(name);
+            }
+        }
+        assertEquals(texts.toString(), List.of(names), shown);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The servers search field's label and placeholder and the filter chips' labels and marks
+ * (ComposableScreen). The first commit has none of them: each label is a plain word, a mark is the
+ * check icon.
+ */
+public final class ScreenIcons {
+
+    public static final ComposableContent fieldLabel = words("Поиск");
+    public static final ComposableContent fieldPlaceholder = words("Название, адрес или страна");
+    /** The favourites chip. */
+    public static final ComposableContent enabledLabel = words("Избранные");
+    /** The chip of the servers that answered their last test. */
+    public static final ComposableContent checkedLabel = words("Отвечают");
+    public static final ComposableContent checkedIcon = new ComposableContent(1338405791, false, (BinaryFunction) (composer, changed) -> {
+        Icons.icon(Icons.vector("Rounded.Check"), null, null, Color.UNSPECIFIED, (Composer) composer, 0, 4);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableContent selectedIcon = checkedIcon;
+
+    private static ComposableContent words(String text) {
+        return new ComposableContent(text.hashCode(), false, ServerRows.label(text));
+    }
+}
