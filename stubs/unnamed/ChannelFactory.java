@@ -27,7 +27,7 @@ public final class ChannelFactory {
 
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, Object offset, Object scrollState, Object properties, long containerColor, float tonalElevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         if (expanded) {
-            composer.emit("menu", (c, flags) -> content.invoke(null, c, 0));
+            composer.emit("menu", (c, flags) -> content.invoke(Scopes.ANY, c, 0));
         }
     }
 

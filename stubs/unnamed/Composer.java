@@ -323,6 +323,16 @@ public class Composer implements ComposerApi, ComposerScope, UiComposer, cy0 {
         skipToGroupEnd();
     }
 
+    /** startReplaceGroup under its R8 name (cy0). */
+    public final void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end under its R8 name (cy0). */
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
     /** Keeps the rest of the current group as it was. */
     public final void skipToGroupEnd() {
         Group group = current();

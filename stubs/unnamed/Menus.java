@@ -17,6 +17,7 @@ public final class Menus {
             }
             return null;
         });
-        node.applyModifier(Modifier.clickable(modifier == null ? Modifier.EMPTY : modifier, enabled, onClick));
+        // Bit 5 of defaults: enabled takes its default, true.
+        node.applyModifier(Modifier.clickable(modifier == null ? Modifier.EMPTY : modifier, (defaults & 32) != 0 || enabled, onClick));
     }
 }

@@ -35,9 +35,12 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
+/** Compose's MutableState under its R8 name qv1, as SearchPanelContent names it. */
+interface qv1<T> : MutableState<T>
+
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class MutableValue<T> private constructor(private val flow: MutableStateFlow<T>) :
-    StateCell<T>, ZeroingState<T>, MutableState<T>, MutableStateFlow<T> by flow {
+    StateCell<T>, ZeroingState<T>, qv1<T>, MutableStateFlow<T> by flow {
 
     constructor(initial: T) : this(MutableStateFlow(initial))
 

@@ -23,7 +23,7 @@ fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> {
 }
 
 /** A flow read as state; it is the flow's to change, so a write is refused. */
-private class FlowWatch(val flow: StateFlow<*>, scope: CoroutineScope) : MutableState<Any?>, Composer.Forgettable {
+private class FlowWatch(val flow: StateFlow<*>, scope: CoroutineScope) : qv1<Any?>, Composer.Forgettable {
     val job = scope.launch { flow.collect { Composer.recordWrite(this@FlowWatch) } }
 
     override fun forget() = job.cancel()

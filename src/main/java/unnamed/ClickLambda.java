@@ -5,9 +5,10 @@ import kotlin.Unit;
 /**
  * R8-merged click callbacks on one state; the kind picks the body: 1 opens the choice of client
  * the subscriptions are fetched as (SubscriptionSettingsSection), 17 opens the routing profile
- * (VpnRulesContent), 20 opens the DNS choice (NetworkBlockLambda). Each sets its state to true.
+ * (VpnRulesContent), 20 opens the DNS choice (NetworkBlockLambda): each sets its state to true; 13
+ * closes the servers tab's "Ещё" menu (SearchPanelContent), setting it to false.
  */
-public final class ClickLambda implements ClickHandler {
+public final class ClickLambda implements kw0 {
 
     public final MutableState state;
     public final byte kind;
@@ -19,7 +20,13 @@ public final class ClickLambda implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(Boolean.TRUE);
+        switch (this.kind) {
+            case 13:
+                this.state.setValue(false);
+                break;
+            default:
+                this.state.setValue(true);
+        }
         return Unit.INSTANCE;
     }
 }

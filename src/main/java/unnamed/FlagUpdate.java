@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A settings change that sets one on/off setting (SettingsActionHandler), selected by kind: 6
  * torrents direct, 7 IPv6, 8 block QUIC, 9 auto-connect, 10 send device info, 11 wallpaper
- * colours, 12 subscriptions through the server.
+ * colours, 12 subscriptions through the server, 13 the server list in order of latency.
  */
 public final class FlagUpdate implements Function1<AppSettings, AppSettings> {
 
@@ -33,6 +33,8 @@ public final class FlagUpdate implements Function1<AppSettings, AppSettings> {
                 return AppSettings.copy(s, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, v, null, false, null, false, false, null, null, null, false, false, null, 0, 1073676287);
             case 11:
                 return AppSettings.copy(s, null, false, false, null, false, null, false, null, null, null, null, v, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1073739775);
+            case 13:
+                return AppSettings.copy(s, null, false, false, null, false, null, false, null, null, null, null, false, null, false, v, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1073725439);
             default:
                 return AppSettings.copy(s, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, v, null, false, false, null, null, null, false, false, null, 0, 1073479679);
         }

@@ -10,7 +10,7 @@ public final class PingAllClick implements ClickHandler {
 
     /** The button's content: the icon. */
     public static final ComposableContent CONTENT = new ComposableContent(-1914722446, false, (BinaryFunction) (composer, changed) -> {
-        Icons.icon(Icons.vector("Rounded.NetworkCheck"), null, null, Color.UNSPECIFIED, (Composer) composer, 0, 4);
+        Icons.icon(Icons.vector("Rounded.NetworkCheck"), "Проверить все", null, Color.UNSPECIFIED, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     });
 

@@ -15,10 +15,7 @@ public final class PreviewAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Buttons.iconButton(() -> this.onValueChange.invoke(""), null, true, null, null, (BinaryFunction) (c, f) -> {
-            Icons.icon(Icons.vector("Rounded.Close"), "Очистить", null, Color.UNSPECIFIED, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, (Composer) composer, 0, 0);
+        ServerRows.iconButton(() -> this.onValueChange.invoke(""), true, "Rounded.Close", "Очистить", (Composer) composer);
         return Unit.INSTANCE;
     }
 }

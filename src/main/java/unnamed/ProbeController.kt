@@ -202,6 +202,16 @@ object ProbeController {
         scheduleIdleStop()
     }
 
+    /**
+     * Stops every test: message 5 stops one temporary core, so each that runs is stopped; then the
+     * waiting requests fail and the binding is let go, which ends the probes the probe process
+     * still runs or holds.
+     */
+    fun stopAll() {
+        for (id in reportedIds.toList()) cancel(id)
+        failAll()
+    }
+
     fun randomToken(): String {
         val bytes = ByteArray(12)
         SecureRandom().nextBytes(bytes)

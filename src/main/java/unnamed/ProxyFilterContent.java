@@ -2,15 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
- * Compose content lambda with two bodies chosen by variant. Variant 0 builds the filter menu
- * items; variant 1 builds the filter column. The fields are reused with different types per
- * variant, so the casts in invoke depend on which constructor was used.
+ * Compose content lambda with two bodies chosen by variant. Variant 0 builds the items of the
+ * servers tab's "Ещё" menu (sort by latency, remove the unreachable servers, delete all); variant 1
+ * the settings' subscriptions card (SubscriptionSettingsSection). The fields are reused with
+ * different types per variant, so the casts in invoke depend on which constructor was used.
  */
 public final class ProxyFilterContent implements ComposeFunction3 {
    public final byte variant;
@@ -32,21 +37,21 @@ public final class ProxyFilterContent implements ComposeFunction3 {
       MutableState selectedTab = this.selectedTab;
       switch(variant) {
       case 0: {
-         ReadOnlyState extraFilters = (MutableState)context;
+         State extraFilters = (MutableState)context;
          MutableState optionState = (MutableState)options;
          LayoutScope layoutScope = (LayoutScope)scope;
-         UiComposer ui = (UiComposer)composer;
+         Composer ui = (Composer)composer;
          int flags = (Integer)changed;
          layoutScope.getClass();
          // Skips recomposition when the change flags show nothing new; otherwise skipToGroupEnd
          // must be called so the composer stays in step.
          if(ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            MenuIcon toggleIcon = FilterMenuAssets.toggleIcon;
+            ComposableContent toggleIcon = FilterMenuAssets.toggleIcon;
             SubscriptionViewModel viewModel = this.owner;
             boolean ownerChanged = ui.changed(viewModel);
             Object toggleAction = ui.rememberedValue();
             MutableState dialogState = this.showDialog;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = EmptyKey.EMPTY;
             // The click action is rebuilt only when the view model changes, or on first
             // composition when the slot still holds the EMPTY marker.
             if(ownerChanged || toggleAction == empty) {
@@ -54,7 +59,7 @@ public final class ProxyFilterContent implements ComposeFunction3 {
                ui.updateRememberedValue(toggleAction);
             }
 
-            MenuItems.item(toggleIcon, (ClickHandler)toggleAction, null, FilterMenuAssets.toggleLabel, ComposableLambdas.create(-1555445505, new StateBinding(selectedTab, (byte)9), ui), false, null, null, ui, 27654, 484);
+            Menus.dropdownMenuItem(toggleIcon, (ClickHandler)toggleAction, null, FilterMenuAssets.toggleLabel, ComposableLambda.create(-1555445505, new StateBinding(selectedTab, (byte)9), ui), false, null, null, ui, 27654, 484);
             Iterable pings = (Iterable)((Map)this.countries.getValue()).values();
             // enabled only when at least one server has a ping of -1
             boolean anyUnreachable = false;
@@ -70,7 +75,7 @@ public final class ProxyFilterContent implements ComposeFunction3 {
                }
             }
 
-            MenuIcon unreachableIcon = FilterMenuAssets.unreachableIcon;
+            ComposableContent unreachableIcon = FilterMenuAssets.unreachableIcon;
             boolean ownerChangedAgain = ui.changed(viewModel);
             Object unreachableAction = ui.rememberedValue();
             if(ownerChangedAgain || unreachableAction == empty) {
@@ -78,17 +83,17 @@ public final class ProxyFilterContent implements ComposeFunction3 {
                ui.updateRememberedValue(unreachableAction);
             }
 
-            MenuItems.item(unreachableIcon, (ClickHandler)unreachableAction, null, FilterMenuAssets.unreachableLabel, null, anyUnreachable, null, null, ui, 3078, 468);
+            Menus.dropdownMenuItem(unreachableIcon, (ClickHandler)unreachableAction, null, FilterMenuAssets.unreachableLabel, null, anyUnreachable, null, null, ui, 3078, 468);
             boolean hasFilters = !((List)this.protocols.getValue()).isEmpty() || !((List)extraFilters.getValue()).isEmpty();
-            MenuIcon clearIcon = FilterMenuAssets.clearIcon;
+            ComposableContent clearIcon = FilterMenuAssets.clearIcon;
             Object clearAction = ui.rememberedValue();
             // This action captures only stable states, so it is created once and never re-keyed.
             if(clearAction == empty) {
-               clearAction = new StatePairAction(dialogState, optionState, (byte)1);
+               clearAction = new StatePairLambda(dialogState, optionState, (byte)1);
                ui.updateRememberedValue(clearAction);
             }
 
-            MenuItems.item(clearIcon, (ClickHandler)clearAction, null, FilterMenuAssets.clearLabel, null, hasFilters, null, null, ui, 3126, 468);
+            Menus.dropdownMenuItem(clearIcon, (ClickHandler)clearAction, null, FilterMenuAssets.clearLabel, null, hasFilters, null, null, ui, 3126, 468);
          } else {
             ui.skipToGroupEnd();
          }
@@ -97,17 +102,17 @@ public final class ProxyFilterContent implements ComposeFunction3 {
       }
       default: {
          Context appContext = (Context)context;
-         FilterOptions filterOptions = (FilterOptions)options;
-         MenuScope menuScope = (MenuScope)scope;
-         UiComposer ui = (UiComposer)composer;
+         ActivityResultLauncher filterOptions = (ActivityResultLauncher)options;
+         ColumnScope menuScope = (ColumnScope)scope;
+         Composer ui = (Composer)composer;
          int flags = (Integer)changed;
          menuScope.getClass();
          if(ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
             MutableState settingsState = this.showDialog;
             boolean extended;
-            // The extended layout needs the advanced setting on and the selected-tab flag false.
-            // It uses 3 columns and 6 items instead of 2 and 5.
-            if(((AppSettings)settingsState.getValue()).advanced && !(Boolean)selectedTab.getValue()) {
+            // The notifications-blocked row needs the reminders on and notifications not allowed
+            // (selectedTab false): 6 rows, the server rows from 3, instead of 5 and 2.
+            if(((AppSettings)settingsState.getValue()).subscriptionAlerts && !(Boolean)selectedTab.getValue()) {
                extended = true;
             } else {
                extended = false;
@@ -121,7 +126,7 @@ public final class ProxyFilterContent implements ComposeFunction3 {
                itemCount = 5;
             }
 
-            MenuColumn.render(ComposableLambdas.create(-972014967, new FilterMenuItems(itemCount, this.owner, appContext, filterOptions, extended, span, settingsState, this.countries, this.protocols), ui), ui, 6);
+            BaseNode.addContent(ComposableLambda.create(-972014967, new SubscriptionSettingsSection(itemCount, this.owner, appContext, filterOptions, extended, span, settingsState, this.countries, this.protocols), ui), ui, 6);
          } else {
             ui.skipToGroupEnd();
          }
@@ -143,7 +148,7 @@ public final class ProxyFilterContent implements ComposeFunction3 {
       this.options = options;
    }
 
-   public ProxyFilterContent(MutableState showDialog, MutableState selectedTab, SubscriptionViewModel owner, Context context, FilterOptions options, MutableState countries, MutableState protocols) {
+   public ProxyFilterContent(MutableState showDialog, MutableState selectedTab, SubscriptionViewModel owner, Context context, ActivityResultLauncher options, MutableState countries, MutableState protocols) {
       // Variant 1: context is an Android Context and options is a FilterOptions.
       this.variant = 1;
       this.showDialog = showDialog;

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The first item of the servers screen's sheet (ComposeScreenContent variant 2). What it does is
- * the servers screen's (job J7), which the first commit does not have yet; until then it refuses.
+ * The first item of ScreenContent's sheet (ComposeScreenContent variant 2). ScreenContent is left
+ * out (nothing composes it) and the first commit does not say what the item does, so it refuses.
  */
 public final class RunnerState implements ClickHandler {
 
@@ -30,6 +30,6 @@ public final class RunnerState implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("the servers screen's sheet comes with job J7");
+        throw new UnsupportedOperationException("ScreenContent's sheet is left out");
     }
 }

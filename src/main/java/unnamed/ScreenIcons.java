@@ -15,13 +15,18 @@ public final class ScreenIcons {
     public static final ComposableContent enabledLabel = words("Избранные");
     /** The chip of the servers that answered their last test. */
     public static final ComposableContent checkedLabel = words("Отвечают");
-    public static final ComposableContent checkedIcon = new ComposableContent(1338405791, false, (BinaryFunction) (composer, changed) -> {
-        Icons.icon(Icons.vector("Rounded.Check"), null, null, Color.UNSPECIFIED, (Composer) composer, 0, 4);
-        return Unit.INSTANCE;
-    });
+    public static final ComposableContent checkedIcon = icon("Rounded.Check");
     public static final ComposableContent selectedIcon = checkedIcon;
 
-    private static ComposableContent words(String text) {
+    static ComposableContent words(String text) {
         return new ComposableContent(text.hashCode(), false, ServerRows.label(text));
+    }
+
+    /** The material icon of this name. */
+    static ComposableContent icon(String name) {
+        return new ComposableContent(name.hashCode(), false, (BinaryFunction) (composer, changed) -> {
+            Icons.icon(Icons.vector(name), null, null, Color.UNSPECIFIED, (Composer) composer, 0, 4);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -57,8 +57,8 @@ public final class SearchPanelContent implements bx0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        mj2 scope = (mj2) obj;
-        cy0 composer = (cy0) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // Bits 1 and 16 of the changed mask decide whether this pass must run; otherwise the group
@@ -72,7 +72,7 @@ public final class SearchPanelContent implements bx0 {
                 // Each branch opens its own group with a distinct key so the composer can tell the
                 // branches apart between passes.
                 composer.W(-356217526);
-                q50.j(((Boolean) searchOpenState.getValue()).booleanValue() ? "Закрыть поиск" : "Поиск", ba1.i0(771740428, new n50(searchOpenState, this.searchQuery, this.searchResults, this.searchFocus, this.searchScroll, (byte) 4), composer), composer, 48);
+                PingIndicators.ScrollableSection(((Boolean) searchOpenState.getValue()).booleanValue() ? "Закрыть поиск" : "Поиск", ComposableLambda.composableLambda(771740428, new n50(searchOpenState, this.searchQuery, this.searchResults, this.searchFocus, this.searchScroll, (byte) 4), composer), composer, 48);
                 composer.p(false);
             } else {
                 composer.W(-355662068);
@@ -87,58 +87,58 @@ public final class SearchPanelContent implements bx0 {
                 composer.W(-355588939);
                 qv1 totalState = this.totalCount;
                 // Share of the checks already finished
-                q50.j("Остановить проверку", ba1.i0(-1216837835, new hl2(subscriptionViewModel, jc.b(((Number) totalState.getValue()).intValue() > 0 ? (((float) (((Number) totalState.getValue()).intValue() - ((Set) pendingState.getValue()).size())) / ((float) ((Number) totalState.getValue()).intValue())) : 0.0f, null, "testProgress", composer, 3072, 22), (byte) 4), composer), composer, 54);
+                PingIndicators.ScrollableSection("Остановить проверку", ComposableLambda.composableLambda(-1216837835, new hl2(subscriptionViewModel, Animations.animateFloat(((Number) totalState.getValue()).intValue() > 0 ? (((float) (((Number) totalState.getValue()).intValue() - ((Set) pendingState.getValue()).size())) / ((float) ((Number) totalState.getValue()).intValue())) : 0.0f, null, "testProgress", composer, 3072, 22), (byte) 4), composer), composer, 54);
                 composer.p(false);
             } else if (!this.searchFiltered) {
                 composer.W(-353895812);
-                q50.j("Проверить все", ba1.i0(-521658484, new ComposableLambda2(subscriptionViewModel, this.subscriptions, this.checkQueue, itemsState, (byte) 7), composer), composer, 54);
+                PingIndicators.ScrollableSection("Проверить все", ComposableLambda.composableLambda(-521658484, new ComposableLambda2(subscriptionViewModel, this.subscriptions, this.checkQueue, itemsState, (byte) 7), composer), composer, 54);
                 composer.p(false);
             } else {
                 composer.W(-354362920);
-                q50.j("Проверить найденные", ba1.i0(385302060, new he((byte) 5, this.foundCount, subscriptionViewModel, this.foundItems), composer), composer, 54);
+                PingIndicators.ScrollableSection("Проверить найденные", ComposableLambda.composableLambda(385302060, new he((byte) 5, this.foundCount, subscriptionViewModel, this.foundItems), composer), composer, 54);
                 composer.p(false);
             }
             qv1 sourcesState = this.subscriptionSources;
             // Refresh is offered only when at least one subscription source exists.
             if (!((List) sourcesState.getValue()).isEmpty()) {
                 composer.W(-353483760);
-                q50.j("Обновить подписки", ba1.i0(-1083250924, new nq2(subscriptionViewModel, this.updateState, (byte) 1), composer), composer, 54);
+                PingIndicators.ScrollableSection("Обновить подписки", ComposableLambda.composableLambda(-1083250924, new nq2(subscriptionViewModel, this.updateState, (byte) 1), composer), composer, 54);
                 composer.p(false);
             } else {
                 composer.W(-353149332);
                 composer.p(false);
             }
-            IntrinsicMeasurePolicy measurePolicy = un.c(n2.W, false);
-            int hashCode = Long.hashCode(composer.T);
-            s52 localMap = composer.l();
-            gs1 modifier = lw1.J(composer, ds1.a);
-            p60.j.getClass();
-            composer.Z();
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(LegacyPolicies.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            gs1 modifier = ActionRow.materialize(composer, Modifier.EMPTY);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
             // On first insertion the node is created; on later passes the existing node is reused.
-            if (composer.S) {
-                composer.k(cf1.M0);
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // The measure policy, local map, composite hash and modifier are written onto the new
             // layout node in this order.
-            nb3.i(n2.w0, composer, measurePolicy);
-            nb3.i(n2.v0, composer, localMap);
+            NodeUpdater.set(LegacyPolicies.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(LegacyPolicies.setLocals, composer, localMap);
             Integer integer = hashCode;
-            nb3.i(n2.x0, composer, integer);
-            nb3.h(composer);
-            nb3.i(n2.u0, composer, modifier);
+            NodeUpdater.set(LegacyPolicies.setCompositeKey, composer, integer);
+            NodeUpdater.refresh(composer);
+            NodeUpdater.set(LegacyPolicies.setModifier, composer, modifier);
             qv1 menuExpandedState = this.menuExpanded;
-            q50.j("Ещё", ba1.i0(-1829498047, new xg(menuExpandedState, (byte) 8), composer), composer, 54);
+            PingIndicators.ScrollableSection("Ещё", ComposableLambda.composableLambda(-1829498047, new xg(menuExpandedState, (byte) 8), composer), composer, 54);
             boolean booleanValue = ((Boolean) menuExpandedState.getValue()).booleanValue();
             // The dismiss handler is cached in the composer slot so the same instance survives
             // recomposition.
-            Object dismissHandler = composer.K();
-            if (dismissHandler == x60.a) {
+            Object dismissHandler = composer.rememberedValue();
+            if (dismissHandler == EmptyKey.EMPTY) {
                 dismissHandler = new ClickLambda(menuExpandedState, (byte) 13);
-                composer.g0(dismissHandler);
+                composer.updateRememberedValue(dismissHandler);
             }
-            ji.c(booleanValue, (kw0) dismissHandler, null, null, null, null, 0L, 0.0f, ba1.i0(578507819, new uq2(subscriptionViewModel, menuExpandedState, this.menuState, this.menuDialogState, itemsState, sourcesState, this.menuActionState), composer), composer, 48);
+            ChannelFactory.dropdownMenu(booleanValue, (kw0) dismissHandler, null, null, null, null, 0L, 0.0f, ComposableLambda.composableLambda(578507819, new ProxyFilterContent(subscriptionViewModel, menuExpandedState, this.menuState, this.menuDialogState, itemsState, sourcesState, this.menuActionState), composer), composer, 48);
             // Closes the layout node opened above; passing true marks the end of a node group
             // rather than a plain group.
             composer.p(true);

@@ -22,10 +22,7 @@ public final class ServerRows {
             ComposableContent trailing = ComposableLambda.remember(-1186502916, (BinaryFunction) (c2, f2) -> {
                 Composer row = (Composer) c2;
                 PingIndicators.LatencyIndicator(ping, busy, Modifier.EMPTY, true, row, 0);
-                Buttons.iconButton(onFavourite, null, true, null, null, (BinaryFunction) (c3, f3) -> {
-                    Icons.icon(Icons.vector(favourite ? "Rounded.Star" : "Rounded.StarBorder"), favourite ? "Убрать из избранного" : "В избранное", null, Color.UNSPECIFIED, (Composer) c3, 0, 0);
-                    return Unit.INSTANCE;
-                }, row, 0, 0);
+                iconButton(onFavourite, true, favourite ? "Rounded.Star" : "Rounded.StarBorder", favourite ? "Убрать из избранного" : "В избранное", row);
                 moreMenu(new BinaryFunction[]{label("Проверить"), new CopyActionContent(server, (byte) 1), label("Удалить")},
                         new Function0[]{onTest, onCopy, onDelete}, row);
                 return Unit.INSTANCE;
@@ -58,6 +55,14 @@ public final class ServerRows {
         };
     }
 
+    /** An icon button: the material icon of this name, with these words for who cannot see it. */
+    public static void iconButton(Function0 onClick, boolean enabled, String icon, String description, Composer composer) {
+        Buttons.iconButton(onClick, null, enabled, null, null, (BinaryFunction) (c, f) -> {
+            Icons.icon(Icons.vector(icon), description, null, Color.UNSPECIFIED, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     /** The "Ещё" button and its menu (a server's, a subscription's). */
     public static void moreMenu(BinaryFunction[] labels, Function0[] actions, Composer composer) {
         menuButton("Rounded.MoreVert", "Ещё", labels, null, actions, composer);
@@ -71,13 +76,10 @@ public final class ServerRows {
             open.setValue(false);
             return Unit.INSTANCE;
         };
-        Buttons.iconButton(() -> {
+        iconButton(() -> {
             open.setValue(true);
             return Unit.INSTANCE;
-        }, null, true, null, null, (BinaryFunction) (c, f) -> {
-            Icons.icon(Icons.vector(icon), description, null, Color.UNSPECIFIED, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, true, icon, description, composer);
         ChannelFactory.dropdownMenu((Boolean) open.getValue(), close, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (s, c, f) -> {
             for (int i = 0; i < labels.length; i++) {
                 Function0 action = actions[i];

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * The second item of the servers screen's sheet (ComposeScreenContent variant 2). What it does is
- * the servers screen's (job J7), which the first commit does not have yet; until then it refuses.
+ * R8-merged click lambdas on two states; the kind picks the body. 1: the servers tab's "Ещё" menu
+ * item "Удалить все" (ProxyFilterContent) closes the menu and asks first (its dialog). 0: the
+ * second item of ScreenContent's sheet (ComposeScreenContent variant 2); ScreenContent is left out
+ * (nothing composes it) and the first commit does not say what the item does, so it refuses.
  */
 public final class StatePairLambda implements ClickHandler {
 
@@ -18,6 +22,11 @@ public final class StatePairLambda implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("the servers screen's sheet comes with job J7");
+        if (this.kind != 1) {
+            throw new UnsupportedOperationException("ScreenContent's sheet is left out");
+        }
+        this.first.setValue(false);
+        this.second.setValue(true);
+        return Unit.INSTANCE;
     }
 }

@@ -545,6 +545,14 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
         }
     }
 
+    /** Stops the latency test ("Остановить проверку"): the servers not tested yet are left without a result. */
+    fun stopPing() {
+        pingJob.cancel()
+        pingJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+        pendingIds.value = emptySet()
+        ProbeController.stopAll()
+    }
+
     companion object {
         fun insecureWarning(prefix: String?, count: Int): String {
             if (count == 0) return ""

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import unnamed.AppSettings;
@@ -54,6 +55,17 @@ public final class Screens {
         return ((ComposeViewBase) content.getChildAt(0)).getRoot();
     }
 
+    /** The innermost node that shows all these texts (a server's row with its "Ещё", a subscription's card with its own). */
+    public static UiNode around(UiNode node, String... texts) {
+        for (UiNode child : node.children) {
+            UiNode inner = around(child, texts);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return node.texts().containsAll(List.of(texts)) ? node : null;
+    }
+
     /** Waits (up to 30 s) until done, letting the main looper run meanwhile. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
@@ -64,6 +76,17 @@ public final class Screens {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The servers tab of a start with two servers by hand, once the two of the kept subscription (subscription) have come in too. */
+    public static MainActivity serversTab(String byHand, String another) throws InterruptedException {
+        Composables.servers.setValue(servers(byHand, another));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> Composables.servers.getValue().size() == 4);
+        if (!screen(activity).click("Серверы")) {
+            throw new AssertionError(screen(activity).dump());
+        }
+        return activity;
     }
 
     /** The servers of these share links, as if added by hand. */

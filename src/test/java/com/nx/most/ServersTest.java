@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.ToggleCallback;
@@ -80,6 +79,7 @@ public class ServersTest {
         assertTrue(root.dump(), root.click("Убрать из избранного"));
         assertFalse(Composables.settings.getValue().favoriteIds.contains(id("Alpha")));
 
+        assertTrue(screen(activity).click("Поиск"));
         root = screen(activity);
         assertTrue(root.dump(), root.type("Поиск", "gam"));
         root = screen(activity);
@@ -87,14 +87,14 @@ public class ServersTest {
         assertTrue(root.dump(), texts.contains("Gamma") && !texts.contains("Alpha") && !texts.contains("Beta"));
         assertTrue(root.dump(), texts.contains("Добавленные вручную · 1 из 3"));
 
-        assertTrue(root.dump(), root.click("Ещё"));
+        assertTrue(root.dump(), Screens.around(root, "Gamma", "Ещё").click("Ещё"));
         root = screen(activity);
         assertTrue(root.dump(), root.click("Копировать ссылку"));
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals(link("Gamma"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         root = screen(activity);
-        assertTrue(root.dump(), root.click("Ещё"));
+        assertTrue(root.dump(), Screens.around(root, "Gamma", "Ещё").click("Ещё"));
         root = screen(activity);
         assertTrue(root.dump(), root.click("Удалить"));
         root = screen(activity);
@@ -104,8 +104,7 @@ public class ServersTest {
     }
 
     @Test
-    public void sortedByLatencyTheTestedComeFirstFastestOnTop() {
-        Composables.settings.setValue(AppSettings.copy(new AppSettings(), null, false, false, null, false, null, false, null, null, null, null, false, null, false, true, null, false, null, false, null, false, false, null, null, null, false, false, null, 0, 1073725439));
+    public void sortedByLatencyFromTheMenuTheTestedComeFirstFastestOnTop() {
         Map<String, Integer> pings = new HashMap<>();
         pings.put(id("Alpha"), -1);
         pings.put(id("Gamma"), 80);
@@ -113,6 +112,9 @@ public class ServersTest {
         Composables.pingResults.setValue(pings);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(screen(activity).click("Серверы"));
+        assertTrue(screen(activity).click("Ещё"));
+        assertTrue(screen(activity).click("Сортировать по задержке"));
+        assertTrue(Composables.settings.getValue().sortByLatency);
         List<String> texts = screen(activity).texts();
         assertTrue(texts.toString(), texts.indexOf("Gamma") < texts.indexOf("Beta") && texts.indexOf("Beta") < texts.indexOf("Alpha"));
     }
@@ -122,12 +124,10 @@ public class ServersTest {
     public void protocolAndFavouritesChipsNarrowTheListAndTheSearchNarrowsItWithThem() throws Exception {
         HttpServer feed = Screens.subscription(link("Gamma"), vless("Delta"));
         try {
-            Composables.servers.setValue(Screens.servers(link("Alpha"), vless("Beta")));
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Screens.await(() -> Composables.servers.getValue().size() == 4);
+            MainActivity activity = Screens.serversTab(link("Alpha"), vless("Beta"));
             Composables.toggleFavorite(new ToggleCallback(id("Alpha"), false));
             Composables.toggleFavorite(new ToggleCallback(id("Delta"), false));
-            assertTrue(screen(activity).click("Серверы"));
+            assertTrue(screen(activity).click("Поиск"));
 
             assertTrue(screen(activity).click("VLESS"));
             assertShown(activity, "Beta", "Delta");
@@ -137,6 +137,28 @@ public class ServersTest {
             assertShown(activity, "Alpha", "Delta");
             assertTrue(screen(activity).type("Поиск", "alp"));
             assertShown(activity, "Alpha");
+        } finally {
+            feed.stop(0);
+        }
+    }
+
+    /** The top bar's "Ещё" menu: of two servers by hand and two from a subscription, the one whose last test failed is removed; then everything is, after the question. */
+    @Test
+    public void theMenuRemovesTheUnreachableServerThenEverything() throws Exception {
+        HttpServer feed = Screens.subscription(link("Gamma"), vless("Delta"));
+        try {
+            MainActivity activity = Screens.serversTab(link("Alpha"), vless("Beta"));
+            Composables.pingResults.setValue(Map.of(id("Alpha"), 80, id("Delta"), -1));
+            assertTrue(screen(activity).click("Ещё"));
+            assertTrue(screen(activity).click("Удалить недоступные"));
+            assertShown(activity, "Alpha", "Beta", "Gamma");
+            assertNull(id("Delta"));
+
+            assertTrue(screen(activity).click("Ещё"));
+            assertTrue(screen(activity).click("Удалить все"));
+            assertTrue(screen(activity).click("OK"));
+            assertShown(activity);
+            assertTrue(Composables.servers.getValue().isEmpty() && Composables.feeds.getValue().isEmpty());
         } finally {
             feed.stop(0);
         }

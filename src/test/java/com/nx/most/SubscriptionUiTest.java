@@ -106,13 +106,13 @@ public class SubscriptionUiTest {
         root = screen(activity);
         assertTrue(root.dump(), root.texts().contains("A"));
 
-        assertTrue(root.dump(), root.click("Ещё"));
+        assertTrue(root.dump(), Screens.around(root, "Sub", "Ещё").click("Ещё"));
         root = screen(activity);
         assertTrue(root.dump(), root.click("Обновить"));
         await(() -> asked.size() == 2);
 
         root = screen(activity);
-        assertTrue(root.dump(), root.click("Ещё"));
+        assertTrue(root.dump(), Screens.around(root, "Sub", "Ещё").click("Ещё"));
         root = screen(activity);
         assertTrue(root.dump(), root.click("Удалить"));
         root = screen(activity);

@@ -13,14 +13,18 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.nx.most.MainActivity;
+import com.nx.most.Screens;
+import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -71,15 +75,6 @@ public class ProbeServiceTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timeout", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void checkingServersFromTheirMenuShowsTheDelayOrNoConnection() throws Exception {
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
@@ -90,20 +85,19 @@ public class ProbeServiceTest {
             Composables.updateServers(list -> List.of(up, down));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertTrue(screen(activity).click("Серверы"));
-            assertTrue(screen(activity).click("Ещё"));
+            assertTrue(Screens.around(screen(activity), "Up", "Ещё").click("Ещё"));
             assertTrue(screen(activity).click("Проверить"));
 
-            await(() -> Composables.pingResults.getValue().containsKey(up.serverId));
+            Screens.await(() -> Composables.pingResults.getValue().containsKey(up.serverId));
             int delay = Composables.pingResults.getValue().get(up.serverId);
             assertTrue(String.valueOf(delay), delay > 0);
             UiNode root = screen(activity);
             assertTrue(root.dump(), root.texts().contains(delay + " мс"));
 
             // A closed port fails the reachability pre-check.
-            assertTrue(root.type("Поиск", "down"));
-            assertTrue(screen(activity).click("Ещё"));
+            assertTrue(Screens.around(root, "Down", "Ещё").click("Ещё"));
             assertTrue(screen(activity).click("Проверить"));
-            await(() -> Composables.pingResults.getValue().containsKey(down.serverId));
+            Screens.await(() -> Composables.pingResults.getValue().containsKey(down.serverId));
             assertEquals(-1, (int) Composables.pingResults.getValue().get(down.serverId));
         }
     }
@@ -114,12 +108,79 @@ public class ProbeServiceTest {
         String config = XrayConfig.generate(server("Down", closedPort()));
         CompletableFuture<Object> delay = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, cont) -> ProbeController.INSTANCE.runProbe(app, config, "Down", cont));
-        await(delay::isDone);
+        Screens.await(delay::isDone);
         assertEquals(-1, delay.get());
         assertTrue(ProbeController.requests.isEmpty());
         // With nothing queued, the binding (and with it the probe process) is let go after 15 s.
         assertNotNull(ProbeController.INSTANCE.getConnection());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertNull(ProbeController.INSTANCE.getConnection());
+    }
+
+    /** Two servers by hand and two from a subscription on 127.0.0.1, all at these ports; the servers tab open. */
+    private static MainActivity serversTab(int... ports) throws Exception {
+        Composables.settings.setValue(new AppSettings());
+        Composables.pingResults.setValue(Map.of());
+        return Screens.serversTab(link("Alpha", ports[0]), link("Beta", ports[1]));
+    }
+
+    private static String link(String name, int port) {
+        return "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + port + "?security=tls&type=tcp#" + name;
+    }
+
+    private static String id(String name) {
+        return Composables.servers.getValue().stream().filter(server -> server.name.equals(name)).findFirst().get().serverId;
+    }
+
+    @Test
+    public void checkingTheFoundServersChecksThemOnly() throws Exception {
+        int closed = closedPort();
+        try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            HttpServer feed = Screens.subscription(link("Alpha down", closed), link("Gamma", open.getLocalPort()));
+            try {
+                MainActivity activity = serversTab(open.getLocalPort(), open.getLocalPort());
+                assertTrue(screen(activity).click("Поиск"));
+                assertTrue(screen(activity).type("Поиск", "alpha"));
+                assertTrue(screen(activity).click("Проверить найденные"));
+                Screens.await(() -> Composables.pingResults.getValue().size() == 2);
+                Map<String, Integer> pings = Composables.pingResults.getValue();
+                assertTrue(pings.toString(), pings.get(id("Alpha")) > 0);
+                assertEquals(-1, (int) pings.get(id("Alpha down")));
+            } finally {
+                feed.stop(0);
+            }
+        }
+    }
+
+    @Test
+    public void stoppingTheCheckLeavesTheUnfinishedServersWithoutAResult() throws Exception {
+        // A loopback port whose backlog is full: a connect to it waits until it times out (the pre-check's, 2 s).
+        try (ServerSocket full = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            List<Socket> in = new ArrayList<>();
+            for (boolean room = true; room; ) {
+                Socket client = new Socket();
+                try {
+                    client.connect(full.getLocalSocketAddress(), 300);
+                    in.add(client);
+                } catch (SocketTimeoutException e) {
+                    room = false;
+                }
+            }
+            int port = full.getLocalPort();
+            HttpServer feed = Screens.subscription(link("Gamma", port), link("Delta", port));
+            try {
+                MainActivity activity = serversTab(port, port);
+                assertTrue(screen(activity).click("Проверить все"));
+                assertTrue(screen(activity).click("Остановить проверку"));
+                Thread.sleep(3000);
+                UiNode root = screen(activity);
+                assertTrue(root.dump(), Composables.pingResults.getValue().isEmpty() && root.find("Проверить все") != null);
+            } finally {
+                feed.stop(0);
+                for (Socket client : in) {
+                    client.close();
+                }
+            }
+        }
     }
 }
