@@ -1,11 +1,8 @@
-// Stands in for Compose foundation's KeyboardOptions(imeAction = ...) under the name VariantDescriptor (the bits of defaults are the options left as they are): keeps its IME action (3 is Search); there is no keyboard here.
+// Stands in for Compose foundation's KeyboardOptions(imeAction = ...) under the name VariantDescriptor (ComposableScreen asks for the Search key, 3; the bits of defaults are the options left as they are): there is no keyboard here, so it keeps nothing.
 package unnamed;
 
 public final class VariantDescriptor {
 
-    public final int imeAction;
-
     public VariantDescriptor(int imeAction, int defaults) {
-        this.imeAction = imeAction;
     }
 }

@@ -13,12 +13,12 @@ import kotlin.Unit;
 
 /**
  * The servers tab: its actions (the add menu, then SearchPanelContent: the search, a latency test
- * of every server or of those found, its stop, an update of the subscriptions, the "Ещё" menu), the
- * filter bar while the search is open (ComposableScreen: the search field and the filter chips),
- * and the list SearchResultsRenderer builds: while the search or a
- * filter (ServerFilter) is on, the matching servers grouped by subscription; else the favourites,
- * the servers added by hand and one group per subscription under its card. The servers go by
- * latency when the settings ask for it.
+ * of every server or of those found, its stop, an update of the subscriptions, the "Ещё" menu),
+ * the filter bar while the search is open (ComposableScreen: the search field and the filter
+ * chips), and the list SearchResultsRenderer builds: while the search or a filter (ServerFilter)
+ * is on, the matching servers grouped by subscription; else the favourites, the servers added by
+ * hand and one group per subscription under its card. The servers go by latency when the settings
+ * ask for it.
  */
 public final class ServersScreen {
 
