@@ -15,17 +15,14 @@ public final class ServerRows {
     }
 
     public static void serverRow(ServerProfile server, int position, int total, boolean selected, boolean active, boolean favourite, Integer ping, boolean busy,
-                                 ClickHandler onSelect, ClickHandler onTest, ClickHandler onFavourite, ClickHandler onCopy, ClickHandler onDelete, Modifier modifier, Composer composer, int changed) {
+                                 ClickHandler onSelect, ClickHandler onTest, ClickHandler onFavourite, ClickHandler onCopy, ClickHandler onDelete, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1186502915);
-        Cards.card(onSelect, Modifier.selectable(Sizes.fillMaxWidth(modifier, 1.0F), selected, true, onSelect), true, null, null, (ComposeFunction3) (scope, c, f) -> {
+        Cards.card(onSelect, Modifier.selectable(Sizes.fillMaxWidth((Modifier) modifier, 1.0F), selected, true, onSelect), true, null, null, (ComposeFunction3) (scope, c, f) -> {
             Composer inner = (Composer) c;
             ComposableContent trailing = ComposableLambda.remember(-1186502916, (BinaryFunction) (c2, f2) -> {
                 Composer row = (Composer) c2;
                 PingIndicators.LatencyIndicator(ping, busy, Modifier.EMPTY, true, row, 0);
-                Buttons.iconButton(onFavourite, null, true, null, null, (BinaryFunction) (c3, f3) -> {
-                    Icons.icon(Icons.vector(favourite ? "Rounded.Star" : "Rounded.StarBorder"), favourite ? "Убрать из избранного" : "В избранное", null, Color.UNSPECIFIED, (Composer) c3, 0, 0);
-                    return Unit.INSTANCE;
-                }, row, 0, 0);
+                iconButton(onFavourite, true, favourite ? "Rounded.Star" : "Rounded.StarBorder", favourite ? "Убрать из избранного" : "В избранное", row);
                 moreMenu(new BinaryFunction[]{label("Проверить"), new CopyActionContent(server, (byte) 1), label("Удалить")},
                         new Function0[]{onTest, onCopy, onDelete}, row);
                 return Unit.INSTANCE;
@@ -33,7 +30,10 @@ public final class ServerRows {
             PingIndicators.ServerCard(server, Modifier.EMPTY, active ? "подключён" : null, 0L, trailing, inner, 0, 8);
             return Unit.INSTANCE;
         }, composer, 0, 24);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLayoutContent(server, position, total, selected, active, favourite, ping, busy, onSelect, onTest, onFavourite, onCopy, onDelete, modifier, changed);
+        }
     }
 
     /** The space after a group of rows. */
@@ -55,6 +55,14 @@ public final class ServerRows {
         };
     }
 
+    /** An icon button: the material icon of this name, with these words for who cannot see it. */
+    public static void iconButton(Function0 onClick, boolean enabled, String icon, String description, Composer composer) {
+        Buttons.iconButton(onClick, null, enabled, null, null, (BinaryFunction) (c, f) -> {
+            Icons.icon(Icons.vector(icon), description, null, Color.UNSPECIFIED, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     /** The "Ещё" button and its menu (a server's, a subscription's). */
     public static void moreMenu(BinaryFunction[] labels, Function0[] actions, Composer composer) {
         menuButton("Rounded.MoreVert", "Ещё", labels, null, actions, composer);
@@ -68,13 +76,10 @@ public final class ServerRows {
             open.setValue(false);
             return Unit.INSTANCE;
         };
-        Buttons.iconButton(() -> {
+        iconButton(() -> {
             open.setValue(true);
             return Unit.INSTANCE;
-        }, null, true, null, null, (BinaryFunction) (c, f) -> {
-            Icons.icon(Icons.vector(icon), description, null, Color.UNSPECIFIED, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, true, icon, description, composer);
         ChannelFactory.dropdownMenu((Boolean) open.getValue(), close, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (s, c, f) -> {
             for (int i = 0; i < labels.length; i++) {
                 Function0 action = actions[i];

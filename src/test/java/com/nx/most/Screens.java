@@ -5,8 +5,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import java.util.Collections;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
@@ -15,6 +26,9 @@ import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ComposeViewBase;
 import unnamed.CrashReporter;
+import unnamed.Feed;
+import unnamed.ServerProfile;
+import unnamed.ShareLinkParser;
 import unnamed.StoppedState;
 import unnamed.TrafficStats;
 import unnamed.UiNode;
@@ -54,5 +68,63 @@ public final class Screens {
             next = app.getNextStartedService();
         } while (next != null && "com.nx.most.action.STATUS".equals(next.getAction()));
         return next;
+    }
+
+    /** The innermost node that shows all these texts (a server's row with its "Ещё", a subscription's card with its own). */
+    public static UiNode around(UiNode node, String... texts) {
+        for (UiNode child : node.children) {
+            UiNode inner = around(child, texts);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return node.texts().containsAll(List.of(texts)) ? node : null;
+    }
+
+    /** Waits (up to 30 s) until done, letting the main looper run meanwhile. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The servers tab of a start with two servers by hand, once the two of the kept subscription (subscription) have come in too. */
+    public static MainActivity serversTab(String byHand, String another) throws InterruptedException {
+        Composables.servers.setValue(servers(byHand, another));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> Composables.servers.getValue().size() == 4);
+        if (!screen(activity).click("Серверы")) {
+            throw new AssertionError(screen(activity).dump());
+        }
+        return activity;
+    }
+
+    /** The servers of these share links, as if added by hand. */
+    public static List<ServerProfile> servers(String... links) {
+        List<ServerProfile> servers = new ArrayList<>();
+        for (String link : links) {
+            servers.add((ServerProfile) ShareLinkParser.parseShareText(link, null).get(0));
+        }
+        return servers;
+    }
+
+    /** A subscription "Sub" of these share links served on 127.0.0.1 (base64, as providers serve them), kept but never fetched, so the next start fetches it. */
+    public static HttpServer subscription(String... links) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        byte[] body = Base64.getEncoder().encode(String.join("\n", links).getBytes(StandardCharsets.UTF_8));
+        server.createContext("/sub", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+        Composables.feeds.setValue(List.of(new Feed("sub", "Sub", url, 0L, null, null, null, null, null, null, null, null, null)));
+        return server;
     }
 }
