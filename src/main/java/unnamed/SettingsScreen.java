@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The settings tab: the network card (NetworkBlockLambda), the subscriptions card
- * (SubscriptionSettingsSection), the engine / light-dark / auto-connect card, the theme card
+ * (ProxyFilterContent variant 1: SubscriptionSettingsSection), the engine / light-dark / auto-connect card, the theme card
  * (ThemePreviewContent), the routing card (VpnRulesContent; its profile's details in
  * RoutingSettingsContent), then the entries that open the logs and the open-source licences over
  * the tabs (ScreenSettings.route).
@@ -98,11 +98,10 @@ public final class SettingsScreen {
             notificationsSlot = enabled;
             composer.updateRememberedValue(notificationsSlot);
         }
-        boolean blocked = !(Boolean) ((MutableValue) notificationsSlot).getValue();
         MutableValue clientChoice = ImportDialog.remembered(false, composer);
         MutableState feeds = (MutableState) StateKt.collectAsState(Composables.feeds, composer);
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
-                new SubscriptionSettingsSection(blocked ? 6 : 5, viewModel, context, (ActivityResultLauncher) launcherSlot, blocked, blocked ? 3 : 2, settings, feeds, clientChoice), composer, 0, 0);
+                new ProxyFilterContent(settings, (MutableValue) notificationsSlot, viewModel, context, (ActivityResultLauncher) launcherSlot, feeds, clientChoice), composer, 0, 0);
         String[] clients = java.util.Arrays.stream(ClientType.values()).map(ClientType::name).toArray(String[]::new);
         choiceMenu(clientChoice, ClientType.values(), clients, client -> {
             SubscriptionViewModel.applySettingsChange(viewModel, false, (Function1<AppSettings, AppSettings>) st -> AppSettings.copy(st, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, (ClientType) client, false, null, false, false, null, null, null, false, false, null, 0, 1073610751));

@@ -134,6 +134,17 @@ public class SettingsTest {
         assertTrue(root.dump(), root.texts().contains("Без VPN: 1 приложение"));
     }
 
+    @Test
+    public void blockedNotificationsRowShowsOnlyWhileRemindersAreOn() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen(activity).dump(), screen(activity).click("Настройки"));
+        assertTrue(screen(activity).dump(), screen(activity).texts().contains("Уведомления запрещены"));
+        assertTrue(screen(activity).click("Напоминания"));
+        assertFalse(Composables.settings.getValue().subscriptionAlerts);
+        assertFalse(screen(activity).dump(), screen(activity).texts().contains("Уведомления запрещены"));
+    }
+
     private static void await(BooleanSupplier done) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(20)) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
