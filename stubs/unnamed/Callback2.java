@@ -1,9 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 under the name Callback2: a one-argument callback.
+// Stands in for kotlin.jvm.functions.Function1 under the name Callback2: a one-argument callback (an mw0, its R8 name).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface Callback2 extends Function1<Object, Object> {
+public interface Callback2 extends mw0 {
 
     /** invoke, as some code names it. */
     default void onResult(Object value) {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Color: an ARGB value; as a box it is what animateColorAsState holds.
+// Stands in for Compose's Color: an ARGB value; as a box it is what animateColorAsState holds (ComposeUtils.kt names it b30, with its R8 members a, b).
 package unnamed;
 
 public final class Color {
@@ -15,10 +15,17 @@ public final class Color {
     /** BLACK, as VpnRulesContent names it. */
     public static final long black = BLACK;
 
+    /** Color.Black under its R8 name (b30.b, as ComposeUtils.kt reads it). */
+    public static final long b = BLACK;
+
     public final long value;
+
+    /** value under its R8 name. */
+    public final long a;
 
     public Color(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** Color(0xAARRGGBB). */
@@ -47,6 +54,11 @@ public final class Color {
     }
 
     /** Color.copy(alpha = alpha). */
+    /** withAlpha under its R8 name (b30.b). */
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static long withAlpha(float alpha, long color) {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
     }

@@ -9,7 +9,7 @@ public final class ComposableLambda {
         if (remembered instanceof ComposableContent && ((ComposableContent) remembered).block == block) {
             content = (ComposableContent) remembered;
         } else {
-            content = new ComposableContent(key, true, block);
+            content = new t50(key, true, block);
             composer.updateRememberedValue(content);
         }
         return content;

@@ -32,6 +32,7 @@ public abstract class ComposeViewBase extends ViewGroup {
             LocalMap locals = new LocalMap();
             locals.put(LocalConfiguration.local, getContext().getResources().getConfiguration());
             locals.put(LocalContext.local, getContext());
+            locals.put(gm1.a, getContext());
             locals.put(LocalHapticFeedback.local, (ClickHandler2) this::performHapticFeedback);
             locals.put(Locals.density, new Density(getResources().getDisplayMetrics().density));
             composer = new Composer(locals);

@@ -323,6 +323,117 @@ public class Composer implements ComposerApi, ComposerScope, UiComposer, cy0 {
         skipToGroupEnd();
     }
 
+    /** The composer's members under their R8 names (cy0), as ComposeUtils.kt calls them. */
+    @Override
+    public final void X(int key) {
+        startRestartGroup(key);
+    }
+
+    @Override
+    public final RestartScope r() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public final void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    @Override
+    public final void T(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    @Override
+    public final void S() {
+        startDefaults();
+    }
+
+    @Override
+    public final void q() {
+        endDefaults();
+    }
+
+    @Override
+    public final boolean x() {
+        return getDefaultsInvalid();
+    }
+
+    @Override
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    @Override
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public final void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public final Object C() {
+        return rememberedValue();
+    }
+
+    @Override
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    @Override
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    @Override
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    @Override
+    public final Object j(Object key) {
+        return consume((CompositionKey) key);
+    }
+
+    @Override
+    public final LocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    @Override
+    public final void Z() {
+        startReusableNode();
+    }
+
+    @Override
+    public final void k(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    @Override
+    public final void j0() {
+        useNode();
+    }
+
     /** Keeps the rest of the current group as it was. */
     public final void skipToGroupEnd() {
         Group group = current();

@@ -1,7 +1,7 @@
-// Stands in for Compose's CornerBasedShape: nothing is drawn, so a shape is its corner sizes.
+// Stands in for Compose's CornerBasedShape: nothing is drawn, so a shape is its corner sizes (a Shape, at2 under its R8 name).
 package unnamed;
 
-public class CornerShape implements CardShape {
+public class CornerShape implements CardShape, at2 {
 
     public final float topStart;
     public final float topEnd;

@@ -1,4 +1,4 @@
-// Stands in for Compose's EnterTransition: animations jump to their end here.
+// Stands in for Compose's EnterTransition: animations jump to their end here (plus also under its R8 name a).
 package unnamed;
 
 public final class EnterAnimation {
@@ -7,6 +7,11 @@ public final class EnterAnimation {
 
     public EnterAnimation(String name) {
         this.name = name;
+    }
+
+    /** plus under its R8 name. */
+    public EnterAnimation a(EnterAnimation other) {
+        return plus(other);
     }
 
     public EnterAnimation plus(EnterAnimation other) {

@@ -1,4 +1,4 @@
-// Stands in for Compose's ExitTransition: animations jump to their end here.
+// Stands in for Compose's ExitTransition: animations jump to their end here (plus also under its R8 name a).
 package unnamed;
 
 public final class ExitAnimation {
@@ -7,6 +7,11 @@ public final class ExitAnimation {
 
     public ExitAnimation(String name) {
         this.name = name;
+    }
+
+    /** plus under its R8 name. */
+    public ExitAnimation a(ExitAnimation other) {
+        return plus(other);
     }
 
     public ExitAnimation plus(ExitAnimation other) {

@@ -1,4 +1,4 @@
-// Stands in for an R8-renamed Material3 composed-modifier factory (ChartBlock's expand/collapse block) under the name GestureBlock: keeps its arguments; throws if called.
+// Stands in for an R8-renamed Material3 composed-modifier factory (ChartBlock's expand/collapse block) under the name GestureBlock: keeps its arguments; throws if called (and the pointer gesture block CoroutineBlock.kt's case 9 makes, which nothing starts: no members).
 package unnamed;
 
 public final class GestureBlock implements ComposeFunction3 {
@@ -16,6 +16,10 @@ public final class GestureBlock implements ComposeFunction3 {
         this.midColor = midColor;
         this.endOffset = endOffset;
         this.startColor = startColor;
+    }
+
+    public GestureBlock(CoroutineScopeHandle scope, GestureCallback callback, GestureConfig config, GestureState state, Object completion) {
+        this(null, null, null, null, null, null);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for Compose's ImageVector.Builder: the vector is only its name here (nothing is drawn); Updater and VectorIconBuilder, its other names, extend it.
+// Stands in for Compose's ImageVector.Builder: the vector is only its name here (nothing is drawn); Updater and VectorIconBuilder, its other names, extend it (ComposeUtils.kt calls its addPath and build by their R8 names a and b).
 package unnamed;
 
 import java.util.List;
@@ -18,6 +18,16 @@ public class ImageVectorBuilder {
     /** ImageVector.Builder.addPath with its defaults. */
     public static void addPath(ImageVectorBuilder builder, List nodes, SolidColor fill) {
         builder.paths++;
+    }
+
+    /** addPath under its R8 name (d51.a, as ComposeUtils.kt calls it). */
+    public static void a(ImageVectorBuilder builder, List nodes, SolidColor fill) {
+        addPath(builder, nodes, fill);
+    }
+
+    /** build under its R8 name. */
+    public ImageVector b() {
+        return build();
     }
 
     public ImageVector build() {

@@ -1,4 +1,4 @@
-// Stands in for a kotlinx job's invokeOnCompletion under the name JobHandle: declarations only.
+// Stands in for a kotlinx job (its invokeOnCompletion and cancel) under the name JobHandle: declarations only (LaunchedJob is one).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -7,4 +7,6 @@ import kotlin.jvm.functions.Function1;
 public interface JobHandle {
 
     Object invokeOnCompletion(Function1 handler);
+
+    void cancel(java.util.concurrent.CancellationException cause);
 }

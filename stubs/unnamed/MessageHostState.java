@@ -1,10 +1,10 @@
-// Stands in for Material3's SnackbarHostState and SnackbarHost: a message shows for four seconds (SnackbarDuration.Short), a newer one replaces it.
+// Stands in for Material3's SnackbarHostState (yu2 under its R8 name) and SnackbarHost: a message shows for four seconds (SnackbarDuration.Short), a newer one replaces it.
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class MessageHostState {
+public class MessageHostState implements yu2 {
 
     private static final Handler main = new Handler(Looper.getMainLooper());
 

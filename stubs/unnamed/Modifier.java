@@ -36,6 +36,12 @@ public class Modifier implements UiModifier, IconPalette, gs1, ModifierChain {
         return new Modifier(joined);
     }
 
+    /** then under its R8 name (gs1); a single element joins the chain as with does. */
+    @Override
+    public final Modifier d(Object other) {
+        return other instanceof Modifier ? then((Modifier) other) : with(other);
+    }
+
     /** The last element of this type, or null. */
     public final <T> T find(Class<T> type) {
         for (int i = elements.size() - 1; i >= 0; i--) {

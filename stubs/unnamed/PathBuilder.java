@@ -1,4 +1,4 @@
-// Stands in for Compose's PathBuilder: it keeps the path commands (nothing is drawn). The code calls its methods by name and, in ComposableLambda2, by their R8 names k, i, j, h, g, q, p, f, e, d, so those are kept as aliases.
+// Stands in for Compose's PathBuilder: it keeps the path commands (nothing is drawn). The code calls its methods by name and, in ComposableLambda2, by their R8 names k, i, j, h, g, q, p, f, e, d (and ComposeUtils.kt n, o and the nodes a), so those are kept as aliases.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,6 +6,9 @@ import java.util.ArrayList;
 public class PathBuilder {
 
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
+
+    /** nodes under its R8 name. */
+    public final ArrayList<PathNode> a = nodes;
 
     public PathBuilder(byte unused) {
     }
@@ -46,4 +49,6 @@ public class PathBuilder {
     public void e(float x1, float y1, float x2, float y2, float x3, float y3) { curveTo(x1, y1, x2, y2, x3, y3); }
     public void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
     public void d() { close(); }
+    public void n(float x2, float y2, float x3, float y3) { reflectiveCurveTo(x2, y2, x3, y3); }
+    public void o(float dx2, float dy2, float dx3, float dy3) { reflectiveCurveToRelative(dx2, dy2, dx3, dy3); }
 }

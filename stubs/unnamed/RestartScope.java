@@ -7,4 +7,7 @@ public final class RestartScope {
 
     /** The restart block, as some code names it (never read either, as no scope is handed out). */
     public Object updateBlock;
+
+    /** The restart block under its R8 name, as ComposeUtils.kt sets it (never read either). */
+    public Object d;
 }

@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure (also as check), android.util.Log.isLoggable and CameraX Logger.e/w (logError, logWarn); two Material3 composables DetailsLambda and ContentLambda kind 0 re-invoke (details, render: declarations only, throw if called).
+// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure (also as check and throwIfFailure), android.util.Log.isLoggable and CameraX Logger.e/w (logError, logWarn); two Material3 composables DetailsLambda and ContentLambda kind 0 re-invoke (details, render: declarations only, throw if called).
 package unnamed;
 
 import android.util.Log;
@@ -13,6 +13,11 @@ public final class ResultHelper {
     }
 
     /** throwOnFailure under the name check. */
+    /** throwOnFailure, as CoroutineBlock.kt names it. */
+    public static void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
+
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime snapshot types that the snapshot part of SubscriptionHelper names (transparent snapshots, the thread's current snapshot, observer merging), declarations only; and Kotlin's check/require and lateinit failures under the name Checks.
+// Stands in for the Compose runtime snapshot types that the snapshot part of SubscriptionHelper names (transparent snapshots, the thread's current snapshot, observer merging; and the apply observers CoroutineBlock.kt's case 7 registers), declarations only; and Kotlin's check/require and lateinit failures under the name Checks.
 package unnamed
 
 typealias ReadObserver = (Any) -> Unit
@@ -41,6 +41,16 @@ class TransparentSnapshot(@JvmField val parent: StateSnapshot?, @JvmField var re
 
 object SnapshotRegistry {
     @JvmField val threadSnapshot = ThreadLocal<Any?>()
+
+    /** The global snapshot's apply observers, their lock and advancing it, as CoroutineBlock.kt's case 7 (nothing starts it) reaches them: declarations only. */
+    @JvmField val lock = Any()
+
+    @JvmField var applyObservers: Any? = null
+
+    @JvmField val emptyAction: Any? = null
+
+    @JvmStatic
+    fun advanceGlobal(action: Any?): Unit = throw UnsupportedOperationException()
 
     @JvmStatic
     fun createTransparent(parent: StateSnapshot?, observer: ReadObserver?, owned: Boolean): StateSnapshot =

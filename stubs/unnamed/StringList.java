@@ -1,7 +1,7 @@
-// Stands in for Kotlin's buildList of strings (the builder and the list it builds) under the name StringList (ComposeUtils.createBuilder, finishBuilder).
+// Stands in for Kotlin's buildList of strings (the builder and the list it builds) under the name StringList (ComposeUtils.createBuilder and finishBuilder make and finish one as pk1, its R8 name).
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class StringList extends ArrayList<String> implements ListBuilder<String> {
+public class StringList extends ArrayList<String> implements ListBuilder<String> {
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextStyle: nothing is drawn, so it only carries its colour and sizes.
+// Stands in for Compose's TextStyle: nothing is drawn, so it only carries its colour and sizes (ComposeUtils.kt calls copy by its R8 name a).
 package unnamed;
 
 public final class TextStyle {
@@ -13,6 +13,11 @@ public final class TextStyle {
         this.color = color;
         this.fontSize = fontSize;
         this.letterSpacing = letterSpacing;
+    }
+
+    /** copy under its R8 name (g83.a, as ComposeUtils.kt calls it). */
+    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object other, int defaults) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, other, defaults);
     }
 
     /** TextStyle.copy with defaults: the given colour and sizes replace this style's when specified. */

@@ -1,7 +1,12 @@
-// Stands in for kotlin.jvm.functions.Function0 under its R8 name mw0 (ShapeNodeElement's click callback).
+// Stands in for kotlin.jvm.functions.Function1 under its R8 name mw0, whose invoke R8 named f (ShapeNodeElement's toggle callback, a DisposableEffect's effect); Callback2, its other name, extends it.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public interface mw0 extends Function0<Object> {
+public interface mw0 extends Function1<Object, Object> {
+
+    /** invoke, under its R8 name. */
+    default Object f(Object value) {
+        return invoke(value);
+    }
 }

@@ -1,7 +1,13 @@
-// Stands in for Compose's ComposableLambda (a page's item content with scope, index, composer, flags) under its R8 name t50, whose invoke R8 named m, as PageContent runs it (no caller): throws if called.
+// Stands in for Compose's ComposableLambdaImpl under its R8 name t50 (ComposableContent is the one implementation), whose four-argument invoke R8 named m, as PageContent runs it.
 package unnamed;
 
-public interface t50 {
+public class t50 extends ComposableContent {
 
-    void m(Object scope, int index, cy0 composer, int changed);
+    public t50(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    public final void m(Object scope, int index, cy0 composer, int changed) {
+        invoke(scope, index, composer, changed);
+    }
 }

@@ -1,7 +1,15 @@
-// Stands in for an unidentified library internal that ComposableLambda2's case 1 uses under its R8 name ul; the stand-in has no such thing, so it is never implemented.
+// Stands in for an unidentified library internal under its R8 name ul, which ComposableLambda2's case 1 calls (b) and ComposeUtils' rememberBoundState makes from a composable lambda (nothing calls either): keeps its content; b throws.
 package unnamed;
 
-public interface ul {
+public class ul {
 
-    void b(ClickHandler onDismiss, Composer composer, int changed);
+    public final t50 content;
+
+    public ul(t50 content) {
+        this.content = content;
+    }
+
+    public void b(ClickHandler onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,15 @@
+// Stands in for Material3 shape tokens under their R8 name u31: q the full (circle) corner token (ShapeFactory.circle); the value ComposeUtils keeps as providerInstance only keeps its kind.
+package unnamed;
+
+public final class u31 {
+
+    public final byte kind;
+
+    public u31(byte kind) {
+        this.kind = kind;
+    }
+
+    public static Object q() {
+        return ShapeFactory.circle;
+    }
+}
