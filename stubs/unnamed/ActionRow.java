@@ -1,7 +1,16 @@
-// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws, the one ComposableSection calls again (composeSection), and Material3's typography-token style that LambdaContent reads (no caller), and a node's requireOwner; all but the first throw if called.
+// Stands in for library functions the code calls under the name ActionRow: Compose's Composer.materializeModifier (ModifierMaterializer is the one implementation), an unidentified Material3 row that NetworkBlockLambda's variant 2 (no caller) draws, with the eight text styles it passes (which it reads under the name ComposeUtils, whose first-commit file has none: the default style), the one ComposableSection calls again (composeSection), and Material3's typography-token style that LambdaContent reads (no caller), and a node's requireOwner; all but the first throw if called.
 package unnamed;
 
 public final class ActionRow {
+
+    public static TextStyle firstPrimary = TextStyle.DEFAULT;
+    public static TextStyle firstSecondary = TextStyle.DEFAULT;
+    public static TextStyle secondPrimary = TextStyle.DEFAULT;
+    public static TextStyle secondSecondary = TextStyle.DEFAULT;
+    public static TextStyle thirdPrimary = TextStyle.DEFAULT;
+    public static TextStyle thirdSecondary = TextStyle.DEFAULT;
+    public static TextStyle fourthPrimary = TextStyle.DEFAULT;
+    public static TextStyle fourthSecondary = TextStyle.DEFAULT;
 
     public static Modifier materialize(Composer composer, UiModifier modifier) {
         return ModifierMaterializer.materialize(composer, (Modifier) modifier);

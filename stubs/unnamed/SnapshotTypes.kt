@@ -70,8 +70,7 @@ object ThreadIds {
 
 object Checks {
     @JvmStatic
-    fun throwUninitialized(name: String): Nothing =
-        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+    fun throwUninitialized(name: String) = ComposeUtils.throwUninitialized(name)
 
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)

@@ -157,7 +157,7 @@ public final class ActionCoroutine extends ContinuationBase implements BiFunctio
                         String message = tsv.message;
                         sb.append(simpleDateFormat.format(new Date(tsv.timestamp)));
                         sb.append(' ');
-                        sb.append(tsv.level.label);
+                        sb.append(tsv.level.name().charAt(0));
                         sb.append(' ');
                         sb.append(StringUtils.pad(tsv.source.label, 4, ' '));
                         sb.append(' ');

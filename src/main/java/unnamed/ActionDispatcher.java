@@ -63,7 +63,7 @@ public final class ActionDispatcher implements ClickHandler {
                 return unit;
             }
             case 1: {
-                ((SubscriptionViewModel) ((ViewModelRef) ownerObj).target).addNewServers(ComposeUtils.listOf(((ServerProfile) payloadObj).serverId));
+                ((SubscriptionViewModel) ((ViewModelRef) ownerObj).target).addNewServers((java.util.List) ComposeUtils.listOfSingle(((ServerProfile) payloadObj).serverId));
                 return unit;
             }
             case 2: {

@@ -64,7 +64,7 @@ public final class CharSequences {
                 composer.end(false);
             } else if (ScreenSettings.LOGS.equals(opened)) {
                 composer.startReplaceGroup(-1766183725);
-                ComposeUtils.LogScreen(viewModel, null, new OpenTab(route, null), composer, 0);
+                ComposeUtils.LogScreen(viewModel, messages, new OpenTab(route, null), composer, 0);
                 composer.end(false);
             } else if (ScreenSettings.LICENSES.equals(opened)) {
                 composer.startReplaceGroup(-1766183726);
@@ -226,7 +226,7 @@ public final class CharSequences {
     }
 
     /** Opens one tab (the server card opens the servers tab, the panel the settings tab). */
-    public static final class OpenTab implements ClickHandler {
+    public static final class OpenTab implements kw0 {
         public final MutableState tab;
         public final Object target;
 

@@ -45,7 +45,7 @@ public final class ComposeLambda extends LambdaBase implements ComposeFunction3 
                 objRememberedValue = new BindingCallback(effectCollection, obj4, contentBinding, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeUtils.rememberEffectPair(scopeReceiver, obj4, (Callback2) objRememberedValue, composer);
+            ComposeUtils.rememberUpdatedCallbackForKeys(scopeReceiver, obj4, (Callback2) objRememberedValue, composer);
             ContentBinder binder = contentBinding.binder;
             scopeReceiver.getClass();
             binder.bind(obj4, ((ScopeImpl) scopeReceiver).scope);

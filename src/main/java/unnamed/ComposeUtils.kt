@@ -10,6 +10,24 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import kotlin.Pair as m32
+import unnamed.ActionCoroutine as cy
+import unnamed.ClickHandler2 as u11
+import unnamed.Color as b30
+import unnamed.DateEntry as EntryHolder
+import unnamed.Flavor as Kind
+import unnamed.HeaderEntry as TimestampDeque
+import unnamed.ImageVectorBuilder as d51
+import unnamed.LayoutDirection as vg2
+import unnamed.LogLevel
+import unnamed.LogLevel as Severity
+import unnamed.PathBuilder as fi
+import unnamed.SolidColor as fw2
+import unnamed.StoppedState as DisconnectedState
+import unnamed.StoppingState as DisconnectingState
+import unnamed.TaskRunner2 as qk
+import unnamed.TextStyle as g83
+import unnamed.VectorIcon as e51
 
 abstract class ComposeUtils {
     companion object {
@@ -1292,7 +1310,7 @@ abstract class ComposeUtils {
             }
             val report = header.append("VPN: $stateText").append('\n').toString() +
                 "\u0421\u043a\u0440\u044b\u0442\u044b \u0430\u0434\u0440\u0435\u0441\u0430 \u0438 \u043a\u043b\u044e\u0447\u0438 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432, \u0441\u0441\u044b\u043b\u043a\u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a, HWID \u0438 IP-\u0430\u0434\u0440\u0435\u0441\u0430.\n"
-            val logs = mp.logStore()
+            val logs = mp.buildRedactor()
             val defaultDispatcher = pg0.a
             // The log text is built on the default dispatcher, away from the calling thread.
             val result = jc3.Z(defaultDispatcher, cy(list, report, logs, null, 2.toByte()))
@@ -1523,6 +1541,10 @@ abstract class ComposeUtils {
                 }
             }
         }
+
+        /** areEqual, as the Java code names it. */
+        @JvmStatic
+        fun equalsNullSafe(first: Any?, second: Any?): Boolean = areEqual(first, second)
 
         @JvmStatic
         fun areEqual(first: Any?, second: Any?): Boolean {

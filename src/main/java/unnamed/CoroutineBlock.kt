@@ -6,11 +6,22 @@ import android.view.View
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.LambdaContinuationBase as BaseSuspendLambda
+import unnamed.InputMethodManagerImpl as VariantHolder
+import unnamed.PlatformTextInputSession as SingletonElement
+import unnamed.ResultHelper as ResultUtils
+import unnamed.SubscriptionViewModel as ClipboardController
+import unnamed.ValueProvider
+import unnamed.ValueProvider as SetSupplier
+import unnamed.qv1 as MutableValue
+
+private typealias ValuePair = kotlin.Pair<*, *>
 
 /**
  * Suspend lambda shared by several call sites. [caseId] selects the body that runs;
  * the argument slots hold the captured values and, while suspended, the spilled locals.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
 
     // Set once the body has started, so a resume skips straight to the continuation part.
@@ -384,10 +395,10 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                 // including a throw from file work.
                 try {
                     val file: File = FileStore.directoryFor(context)
-                    val set = provider.get() as Set<*>
+                    val set = provider.invoke() as Set<*>
                     // The cache and the state are only refreshed when the locked file action
                     // reports true.
-                    if (FileLocks.withLock(file, FileAction(file, set, 23.toByte())) as Boolean) {
+                    if (FileLocks.runLocked(file, FileAction(file, set, 23.toByte())) as Boolean) {
                         SessionCache.cached = null
                         val stateFlow = FileStore.state
                         var current: Any?
@@ -470,11 +481,11 @@ class CoroutineBlock : BaseSuspendLambda, BinaryFunction {
                 // oversized logs are copied as header plus the tail only
                 if (length > 150000) {
                     val length1 = body.length
-                    controller.copyText("\u0416\u0443\u0440\u043d\u0430\u043b",
+                    controller.copyToClipboard("\u0416\u0443\u0440\u043d\u0430\u043b",
                             header + "\n\u2026\n" + body.substring(length1 - (if (150000 > length1) length1 else i)))
-                    controller.messages.show("\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d \u043a\u043e\u043d\u0435\u0446 \u0436\u0443\u0440\u043d\u0430\u043b\u0430 \u2014 \u0446\u0435\u043b\u0438\u043a\u043e\u043c \u0435\u0433\u043e \u043c\u043e\u0436\u043d\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0447\u0435\u0440\u0435\u0437 \u00ab\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f\u00bb")
+                    controller.messages.tryEmit("\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d \u043a\u043e\u043d\u0435\u0446 \u0436\u0443\u0440\u043d\u0430\u043b\u0430 \u2014 \u0446\u0435\u043b\u0438\u043a\u043e\u043c \u0435\u0433\u043e \u043c\u043e\u0436\u043d\u043e \u043e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0447\u0435\u0440\u0435\u0437 \u00ab\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f\u00bb")
                 } else {
-                    controller.copyText("\u0416\u0443\u0440\u043d\u0430\u043b", body)
+                    controller.copyToClipboard("\u0416\u0443\u0440\u043d\u0430\u043b", body)
                 }
                 state = UnitValue.INSTANCE
                 return state

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * A log row's click (ListItemLambda kind 1): the phone gives a long-press buzz and the entry is
  * copied as its full time and message, with the message's secrets redacted as in the export.
  */
-public final class EntryAction implements ClickHandler {
+public final class EntryAction implements kw0 {
     public final ClickHandler2 haptics;
     public final DateEntry entry;
     public final SubscriptionViewModel viewModel;

@@ -131,7 +131,7 @@ public final class ListItemLambda implements QuadFunction {
                             remembered2 = new EntryAction(clickHandler2, dateEntry, subscriptionViewModel, dateFormat);
                             composer2.updateRememberedValue(remembered2);
                         }
-                        ComposeUtils.LogEntryRow(timestampValue, format, (ClickHandler) remembered2, composer2, 0);
+                        ComposeUtils.LogEntryRow(timestampValue, format, (kw0) remembered2, composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(639456249);

@@ -23,7 +23,7 @@ public abstract class ListMapper {
         for (int i = 0; i < size; i++) {
             result.add(((Item) items.get(i)).apply(transform));
         }
-        ListBuilder target = ComposeUtils.finishBuilder(result);
+        ListBuilder target = ComposeUtils.finishBuilder((pk1) result);
         return new MappedList(Objects.requireNonNull(target));
     }
 }

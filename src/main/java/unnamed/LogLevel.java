@@ -5,17 +5,21 @@ package unnamed;
  * the order: ordinal 3 is WARNING and 4 is ERROR.
  */
 public enum LogLevel {
-    ACCESS("A"),
-    DEBUG("D"),
-    INFO("I"),
-    WARNING("W"),
-    ERROR("E");
+    ACCESS("Соединения", "Каждое соединение и всё, что пишет ядро Xray"),
+    DEBUG("Отладка", "Всё, что пишут приложение и ядро, для поиска ошибок"),
+    INFO("Подробно", "События и каждое соединение: какой сайт, через VPN или напрямую"),
+    WARNING("Обычно", "Предупреждения и ошибки"),
+    ERROR("Только ошибки", "Ошибки приложения и ядра");
 
-    /** The letter an exported log line shows for this level (ActionCoroutine body 2). */
+    /** The level's name in the level picker and the status report. */
     public final String label;
 
-    LogLevel(String label) {
+    /** What the level picker says the level logs. */
+    public final String description;
+
+    LogLevel(String label, String description) {
         this.label = label;
+        this.description = description;
     }
 
     /** Xray's loglevel for this level; the access log comes with Xray's most detailed, debug. */

@@ -222,8 +222,8 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                         composer3.updateRememberedValue(firstCallback);
                     }
                     ClickHandler clickHandler5 = (ClickHandler) firstCallback;
-                    TextStyle textStyle = ComposeUtils.firstPrimary;
-                    TextStyle textStyle2 = ComposeUtils.firstSecondary;
+                    TextStyle textStyle = ActionRow.firstPrimary;
+                    TextStyle textStyle2 = ActionRow.firstSecondary;
                     // Keeps only the scope bits 1..3 from the incoming flags and adds the fixed
                     // stability bits 3456 for the other arguments; the same value is reused for
                     // all four rows.
@@ -237,7 +237,7 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                         secondCallback = new ToggleCallback(callback2, clickHandler2, (byte) 1);
                         composer3.updateRememberedValue(secondCallback);
                     }
-                    ActionRow.row(buttonScope, (ClickHandler) secondCallback, ComposeUtils.secondPrimary, ComposeUtils.secondSecondary, null, secondSurface, secondOnSurface, composer3, rowFlags);
+                    ActionRow.row(buttonScope, (ClickHandler) secondCallback, ActionRow.secondPrimary, ActionRow.secondSecondary, null, secondSurface, secondOnSurface, composer3, rowFlags);
                     long thirdSurface = FileUtils.rowColors(composer3).surface;
                     long thirdOnSurface = FileUtils.rowColors(composer3).onSurface;
                     boolean thirdChanged = composer3.changed(callback2) | composer3.changed(clickHandler3);
@@ -246,7 +246,7 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                         thirdCallback = new ToggleCallback(callback2, clickHandler3, (byte) 2);
                         composer3.updateRememberedValue(thirdCallback);
                     }
-                    ActionRow.row(buttonScope, (ClickHandler) thirdCallback, ComposeUtils.thirdPrimary, ComposeUtils.thirdSecondary, null, thirdSurface, thirdOnSurface, composer3, rowFlags);
+                    ActionRow.row(buttonScope, (ClickHandler) thirdCallback, ActionRow.thirdPrimary, ActionRow.thirdSecondary, null, thirdSurface, thirdOnSurface, composer3, rowFlags);
                     long fourthSurface = FileUtils.rowColors(composer3).surface;
                     long fourthOnSurface = FileUtils.rowColors(composer3).onSurface;
                     boolean fourthChanged = composer3.changed(callback2) | composer3.changed(clickHandler4);
@@ -255,7 +255,7 @@ public final class NetworkBlockLambda implements ComposeFunction3 {
                         fourthCallback = new ToggleCallback(callback2, clickHandler4, (byte) 3);
                         composer3.updateRememberedValue(fourthCallback);
                     }
-                    ActionRow.row(buttonScope, (ClickHandler) fourthCallback, ComposeUtils.fourthPrimary, ComposeUtils.fourthSecondary, null, fourthSurface, fourthOnSurface, composer3, rowFlags);
+                    ActionRow.row(buttonScope, (ClickHandler) fourthCallback, ActionRow.fourthPrimary, ActionRow.fourthSecondary, null, fourthSurface, fourthOnSurface, composer3, rowFlags);
                 } else {
                     composer3.skipToGroupEnd();
                 }

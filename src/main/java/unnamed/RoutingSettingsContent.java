@@ -268,7 +268,7 @@ public final class RoutingSettingsContent implements Function2 {
                         composerImpl2.end(false);
                     } else {
                         composerImpl2.startReplaceGroup(2076190959);
-                        StringList builder = ComposeUtils.createBuilder();
+                        pk1 builder = ComposeUtils.createBuilder();
                         // The remote line gets a trailing note naming the chosen source's label
                         // whenever dnsSource is not PROVIDER.
                         if (remoteServer != null) {

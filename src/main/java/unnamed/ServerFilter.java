@@ -20,7 +20,7 @@ import kotlin.text.Regex;
 public final class ServerFilter {
    public static final Locale RUSSIAN_LOCALE = Locale.forLanguageTag("ru");
    public static final Regex WHITESPACE_PATTERN = new Regex("\\s+");
-   public static final List PROTOCOL_NAMES = ComposeUtils.listOf(new String[]{"VLESS", "VMess", "Trojan", "SS", "Hysteria2", "WireGuard", "SOCKS"});
+   public static final List PROTOCOL_NAMES = ComposeUtils.listOfAll(new String[]{"VLESS", "VMess", "Trojan", "SS", "Hysteria2", "WireGuard", "SOCKS"});
    // flag emoji -> searchable country names
    public static final ConcurrentHashMap FLAG_CACHE = new ConcurrentHashMap();
    public final Set protocols;
@@ -124,7 +124,7 @@ public final class ServerFilter {
                         countryNames[0] = region.getDisplayCountry(RUSSIAN_LOCALE);
                         countryNames[1] = region.getDisplayCountry(Locale.ENGLISH);
                         countryNames[2] = regionCode;
-                        Iterable candidates = ComposeUtils.listOf(countryNames);
+                        Iterable candidates = ComposeUtils.listOfAll(countryNames);
                         ArrayList nonBlank = new ArrayList();
                         for(Object candidate : candidates) {
                            String candidateName = (String)candidate;
@@ -149,7 +149,7 @@ public final class ServerFilter {
                   countryText = (String)countryCached;
                }
 
-               cached = normalize(CollectionUtils.joinToString(ComposeUtils.listOf(new String[]{name, description, protocol, detail, address, countryText}), " ", null, null, null, 62));
+               cached = normalize(CollectionUtils.joinToString(ComposeUtils.listOfAll(new String[]{name, description, protocol, detail, address, countryText}), " ", null, null, null, 62));
                DISPLAY_CACHE.put(config, cached);
             }
 

@@ -514,7 +514,7 @@ class SubscriptionViewModel(application: Application) : Repository(application) 
 
     fun setLogLevel(level: LogLevel) {
         if (settings.value.logLevel == level) return
-        FileLogger.log(LogLevel.INFO, "Подробность журнала: " + level.name, null)
+        FileLogger.log(LogLevel.INFO, "Подробность журнала: " + level.label, null)
         applySettingsChange(this, true) { AppSettings.copy(it, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, null, false, null, false, false, null, null, null, false, false, level, 0, 805306367) }
     }
 

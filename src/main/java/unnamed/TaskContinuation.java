@@ -244,7 +244,7 @@ public final class TaskContinuation extends ContinuationBase implements BiFuncti
                         final OutputSurface newSurface = (OutputSurface)candidate;
                         if (newSurface != null) {
                             // The resolved stream info is not used further in this branch.
-                            final StreamInfo streamInfo = (StreamInfo)CollectionUtils.firstElement(captureController.graph.resolve(ComposeUtils.singletonListOf(newSurface)));
+                            final StreamInfo streamInfo = (StreamInfo)CollectionUtils.firstElement(captureController.graph.resolve(ComposeUtils.listOfSingle(newSurface)));
                         }
                     }
                     ResultHelper.isLoggable("CXCP", 3);
@@ -535,7 +535,7 @@ public final class TaskContinuation extends ContinuationBase implements BiFuncti
                 else {
                     final Object first = sorted.next();
                     if (!sorted.hasNext()) {
-                        sortedApps = ComposeUtils.singletonListOf(first);
+                        sortedApps = ComposeUtils.listOfSingle(first);
                     }
                     else {
                         final ArrayList copy = new ArrayList();

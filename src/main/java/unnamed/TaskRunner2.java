@@ -32,7 +32,7 @@ import kotlin.text.MatchResult;
  * Holds three untyped slots and a kind tag; dispatch casts the slots according to kind, so each
  * kind's constructor call must pass objects of exactly the types that branch expects.
  */
-public final class TaskRunner2 implements ClickHandler {
+public final class TaskRunner2 implements kw0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -567,7 +567,7 @@ public final class TaskRunner2 implements ClickHandler {
                         PageEntry anchor = (PageEntry) CollectionUtils.first(samples);
                         List rest = CollectionUtils.drop(samples, 1);
                         PageEntry filler = new PageEntry(anchor.start, null, dropdownIndex);
-                        List fillerList = ComposeUtils.listOf(filler);
+                        List fillerList = ComposeUtils.listOfSingle(filler);
                         normalized = CollectionUtils.plus(fillerList, rest);
                     }
 

@@ -361,7 +361,7 @@ public final class ToolbarItemContent implements BinaryFunction {
             bit = (Integer) flags;
             if (composer.shouldCompose(bit & 1, (bit & 3) != 2)) {
                 // Built once, then reused from the cache field
-                VectorIcon paste = ComposeUtils.cachedPaste;
+                VectorIcon paste = ComposeUtils.iconCache;
                 if (paste == null) {
                     ImageVectorBuilder b = new ImageVectorBuilder(
                             "Rounded.ContentPaste", 24f, 24f, 24f, 24f,
@@ -412,7 +412,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                     // All subpaths go in as one path with one fill, so they share that fill.
                     VectorBuilders.addPath(b, pb.nodes, fill);
                     paste = b.build();
-                    ComposeUtils.cachedPaste = paste;
+                    ComposeUtils.iconCache = paste;
                 }
                 // This draws the cached vector with no description, using the same trailing
                 // arguments as the other plain icon slots.

@@ -15,22 +15,36 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 /** J11 rules of the logs screen: day headers, and a copied log too long for the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenRulesTest {
 
-    @Test
-    public void dayHeadersNameTodayYesterdayAndOtherYears() {
-        Calendar day = Calendar.getInstance();
-        assertEquals("Сегодня", ComposeUtils.dateHeader(day.getTimeInMillis()));
-        day.add(Calendar.DAY_OF_YEAR, -1);
-        assertEquals("Вчера", ComposeUtils.dateHeader(day.getTimeInMillis()));
-        day.set(2020, Calendar.JANUARY, 5, 12, 0);
-        assertEquals("5 января 2020", ComposeUtils.dateHeader(day.getTimeInMillis()));
+    /** The label DateHeader shows over the entries of the day of the given time. */
+    private static String dateHeader(long timestamp) {
+        Composer composer = new Composer(new LocalMap());
+        composer.setContent((c, f) -> {
+            ComposeUtils.DateHeader(timestamp, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return composer.root.texts().get(0);
     }
 
     @Test
-    public void aLongLogIsCopiedAsItsReportAndItsEnd() {
+    public void dayHeadersNameTodayYesterdayAndOtherYears() {
+        Calendar day = Calendar.getInstance();
+        assertEquals("Сегодня", dateHeader(day.getTimeInMillis()));
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        assertEquals("Вчера", dateHeader(day.getTimeInMillis()));
+        day.set(2020, Calendar.JANUARY, 5, 12, 0);
+        assertEquals("5 января 2020", dateHeader(day.getTimeInMillis()));
+    }
+
+    @Test
+    public void aLongLogIsCopiedAsItsReportAndItsEnd() throws InterruptedException {
         Composables.servers.setValue(Collections.emptyList());
         Composables.feeds.setValue(Collections.emptyList());
         List entries = new ArrayList();
@@ -38,7 +52,8 @@ public class LogScreenRulesTest {
             entries.add(new TimestampValue(1704164645000L + i, LogLevel.INFO, Flavor.APP, "line " + i + " " + "x".repeat(80)));
         }
         SubscriptionViewModel vm = new SubscriptionViewModel(RuntimeEnvironment.getApplication());
-        ComposeUtils.copy(entries, vm, new MutableValue("v1"), new MutableValue(new AppSettings()), new MutableValue(StoppedState.INSTANCE));
+        // The menu's copy: CoroutineBlock case 6 over the shown entries and the screen's states.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new CoroutineBlock(vm, entries, new qv1.Value("v1"), new qv1.Value(new AppSettings()), new qv1.Value(StoppedState.INSTANCE), null, (byte) 6));
         String copied = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
                 .getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied.startsWith(DeviceInfo.summary() + "\nЯдро: v1 · движок: Xray TUN"));

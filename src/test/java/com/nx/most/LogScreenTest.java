@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.serialization.json.Json;
 import unnamed.AppSettings;
@@ -62,6 +63,14 @@ public class LogScreenTest {
         return Screens.screen(activity);
     }
 
+    /** Lets the main thread run until what the screen builds off it (a copy, a share) has arrived. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void loggedLinesShowFilteredCopiedRedactedAndCleared() throws Exception {
         FileLogger.log(LogLevel.INFO, "dial vpn.secret-host.example:443", null);
@@ -90,18 +99,20 @@ public class LogScreenTest {
 
         // The level picker saves the chosen level.
         assertTrue(screen(activity).click("Подробность журнала"));
-        assertTrue(screen(activity).click("DEBUG"));
+        assertTrue(screen(activity).click(LogLevel.DEBUG.label));
         assertEquals(LogLevel.DEBUG, ((AppSettings) Composables.settings.getValue()).logLevel);
 
         // Copy: the server's address is hidden, the messages kept.
         assertTrue(screen(activity).click("Ещё"));
         assertTrue(screen(activity).click("Копировать"));
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        settle(clipboard::hasPrimaryClip);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("dial <скрыто>:443") && copied.contains("slow handshake") && copied.contains("core failed"));
         assertFalse(copied, copied.contains("secret-host"));
 
         assertTrue(screen(activity).click("Поделиться"));
+        settle(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertEquals(copied, shared);
