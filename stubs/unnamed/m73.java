@@ -1,4 +1,4 @@
-// Stands in for Material3's Text under its R8 name m73 (TextComponents is the one implementation): b for a string, c for an annotated string (fe), whose text it shows, with a modifier or a single modifier element.
+// Stands in for Material3's Text under its R8 name m73 (TextComponents is the one implementation): b for a string, c for an annotated string (fe), a text node that also keeps the annotated string (its styled ranges), with a modifier or a single modifier element.
 package unnamed;
 
 public final class m73 {
@@ -8,6 +8,9 @@ public final class m73 {
     }
 
     public static void c(fe text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyle style, cy0 composer, int changed) {
-        TextComponents.Text(text.text, Modifier.EMPTY.d(modifier), color, null, fontSize, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer, changed, 0, 0);
+        UiNode node = ((Composer) composer).emit("text", null);
+        node.applyModifier(Modifier.EMPTY.d(modifier));
+        node.text = text.text;
+        node.props.put(fe.class, text);
     }
 }

@@ -22,7 +22,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -34,8 +36,9 @@ import unnamed.LogLevel;
 import unnamed.ServerProfile;
 import unnamed.ServerProfileSerializer;
 import unnamed.UiNode;
+import unnamed.fe;
 
-/** J11: the logs screen opened from the settings tab shows what the app and the core logged; filter, level, copy and share redacted, clear. */
+/** J11: the logs screen opened from the settings tab shows what the app and the core logged, access lines with their route tinted; filter, level, copy and share redacted, clear. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenTest {
 
@@ -97,8 +100,13 @@ public class LogScreenTest {
         assertTrue(root.click("Xray"));
         assertTrue(root.click("Проблемы"));
 
-        // The level picker saves the chosen level.
+        // The level picker names each level and what it logs, and saves the chosen one.
         assertTrue(screen(activity).click("Подробность журнала"));
+        UiNode picker = screen(activity).findAll("dialog").get(0);
+        for (LogLevel level : LogLevel.values()) {
+            assertNotNull(picker.dump(), picker.find(level.label));
+            assertNotNull(picker.dump(), picker.find(level.description));
+        }
         assertTrue(screen(activity).click(LogLevel.DEBUG.label));
         assertEquals(LogLevel.DEBUG, ((AppSettings) Composables.settings.getValue()).logLevel);
 
@@ -130,6 +138,33 @@ public class LogScreenTest {
 
         assertTrue(root.click("Назад"));
         assertNotNull(screen(activity).find("Открытые компоненты"));
+    }
+
+    @Test
+    public void accessLinesShowTheirRouteTintedByWhereItWent() throws Exception {
+        String time = FileLogger.timestampFormat.format(new Date());
+        String[] routes = {"[proxy]", "[direct]", "[block]"};
+        StringBuilder core = new StringBuilder();
+        for (String route : routes) {
+            core.append(time).append(" from 10.0.0.2:5000 accepted tcp:example.com:443 ").append(route).append('\n');
+        }
+        Files.write(new File(dir, "core.log").toPath(), core.toString().getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen(activity).click("Настройки"));
+        assertTrue(screen(activity).click("Логи"));
+        UiNode root = screen(activity);
+        Set<Long> tints = new HashSet<>();
+        for (String route : routes) {
+            UiNode line = root.find("from 10.0.0.2:5000 accepted tcp:example.com:443 " + route);
+            assertNotNull(root.dump(), line);
+            fe text = (fe) line.props.get(fe.class);
+            for (fe.Span span : text.spans) {
+                if (text.text.substring(span.start, span.end).equals(route)) {
+                    tints.add(span.style.color);
+                }
+            }
+        }
+        assertEquals(3, tints.size());
     }
 
     @Test
