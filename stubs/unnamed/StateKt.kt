@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 var cachedShare: VectorIcon? = null
 
 fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> {
-    if (flow is MutableValue<*>) return flow
     var watch = composer.rememberedValue()
     if (watch !is FlowWatch || watch.flow !== flow) {
         watch = FlowWatch(flow, composer.coroutineScope())
@@ -23,7 +22,7 @@ fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> {
 }
 
 /** A flow read as state; it is the flow's to change, so a write is refused. */
-private class FlowWatch(val flow: StateFlow<*>, scope: CoroutineScope) : qv1<Any?>, Composer.Forgettable {
+private class FlowWatch(val flow: StateFlow<*>, scope: CoroutineScope) : qv1, Composer.Forgettable {
     val job = scope.launch { flow.collect { Composer.recordWrite(this@FlowWatch) } }
 
     override fun forget() = job.cancel()

@@ -106,13 +106,13 @@ public final class ImportDialog {
                 null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    static MutableValue remembered(Object initial, Composer composer) {
+    static qv1.Value remembered(Object initial, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerEmpty.EMPTY) {
-            value = new MutableValue(initial);
+            value = new qv1.Value(initial);
             composer.updateRememberedValue(value);
         }
-        return (MutableValue) value;
+        return (qv1.Value) value;
     }
 
     static Object text(String text, Composer composer) {

@@ -35,15 +35,15 @@ public final class ServersScreen {
         qv1 testCount = (qv1) StateKt.collectAsState(viewModel.getPendingCount(), composer);
         qv1 updating = (qv1) StateKt.collectAsState(viewModel.isLoadingFlow(), composer);
         Object vpn = StateKt.collectAsState(viewModel.getVpnState(), composer).getValue();
-        MutableValue searchOpen = ImportDialog.remembered(false, composer);
-        MutableValue query = ImportDialog.remembered("", composer);
-        MutableValue favouritesOnly = ImportDialog.remembered(false, composer);
-        MutableValue responsiveOnly = ImportDialog.remembered(false, composer);
-        MutableValue protocols = ImportDialog.remembered(Collections.emptySet(), composer);
-        MutableValue menuOpen = ImportDialog.remembered(false, composer);
-        MutableValue deleteAll = ImportDialog.remembered(false, composer);
-        MutableValue feedMenu = ImportDialog.remembered(null, composer);
-        MutableValue feedDialog = ImportDialog.remembered(null, composer);
+        qv1.Value searchOpen = ImportDialog.remembered(false, composer);
+        qv1.Value query = ImportDialog.remembered("", composer);
+        qv1.Value favouritesOnly = ImportDialog.remembered(false, composer);
+        qv1.Value responsiveOnly = ImportDialog.remembered(false, composer);
+        qv1.Value protocols = ImportDialog.remembered(Collections.emptySet(), composer);
+        qv1.Value menuOpen = ImportDialog.remembered(false, composer);
+        qv1.Value deleteAll = ImportDialog.remembered(false, composer);
+        qv1.Value feedMenu = ImportDialog.remembered(null, composer);
+        qv1.Value feedDialog = ImportDialog.remembered(null, composer);
         List servers = (List) serversState.getValue();
         List feeds = (List) feedsState.getValue();
         AppSettings settings = (AppSettings) settingsState.getValue();
@@ -87,7 +87,7 @@ public final class ServersScreen {
         // The top bar: the add menu, then SearchPanelContent (search, test all / found / stop, update, the "Ещё" menu).
         SearchPanelContent actions = new SearchPanelContent(!((Set) testingState.getValue()).isEmpty(), filter.isFilterActive(), serversState, searchOpen, query, favouritesOnly,
                 responsiveOnly, protocols, testCount, testingState, viewModel, found, found.size(), servers, new ArrayList(), feedsState, updating, menuOpen,
-                new MutableValue(settings.sortByLatency), pingsState, deleteAll);
+                new qv1.Value(settings.sortByLatency), pingsState, deleteAll);
         composer.emit("row", (c, f) -> {
             ImportDialog.addMenu(viewModel, onPaste, screen, (Composer) c);
             return actions.c(Scopes.ANY, c, 0);

@@ -22,8 +22,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.serialization.json.Json;
 import unnamed.AppSettings;
@@ -33,8 +36,9 @@ import unnamed.LogLevel;
 import unnamed.ServerProfile;
 import unnamed.ServerProfileSerializer;
 import unnamed.UiNode;
+import unnamed.fe;
 
-/** J11: the logs screen opened from the settings tab shows what the app and the core logged; filter, level, copy and share redacted, clear. */
+/** J11: the logs screen opened from the settings tab shows what the app and the core logged, access lines with their route tinted; filter, level, copy and share redacted, clear. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenTest {
 
@@ -60,6 +64,14 @@ public class LogScreenTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         return Screens.screen(activity);
+    }
+
+    /** Lets the main thread run until what the screen builds off it (a copy, a share) has arrived. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -88,20 +100,27 @@ public class LogScreenTest {
         assertTrue(root.click("Xray"));
         assertTrue(root.click("Проблемы"));
 
-        // The level picker saves the chosen level.
+        // The level picker names each level and what it logs, and saves the chosen one.
         assertTrue(screen(activity).click("Подробность журнала"));
-        assertTrue(screen(activity).click("DEBUG"));
+        UiNode picker = screen(activity).findAll("dialog").get(0);
+        for (LogLevel level : LogLevel.values()) {
+            assertNotNull(picker.dump(), picker.find(level.label));
+            assertNotNull(picker.dump(), picker.find(level.description));
+        }
+        assertTrue(screen(activity).click(LogLevel.DEBUG.label));
         assertEquals(LogLevel.DEBUG, ((AppSettings) Composables.settings.getValue()).logLevel);
 
         // Copy: the server's address is hidden, the messages kept.
         assertTrue(screen(activity).click("Ещё"));
         assertTrue(screen(activity).click("Копировать"));
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        settle(clipboard::hasPrimaryClip);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("dial <скрыто>:443") && copied.contains("slow handshake") && copied.contains("core failed"));
         assertFalse(copied, copied.contains("secret-host"));
 
         assertTrue(screen(activity).click("Поделиться"));
+        settle(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertEquals(copied, shared);
@@ -119,6 +138,33 @@ public class LogScreenTest {
 
         assertTrue(root.click("Назад"));
         assertNotNull(screen(activity).find("Открытые компоненты"));
+    }
+
+    @Test
+    public void accessLinesShowTheirRouteTintedByWhereItWent() throws Exception {
+        String time = FileLogger.timestampFormat.format(new Date());
+        String[] routes = {"[proxy]", "[direct]", "[block]"};
+        StringBuilder core = new StringBuilder();
+        for (String route : routes) {
+            core.append(time).append(" from 10.0.0.2:5000 accepted tcp:example.com:443 ").append(route).append('\n');
+        }
+        Files.write(new File(dir, "core.log").toPath(), core.toString().getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(screen(activity).click("Настройки"));
+        assertTrue(screen(activity).click("Логи"));
+        UiNode root = screen(activity);
+        Set<Long> tints = new HashSet<>();
+        for (String route : routes) {
+            UiNode line = root.find("from 10.0.0.2:5000 accepted tcp:example.com:443 " + route);
+            assertNotNull(root.dump(), line);
+            fe text = (fe) line.props.get(fe.class);
+            for (fe.Span span : text.spans) {
+                if (text.text.substring(span.start, span.end).equals(route)) {
+                    tints.add(span.style.color);
+                }
+            }
+        }
+        assertEquals(3, tints.size());
     }
 
     @Test
