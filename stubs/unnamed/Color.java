@@ -55,12 +55,12 @@ public final class Color {
         return Long.hashCode(value);
     }
 
-    /** Color.copy(alpha = alpha). */
     /** withAlpha under its R8 name (b30.b). */
     public static long b(float alpha, long color) {
         return withAlpha(alpha, color);
     }
 
+    /** Color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
     }

@@ -12,12 +12,12 @@ public final class ResultHelper {
         ResultKt.throwOnFailure(result);
     }
 
-    /** throwOnFailure under the name check. */
     /** throwOnFailure, as CoroutineBlock.kt names it. */
     public static void throwIfFailure(Object result) {
         throwOnFailure(result);
     }
 
+    /** throwOnFailure under the name check. */
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }
