@@ -36,27 +36,27 @@ abstract class ConphinGrass {
 
 interface InputRequestHandler
 
-class InputMethodManagerImpl(val view: View)
+class InputMethodManagerImpl(view: View)
 
-class PlatformTextInputSession(val view: View, val onEvent: OnEvent, val inputMethodManager: InputMethodManagerImpl)
+class PlatformTextInputSession(view: View, onEvent: OnEvent, inputMethodManager: InputMethodManagerImpl)
 
-class OnEvent(val handler: InputRequestHandler)
+class OnEvent(handler: InputRequestHandler)
 
 object ObserverFlag {
     @JvmField var enabled = false
 }
 
-class SessionWatchBlock(val holder: ConphinGrass, val inputMethodManager: InputMethodManagerImpl, completion: Any?, val kind: Byte)
+class SessionWatchBlock(holder: ConphinGrass, inputMethodManager: InputMethodManagerImpl, completion: Any?, kind: Byte)
 
 enum class LaunchStart { DEFAULT, LAZY, ATOMIC, UNDISPATCHED }
 
-class GuardedBlock(val flag: Any?, val provider: ValueProvider, completion: Any?, val kind: Byte)
+class GuardedBlock(flag: Any?, provider: ValueProvider, completion: Any?, kind: Byte)
 
 object ExecutionContext {
     @JvmField val shared: Any? = null
 }
 
-class ProviderBlock(val provider: ValueProvider, completion: Any?, val kind: Byte)
+class ProviderBlock(provider: ValueProvider, completion: Any?, kind: Byte)
 
 abstract class TextInputState {
     val textDelegate: TextDelegate get() = none()
@@ -87,9 +87,9 @@ abstract class SnapshotFlow {
     fun collect(collector: Any?, continuation: Any?): Any? = none()
 }
 
-class ValueLambda(val holder: qv1, val kind: Byte)
+class ValueLambda(holder: qv1, kind: Byte)
 
-class StateCollector(val state: TextInputState, val services: SessionServices, val options: SessionOptions, val processor: SessionProcessor, val kind: Byte)
+class StateCollector(state: TextInputState, services: SessionServices, options: SessionOptions, processor: SessionProcessor, kind: Byte)
 
 interface ViewportRequester {
     fun bringIntoView(bounds: Bounds, continuation: Any?): Any?
@@ -144,7 +144,7 @@ abstract class StoreInfo {
     val entries: Any? get() = none()
 }
 
-class FileAction(val file: File, val set: Set<*>, val kind: Byte) : () -> Any? {
+class FileAction(file: File, set: Set<*>, kind: Byte) : () -> Any? {
     override fun invoke(): Any? = none()
 }
 
@@ -157,7 +157,7 @@ abstract class StateFlowHandle {
     fun compareAndSet(expect: Any?, update: Any?): Boolean = none()
 }
 
-class EventCollector(val presses: ArrayList<Any?>?, val hovers: ArrayList<Any?>?, val focuses: ArrayList<Any?>?, val drags: ArrayList<Any?>?, val pressed: qv1?, val hovered: qv1?, val focused: qv1?, val dragged: qv1?)
+class EventCollector(presses: ArrayList<Any?>?, hovers: ArrayList<Any?>?, focuses: ArrayList<Any?>?, drags: ArrayList<Any?>?, pressed: qv1?, hovered: qv1?, focused: qv1?, dragged: qv1?)
 
 object EventStream {
     @JvmStatic fun collectInto(events: Any?, collector: EventCollector, continuation: Any?): Any? = none()
@@ -189,9 +189,9 @@ object RuntimeChecks {
     @JvmStatic fun fail(message: String): Unit = none()
 }
 
-class HostCallback(val host: RecompositionHost, val kind: Byte)
+class HostCallback(host: RecompositionHost, kind: Byte)
 
-class ObserverHandle(val callback: Any?, val kind: Byte) {
+class ObserverHandle(callback: Any?, kind: Byte) {
     fun dispose(): Unit = none()
 }
 
@@ -231,7 +231,7 @@ interface ScopeOwnerRef {
     fun invalidate(scope: ScopeEntry, instance: Any?): Any?
 }
 
-class RecomposeBlock(val body: RecompositionBody, val frames: FrameSource, completion: Any?, val kind: Byte)
+class RecomposeBlock(body: RecompositionBody, frames: FrameSource, completion: Any?, kind: Byte)
 
 object ScopeBuilders {
     @JvmStatic fun runScoped(block: Any?, continuation: Any?): Any? = none()
@@ -251,7 +251,7 @@ enum class LifecycleStage { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 interface ObserverEntry
 
-class CancellableCont(val mode: Int, val delegate: Any?) {
+class CancellableCont(mode: Int, delegate: Any?) {
     fun initCancellability(): Unit = none()
     fun getResult(): Any? = none()
 }
@@ -261,8 +261,8 @@ object ContinuationUtils {
 }
 
 class LifecycleWatcher(
-    val startEvent: LifecycleEvent, val jobRef: ValueRef, val scope: CoroutineScopeHandle, val stopEvent: LifecycleEvent,
-    val continuation: CancellableCont, val mutex: LockHandle, val block: BinaryFunction,
+    startEvent: LifecycleEvent, jobRef: ValueRef, scope: CoroutineScopeHandle, stopEvent: LifecycleEvent,
+    continuation: CancellableCont, mutex: LockHandle, block: BinaryFunction,
 ) : ObserverEntry
 
 interface PointerInputTarget
@@ -304,4 +304,4 @@ abstract class AxisTracker {
     fun addPoint(value: Float, time: Long): Unit = none()
 }
 
-class EventReceiveBlock(val events: Any?, completion: Any?, val kind: Byte)
+class EventReceiveBlock(events: Any?, completion: Any?, kind: Byte)

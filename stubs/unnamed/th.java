@@ -1,4 +1,4 @@
-// Stands in for Kotlin's ArrayAsCollection under its R8 name th, as ComposeUtils' arrayListOfAll and mutableListOfAll copy an array through it (nothing calls them): keeps the array; its iterator and size throw.
+// Stands in for Kotlin's ArrayAsCollection under its R8 name th, as ComposeUtils' arrayListOfAll and mutableListOfAll copy an array through it (nothing calls them): keeps nothing; its iterator and size throw.
 package unnamed;
 
 import java.util.AbstractCollection;
@@ -6,10 +6,7 @@ import java.util.Iterator;
 
 public final class th extends AbstractCollection<Object> {
 
-    public final Object[] values;
-
     public th(Object[] values, boolean isVarargs) {
-        this.values = values;
     }
 
     @Override

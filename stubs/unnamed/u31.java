@@ -1,12 +1,9 @@
-// Stands in for Material3 shape tokens under their R8 name u31: q the full (circle) corner token (ShapeFactory.circle); the value ComposeUtils keeps as providerInstance only keeps its kind.
+// Stands in for Material3 shape tokens under their R8 name u31: q the full (circle) corner token (ShapeFactory.circle); the value ComposeUtils keeps as providerInstance keeps nothing.
 package unnamed;
 
 public final class u31 {
 
-    public final byte kind;
-
     public u31(byte kind) {
-        this.kind = kind;
     }
 
     public static Object q() {

@@ -1,10 +1,8 @@
-// Stands in for an R8-merged library lambda class under its R8 name yb, of which ComposeUtils keeps instances (nothing reads them): keeps its kind.
+// Stands in for an R8-merged library lambda class under its R8 name yb, of which ComposeUtils keeps instances (nothing reads them): keeps nothing.
 package unnamed;
 
 public final class yb {
-    public final byte kind;
 
     public yb(byte kind) {
-        this.kind = kind;
     }
 }

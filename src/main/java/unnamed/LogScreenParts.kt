@@ -49,7 +49,7 @@ abstract class LogEffect : ax0 {
  * the logger's own thread (so a read never meets a half-done write or clear); a read that found
  * changes replaces the shown entries.
  */
-class h(val context: Context, val lifecycle: Lifecycle, val entries: qv1, completion: Any?, val kind: Byte) : LogEffect() {
+class h(val context: Context, val lifecycle: Lifecycle, val entries: qv1, completion: Any?, kind: Byte) : LogEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val zone = ZoneId.systemDefault()
         // the core's clock may run in another zone than the app's, so its times are aligned
@@ -74,14 +74,14 @@ class h(val context: Context, val lifecycle: Lifecycle, val entries: qv1, comple
 }
 
 /** Kind 0: the list follows its newest row again once it is back at its end. */
-class jn1(val listState: ListState, val followTail: qv1, completion: Any?, val kind: Byte) : LogEffect() {
+class jn1(val listState: ListState, val followTail: qv1, completion: Any?, kind: Byte) : LogEffect() {
     override suspend fun run(scope: CoroutineScope) {
         listState.canScrollForward.collect { if (!it) followTail.value = true }
     }
 }
 
 /** New rows scroll the list to the newest one while it follows them. */
-class s30(val rows: List<*>, val listState: ListState, val rowCount: Int, val followTail: qv1, completion: Any?) : LogEffect() {
+class s30(rows: List<*>, val listState: ListState, val rowCount: Int, val followTail: qv1, completion: Any?) : LogEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (followTail.value as Boolean && rowCount > 0) {
             listState.scrollToItem(rowCount - 1)
@@ -109,7 +109,7 @@ class km1(val kind: Byte) : kw0 {
 }
 
 /** Kind 3: SubscriptionViewModel::setLogLevel, the level picker's choice. */
-class g(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Byte) :
+class g(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte) :
     FunctionReference(arity, receiver, owner, name, signature, flags), ValueListener {
     override fun invoke(level: Any?): Any? {
         (receiver as SubscriptionViewModel).setLogLevel(level as LogLevel)
@@ -118,11 +118,9 @@ class g(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: St
 }
 
 /** Kind 2: the logs screen's snackbar slot, which shows the messages of the host it is given. */
-class ah(val navigation: yu2?, val kind: Byte) : BinaryFunction {
+class ah(val navigation: yu2, kind: Byte) : BinaryFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (navigation != null) {
-            MessageHostState.host(navigation as MessageHostState, null, composer as Composer, 0)
-        }
+        MessageHostState.host(navigation as MessageHostState, null, composer as Composer, 0)
         return Unit
     }
 }
@@ -133,7 +131,7 @@ class ah(val navigation: yu2?, val kind: Byte) : BinaryFunction {
  * entries with their secrets redacted, built off the main thread (ComposeUtils.buildStatusText).
  */
 class bq2(
-    val settings: qv1, val entries: qv1, val shown: List<*>, val onBack: kw0, val scope: CoroutineScope, val coreVersion: qv1,
+    val settings: qv1, entries: qv1, val shown: List<*>, val onBack: kw0, val scope: CoroutineScope, val coreVersion: qv1,
     val vpnState: qv1, val mp: SubscriptionViewModel, val context: Context, val levelPicker: qv1, val menuOpen: qv1, val clearDialog: qv1,
 ) : BinaryFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
