@@ -103,31 +103,27 @@ public final class SettingsScreen {
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,
                 new ProxyFilterContent(settings, (MutableValue) notificationsSlot, viewModel, context, (ActivityResultLauncher) launcherSlot, feeds, clientChoice), composer, 0, 0);
         String[] clients = java.util.Arrays.stream(ClientType.values()).map(ClientType::name).toArray(String[]::new);
-        choiceMenu(clientChoice, ClientType.values(), clients, client -> {
+        choiceDialog("Представляться как", clientChoice, ClientType.values(), clients, ((AppSettings) settings.getValue()).subscriptionClient, client -> {
             SubscriptionViewModel.applySettingsChange(viewModel, false, (Function1<AppSettings, AppSettings>) st -> AppSettings.copy(st, null, false, false, null, false, null, false, null, null, null, null, false, null, false, false, null, false, (ClientType) client, false, null, false, false, null, null, null, false, false, null, 0, 1073610751));
             return Unit.INSTANCE;
         }, composer);
     }
 
-    /** A choice row's menu while open holds true: each value under its label; a pick closes it and hands the value to onChoose. */
-    private static void choiceMenu(MutableValue open, Object[] values, String[] labels, Callback2 onChoose, Composer composer) {
-        ChannelFactory.dropdownMenu((Boolean) open.getValue(), () -> {
-            open.setValue(false);
-            return Unit.INSTANCE;
-        }, null, null, null, null, 0L, 0.0F, (ComposeFunction3) (scope, c, flags) -> {
+    /** A choice row's dialog (PingIndicators.ChoiceDialog) while open holds true: each value under its label, the current one selected; a pick closes it and hands the value to onChoose. */
+    private static void choiceDialog(String title, MutableValue open, Enum[] values, String[] labels, Enum selected, Callback2 onChoose, Composer composer) {
+        if ((Boolean) open.getValue()) {
+            java.util.List<kotlin.Pair> options = new java.util.ArrayList<>();
             for (int i = 0; i < values.length; i++) {
-                Object value = values[i];
-                String label = labels[i];
-                Menus.dropdownMenuItem((BinaryFunction) (c1, f1) -> ImportDialog.text(label, (Composer) c1), () -> {
-                    open.setValue(false);
-                    return onChoose.invoke(value);
-                }, null, null, null, true, null, null, (Composer) c, 0, 0);
+                options.add(new kotlin.Pair(values[i], labels[i]));
             }
-            return Unit.INSTANCE;
-        }, composer, 0);
+            PingIndicators.ChoiceDialog(title, options, selected, onChoose::invoke, () -> {
+                open.setValue(false);
+                return Unit.INSTANCE;
+            }, null, composer, 0, 0x20);
+        }
     }
 
-    /** The engine (SettingsActionHandler kind 9) and light or dark (kind 7), each chosen from a menu, and the auto-connect switch (kind 12). */
+    /** The engine (SettingsActionHandler kind 9) and light or dark (kind 7), each chosen in a dialog, and the auto-connect switch (kind 12). */
     private static void engineThemeCard(SubscriptionViewModel viewModel, AppSettings current, Composer composer) {
         MutableValue engineChoice = ImportDialog.remembered(false, composer);
         MutableValue themeChoice = ImportDialog.remembered(false, composer);
@@ -144,8 +140,8 @@ public final class SettingsScreen {
                     current.autoConnect, new SettingsActionHandler(viewModel, (byte) 12), (Composer) c, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        choiceMenu(engineChoice, ProxyEngine.values(), ENGINES, new SettingsActionHandler(viewModel, (byte) 9), composer);
-        choiceMenu(themeChoice, SystemMode.values(), THEMES, new SettingsActionHandler(viewModel, (byte) 7), composer);
+        choiceDialog("Движок", engineChoice, ProxyEngine.values(), ENGINES, current.engine, new SettingsActionHandler(viewModel, (byte) 9), composer);
+        choiceDialog("Тема", themeChoice, SystemMode.values(), THEMES, current.theme, new SettingsActionHandler(viewModel, (byte) 7), composer);
     }
 
     private static void themeCard(SubscriptionViewModel viewModel, AppSettings current, Composer composer) {

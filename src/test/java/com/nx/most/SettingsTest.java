@@ -102,7 +102,7 @@ public class SettingsTest {
         assertFalse(Composables.settings.getValue().backgroundUpdate);
         assertTrue(root.dump(), root.click("Представляться как"));
         root = screen(activity);
-        assertTrue(root.dump(), root.findAll("menu").get(0).click("Clash"));
+        assertTrue(root.dump(), root.findAll("dialog").get(0).click("Clash"));
         root = screen(activity);
         assertEquals(unnamed.ClientType.Clash, Composables.settings.getValue().subscriptionClient);
         assertTrue(settingsFile(activity), settingsFile(activity).contains("\"backgroundUpdate\":false"));
@@ -162,7 +162,7 @@ public class SettingsTest {
             assertTrue(screen(activity).click("Настройки"));
             // The engine: hev-socks5-tunnel instead of Xray TUN, and the next connect runs it.
             assertTrue(screen(activity).click("Движок"));
-            assertTrue(screen(activity).findAll("menu").get(0).click("hev-socks5-tunnel"));
+            assertTrue(screen(activity).findAll("dialog").get(0).click("hev-socks5-tunnel"));
             assertEquals(ProxyEngine.HEV, Composables.settings.getValue().engine);
             assertTrue(settingsFile(activity), settingsFile(activity).contains("\"engine\":\"HEV\""));
             ServiceController<MostVpnService> vpn = Robolectric.buildService(MostVpnService.class,
@@ -174,7 +174,7 @@ public class SettingsTest {
             // Dark: the main screen's theme (its status bar) turns dark, and the tab stays.
             assertTrue(WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars());
             assertTrue(screen(activity).click("Тема"));
-            assertTrue(screen(activity).findAll("menu").get(0).click("Тёмная"));
+            assertTrue(screen(activity).findAll("dialog").get(0).click("Тёмная"));
             assertEquals(SystemMode.DARK, Composables.settings.getValue().theme);
             UiNode root = screen(activity);
             assertTrue(root.dump(), root.texts().contains("Тёмная"));
