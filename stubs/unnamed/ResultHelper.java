@@ -1,4 +1,4 @@
-// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure (also as check and throwIfFailure), android.util.Log.isLoggable and CameraX Logger.e/w (logError, logWarn); two Material3 composables DetailsLambda and ContentLambda kind 0 re-invoke (details, render: declarations only, throw if called).
+// Stands in for library functions the code calls under the name ResultHelper: Kotlin's Result.throwOnFailure (also as check, checkResult and throwIfFailure), android.util.Log.isLoggable and CameraX Logger.e/w (logError, logWarn); two Material3 composables DetailsLambda and ContentLambda kind 0 re-invoke (details, render: declarations only, throw if called).
 package unnamed;
 
 import android.util.Log;
@@ -24,7 +24,7 @@ public final class ResultHelper {
 
     /** throwOnFailure under the name checkResult. */
     public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
     /** CameraX Logger.e under the name logError. */

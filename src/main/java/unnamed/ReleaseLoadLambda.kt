@@ -102,7 +102,7 @@ class ReleaseLoadLambda(
 				loadEntry!!.write(keyText!!)
 			}
 		} finally {
-			// Unlocked in finally so that an exception in update does not leave the mutex held.
+			// Unlocked in finally so that an exception in write does not leave the mutex held.
 			mutex!!.unlock(null)
 		}
 		val map = Composables.activeJobs
