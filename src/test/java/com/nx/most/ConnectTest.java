@@ -23,9 +23,7 @@ import com.nx.most.vpn.VpnTileService;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.List;
 
-import kotlinx.serialization.json.Json;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +39,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTileService;
 import org.robolectric.shadows.ShadowVpnService;
 
-import unnamed.AppSettings;
-import unnamed.AppSettingsSerializer;
 import unnamed.ClientRegistry;
 import unnamed.Composables;
 import unnamed.ConnectedState;
-import unnamed.ServerProfile;
-import unnamed.ServerProfileSerializer;
 import unnamed.StatusBinderHost;
 import unnamed.StatusCodec;
 import unnamed.StoppedState;
@@ -73,14 +67,6 @@ public class ConnectTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<MostVpnService> vpn;
 
-    /** One server, on the given port of this machine, selected, with the given settings. */
-    private static void selectServer(int port, String settings) {
-        Composables.servers.setValue(List.of((ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
-                "{\"id\":\"s1\",\"name\":\"Frankfurt\",\"protocol\":\"VLESS\",\"address\":\"127.0.0.1\",\"port\":" + port + "}")));
-        Composables.settings.setValue((AppSettings) Json.Default.decodeFromString(AppSettingsSerializer.INSTANCE,
-                "{\"selectedId\":\"s1\"," + settings + "}"));
-    }
-
     @After
     public void stopService() {
         if (vpn != null) vpn.destroy();
@@ -91,7 +77,7 @@ public class ConnectTest {
     public void connectButtonAsksPermissionAndConsentThenTheTunnelComesUpAndShows() throws Exception {
         Screens.freshProcess();
         try (ServerSocket target = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
-            selectServer(target.getLocalPort(), "\"engine\":\"HEV\"");
+            Screens.selectServer(target.getLocalPort(), "\"engine\":\"HEV\"");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowActivity shadow = shadowOf(activity);
             ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.action.CONSENT"));
@@ -127,7 +113,7 @@ public class ConnectTest {
     @Test
     public void tileWithoutConsentOpensTheAppWhoseConnectIntentConnectsOnce() {
         Screens.freshProcess();
-        selectServer(1, "\"notificationsAsked\":true");
+        Screens.selectServer(1, "\"notificationsAsked\":true");
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.action.CONSENT"));
         Robolectric.buildService(VpnTileService.class).create().get().onClick();
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -175,12 +161,12 @@ public class ConnectTest {
     public void comingBackToTheAppConnectsOnlyWithAutoConnectOn() {
         Screens.freshProcess();
         ShadowVpnService.setPrepareResult(null);
-        selectServer(1, "\"notificationsAsked\":true");
+        Screens.selectServer(1, "\"notificationsAsked\":true");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.stop().restart();
         assertNull(Screens.nextStartedService());
 
-        selectServer(1, "\"notificationsAsked\":true,\"autoConnect\":true,\"backgroundUpdate\":false");
+        Screens.selectServer(1, "\"notificationsAsked\":true,\"autoConnect\":true,\"backgroundUpdate\":false");
         controller.stop().restart();
         screen(controller.get());
         assertEquals(MostVpnService.class.getName(), Screens.nextStartedService().getComponent().getClassName());

@@ -22,12 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
+import kotlinx.serialization.json.Json;
+
 import unnamed.AppSettings;
+import unnamed.AppSettingsSerializer;
 import unnamed.Composables;
 import unnamed.ComposeViewBase;
 import unnamed.CrashReporter;
 import unnamed.Feed;
 import unnamed.ServerProfile;
+import unnamed.ServerProfileSerializer;
 import unnamed.ShareLinkParser;
 import unnamed.StoppedState;
 import unnamed.TrafficStats;
@@ -51,6 +55,14 @@ public final class Screens {
         VpnController.mutableState.setValue(StoppedState.INSTANCE);
         VpnController.mutableTraffic.setValue(new TrafficStats());
         CrashReporter.reportState.setValue(null);
+    }
+
+    /** One server, "Frankfurt" on the given port of this machine, selected, with the given settings. */
+    public static void selectServer(int port, String settings) {
+        Composables.servers.setValue(List.of((ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
+                "{\"id\":\"s1\",\"name\":\"Frankfurt\",\"protocol\":\"VLESS\",\"address\":\"127.0.0.1\",\"port\":" + port + "}")));
+        Composables.settings.setValue((AppSettings) Json.Default.decodeFromString(AppSettingsSerializer.INSTANCE,
+                "{\"selectedId\":\"s1\"," + settings + "}"));
     }
 
     /** The root of an activity's node tree once the main looper has run. */

@@ -10,7 +10,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
 import androidx.core.view.WindowCompat;
 
@@ -36,15 +35,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import kotlinx.serialization.json.Json;
-import unnamed.AppSettings;
-import unnamed.AppSettingsSerializer;
 import unnamed.Composables;
 import unnamed.ProxyEngine;
-import unnamed.ServerProfile;
-import unnamed.ServerProfileSerializer;
 import unnamed.SystemMode;
 import unnamed.UiNode;
 
@@ -145,19 +138,10 @@ public class SettingsTest {
         assertFalse(screen(activity).dump(), screen(activity).texts().contains("Уведомления запрещены"));
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(20)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
-    }
-
     @Test
     public void engineLightDarkAndAutoConnectAreChosenKeptAndApplied() throws Exception {
         try (ServerSocket target = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
-            Composables.servers.setValue(List.of((ServerProfile) Json.Default.decodeFromString(ServerProfileSerializer.INSTANCE,
-                    "{\"id\":\"s1\",\"name\":\"Frankfurt\",\"protocol\":\"VLESS\",\"address\":\"127.0.0.1\",\"port\":" + target.getLocalPort() + "}")));
-            Composables.settings.setValue((AppSettings) Json.Default.decodeFromString(AppSettingsSerializer.INSTANCE, "{\"selectedId\":\"s1\"}"));
+            Screens.selectServer(target.getLocalPort(), "\"engine\":\"XRAY\"");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertTrue(screen(activity).click("Настройки"));
             // The engine: hev-socks5-tunnel instead of Xray TUN, and the next connect runs it.
@@ -167,9 +151,9 @@ public class SettingsTest {
             assertTrue(settingsFile(activity), settingsFile(activity).contains("\"engine\":\"HEV\""));
             ServiceController<MostVpnService> vpn = Robolectric.buildService(MostVpnService.class,
                     new Intent(activity, MostVpnService.class).putExtra("com.nx.most.extra.FROM_UI", true)).create().startCommand(0, 1);
-            await(HevNative::TProxyIsRunning);
+            Screens.await(HevNative::TProxyIsRunning);
             vpn.destroy();
-            await(() -> !HevNative.TProxyIsRunning());
+            Screens.await(() -> !HevNative.TProxyIsRunning());
 
             // Dark: the main screen's theme (its status bar) turns dark, and the tab stays.
             assertTrue(WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).isAppearanceLightStatusBars());
