@@ -203,13 +203,15 @@ object ProbeController {
     }
 
     /**
-     * Stops every test: message 5 stops one temporary core, so each that runs is stopped; then the
-     * waiting requests fail and the binding is let go, which ends the probes the probe process
-     * still runs or holds.
+     * Stops every latency test: the waiting probes fail, and the binding is let go, which ends the
+     * probes the probe process still runs or holds, unless a temporary core (startProxy, a
+     * subscription fetched through the server) still needs it.
      */
     fun stopAll() {
-        for (id in reportedIds.toList()) cancel(id)
-        failAll()
+        val waiters = requests.values.toList()
+        requests.clear()
+        for (req in waiters) req.target.complete(-1)
+        if (cancelCallbacks.isEmpty() && reportedIds.isEmpty()) unbind()
     }
 
     fun randomToken(): String {

@@ -16,6 +16,7 @@ import com.nx.most.MainActivity;
 import com.nx.most.Screens;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -153,7 +154,7 @@ public class ProbeServiceTest {
     }
 
     @Test
-    public void stoppingTheCheckLeavesTheUnfinishedServersWithoutAResult() throws Exception {
+    public void stoppingTheCheckLeavesTheUnfinishedServersWithoutAResultAndATemporaryCoreRunning() throws Exception {
         // A loopback port whose backlog is full: a connect to it waits until it times out (the pre-check's, 2 s).
         try (ServerSocket full = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             List<Socket> in = new ArrayList<>();
@@ -168,14 +169,32 @@ public class ProbeServiceTest {
             }
             int port = full.getLocalPort();
             HttpServer feed = Screens.subscription(link("Gamma", port), link("Delta", port));
+            CompletableFuture<Object> stopped = new CompletableFuture<>();
             try {
                 MainActivity activity = serversTab(port, port);
+                // Meanwhile a subscription is fetched through the server: the stop leaves its temporary core running.
+                CompletableFuture<Object> fetch = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, cont) -> ProbeController.INSTANCE.startProxy(app, server("Up", port), (proxy, c) -> {
+                            stopped.join();
+                            try (Socket client = new Socket("127.0.0.1", proxy.port)) {
+                                return true;
+                            } catch (IOException e) {
+                                return false;
+                            }
+                        }, cont));
+                Screens.await(() -> !ProbeController.reportedIds.isEmpty());
                 assertTrue(screen(activity).click("Проверить все"));
                 assertTrue(screen(activity).click("Остановить проверку"));
+                // The main looper runs what the stop sent the probe process, which then has 3 s to act on it.
+                shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(3000);
                 UiNode root = screen(activity);
                 assertTrue(root.dump(), Composables.pingResults.getValue().isEmpty() && root.find("Проверить все") != null);
+                stopped.complete(null);
+                Screens.await(fetch::isDone);
+                assertEquals(true, fetch.get());
             } finally {
+                stopped.complete(null);
                 feed.stop(0);
                 for (Socket client : in) {
                     client.close();
