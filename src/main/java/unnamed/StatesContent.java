@@ -28,12 +28,17 @@ public final class StatesContent implements ComposeFunction3 {
         Composer c = (Composer) composer;
         ServerRows.label("Ничего не найдено").invoke(c, 0);
         Buttons.button(() -> {
-            this.queryState.setValue("");
-            this.filterState.setValue(false);
-            this.sortState.setValue(false);
-            this.sourceState.setValue(Collections.emptySet());
+            reset(this.queryState, this.filterState, this.sortState, this.sourceState);
             return Unit.INSTANCE;
         }, null, true, null, null, (ComposeFunction3) (s, c2, f) -> ServerRows.label("Сбросить").invoke(c2, 0), c, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    /** Clears the search's query and filters (favourites only, answering only, protocols): this row's "Сбросить", and the search closed (n50). */
+    public static void reset(MutableState query, MutableState favouritesOnly, MutableState responsiveOnly, MutableState protocols) {
+        query.setValue("");
+        favouritesOnly.setValue(false);
+        responsiveOnly.setValue(false);
+        protocols.setValue(Collections.emptySet());
     }
 }

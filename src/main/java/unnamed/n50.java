@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
-
 import kotlin.Unit;
 
 /**
@@ -31,10 +29,7 @@ public final class n50 implements BinaryFunction {
         boolean isOpen = (Boolean) this.open.getValue();
         ServerRows.iconButton(() -> {
             if (isOpen) {
-                this.query.setValue("");
-                this.favouritesOnly.setValue(false);
-                this.responsiveOnly.setValue(false);
-                this.protocols.setValue(Collections.emptySet());
+                StatesContent.reset(this.query, this.favouritesOnly, this.responsiveOnly, this.protocols);
             }
             this.open.setValue(!isOpen);
             return Unit.INSTANCE;
