@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static com.nx.most.Screens.screen;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,15 +62,6 @@ public class SubscriptionUiTest {
         ProbeController.INSTANCE.unbind();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void subscriptionAddedByUrlIsKeptShownUpdatedAndDeleted() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -90,7 +79,7 @@ public class SubscriptionUiTest {
         root = screen(activity);
         assertNotNull(root.dump(), root.find("Добавить подписку?"));
         assertTrue(root.dump(), root.click("OK"));
-        await(() -> Composables.servers.getValue().size() == 2);
+        Screens.await(() -> Composables.servers.getValue().size() == 2);
         assertEquals(1, Composables.feeds.getValue().size());
         assertEquals(url, Composables.feeds.getValue().get(0).url);
         root = screen(activity);
@@ -109,7 +98,7 @@ public class SubscriptionUiTest {
         assertTrue(root.dump(), Screens.around(root, "Sub", "Ещё").click("Ещё"));
         root = screen(activity);
         assertTrue(root.dump(), root.click("Обновить"));
-        await(() -> asked.size() == 2);
+        Screens.await(() -> asked.size() == 2);
 
         root = screen(activity);
         assertTrue(root.dump(), Screens.around(root, "Sub", "Ещё").click("Ещё"));
@@ -118,7 +107,7 @@ public class SubscriptionUiTest {
         root = screen(activity);
         assertNotNull(root.dump(), root.find("Удалить подписку «Sub»?"));
         assertTrue(root.dump(), root.click("OK"));
-        await(() -> Composables.feeds.getValue().isEmpty());
+        Screens.await(() -> Composables.feeds.getValue().isEmpty());
         assertTrue(Composables.servers.getValue().isEmpty());
         root = screen(activity);
         assertTrue(root.dump(), !root.texts().contains("Sub"));

@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ProbeController;
 import unnamed.ServerProfile;
@@ -55,7 +54,8 @@ public class ProbeServiceTest {
 
     @Before
     public void bindProbeService() {
-        Composables.feeds.setValue(List.of());
+        Screens.freshProcess();
+        Composables.pingResults.setValue(Map.of());
         // The probe process's service, bound as Android binds it.
         ProbeService probe = Robolectric.buildService(ProbeService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ProbeService.class), probe.onBind(new Intent(app, ProbeService.class)));
@@ -81,8 +81,6 @@ public class ProbeServiceTest {
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
             ServerProfile up = server("Up", open.getLocalPort());
             ServerProfile down = server("Down", closedPort());
-            Composables.settings.setValue(new AppSettings());
-            Composables.pingResults.setValue(Map.of());
             Composables.updateServers(list -> List.of(up, down));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertTrue(screen(activity).click("Серверы"));
@@ -120,8 +118,6 @@ public class ProbeServiceTest {
 
     /** Two servers by hand and two from a subscription on 127.0.0.1, all at these ports; the servers tab open. */
     private static MainActivity serversTab(int... ports) throws Exception {
-        Composables.settings.setValue(new AppSettings());
-        Composables.pingResults.setValue(Map.of());
         return Screens.serversTab(link("Alpha", ports[0]), link("Beta", ports[1]));
     }
 
