@@ -25,8 +25,8 @@ public final class ComposableScreen implements BiFunction {
     public final Object names;
 
     /**
-     * Builds kind 0. The generic fields take new roles here: item holds the item holder, icon the
-     * decoration, selectedBadge the content callback.
+     * Builds kind 0. The generic fields take new roles here: item holds the keyboard, icon the
+     * colour scheme, selectedBadge the text's change callback.
      */
     public ComposableScreen(FocusRequester screenContext, String title, KeyboardController item,
                             ColorScheme decoration, Callback2 content, Boolean enabled, Boolean checked, List options, ClickHandler onSelect,
