@@ -16,6 +16,7 @@ import com.nx.most.MainActivity;
 import com.nx.most.Screens;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.ProbeController;
 import unnamed.ServerProfile;
@@ -54,7 +54,8 @@ public class ProbeServiceTest {
 
     @Before
     public void bindProbeService() {
-        Composables.feeds.setValue(List.of());
+        Screens.freshProcess();
+        Composables.pingResults.setValue(Map.of());
         // The probe process's service, bound as Android binds it.
         ProbeService probe = Robolectric.buildService(ProbeService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ProbeService.class), probe.onBind(new Intent(app, ProbeService.class)));
@@ -80,8 +81,6 @@ public class ProbeServiceTest {
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
             ServerProfile up = server("Up", open.getLocalPort());
             ServerProfile down = server("Down", closedPort());
-            Composables.settings.setValue(new AppSettings());
-            Composables.pingResults.setValue(Map.of());
             Composables.updateServers(list -> List.of(up, down));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertTrue(screen(activity).click("Серверы"));
@@ -119,8 +118,6 @@ public class ProbeServiceTest {
 
     /** Two servers by hand and two from a subscription on 127.0.0.1, all at these ports; the servers tab open. */
     private static MainActivity serversTab(int... ports) throws Exception {
-        Composables.settings.setValue(new AppSettings());
-        Composables.pingResults.setValue(Map.of());
         return Screens.serversTab(link("Alpha", ports[0]), link("Beta", ports[1]));
     }
 
@@ -153,7 +150,7 @@ public class ProbeServiceTest {
     }
 
     @Test
-    public void stoppingTheCheckLeavesTheUnfinishedServersWithoutAResult() throws Exception {
+    public void stoppingTheCheckLeavesTheUnfinishedServersWithoutAResultAndATemporaryCoreRunning() throws Exception {
         // A loopback port whose backlog is full: a connect to it waits until it times out (the pre-check's, 2 s).
         try (ServerSocket full = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             List<Socket> in = new ArrayList<>();
@@ -168,14 +165,32 @@ public class ProbeServiceTest {
             }
             int port = full.getLocalPort();
             HttpServer feed = Screens.subscription(link("Gamma", port), link("Delta", port));
+            CompletableFuture<Object> stopped = new CompletableFuture<>();
             try {
                 MainActivity activity = serversTab(port, port);
+                // Meanwhile a subscription is fetched through the server: the stop leaves its temporary core running.
+                CompletableFuture<Object> fetch = FutureKt.future(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        (scope, cont) -> ProbeController.INSTANCE.startProxy(app, server("Up", port), (proxy, c) -> {
+                            stopped.join();
+                            try (Socket client = new Socket("127.0.0.1", proxy.port)) {
+                                return true;
+                            } catch (IOException e) {
+                                return false;
+                            }
+                        }, cont));
+                Screens.await(() -> !ProbeController.reportedIds.isEmpty());
                 assertTrue(screen(activity).click("Проверить все"));
                 assertTrue(screen(activity).click("Остановить проверку"));
+                // The main looper runs what the stop sent the probe process, which then has 3 s to act on it.
+                shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(3000);
                 UiNode root = screen(activity);
                 assertTrue(root.dump(), Composables.pingResults.getValue().isEmpty() && root.find("Проверить все") != null);
+                stopped.complete(null);
+                Screens.await(fetch::isDone);
+                assertEquals(true, fetch.get());
             } finally {
+                stopped.complete(null);
                 feed.stop(0);
                 for (Socket client : in) {
                     client.close();
