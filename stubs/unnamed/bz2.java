@@ -1,4 +1,4 @@
-// Stands in for Kotlin's string search helpers under their R8 name bz2 (kotlin.text's): i0 indexOf a string (from the start, case-sensitive, as its defaults give), h0 indexOf a character, u0 substringBefore a character.
+// Stands in for Kotlin's string search helpers under their R8 name bz2 (kotlin.text's): i0 indexOf a string (from the start, case-sensitive, as its defaults give), h0 indexOf a character, u0 substringAfterLast a character (the text after its last occurrence, all of it when it has none).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -14,6 +14,6 @@ public final class bz2 {
     }
 
     public static String u0(String text, char delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
+        return StringsKt.substringAfterLast(text, delimiter, text);
     }
 }

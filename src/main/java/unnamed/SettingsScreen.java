@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.Map;
 
@@ -93,11 +95,20 @@ public final class SettingsScreen {
         }
         Object notificationsSlot = composer.rememberedValue();
         if (notificationsSlot == ComposerEmpty.EMPTY) {
-            MutableValue enabled = new MutableValue(true);
-            new DispatchFunction(context, enabled, (byte) 10).invoke(new NotificationEvent());
-            notificationsSlot = enabled;
+            notificationsSlot = new MutableValue(true);
             composer.updateRememberedValue(notificationsSlot);
         }
+        MutableValue enabled = (MutableValue) notificationsSlot;
+        // A lifecycle resume effect: kind 10 checks the notifications again on each resume while the tab is composed.
+        ComposeUtils.rememberUpdatedCallback(activity, (mw0) unused -> {
+            LifecycleEventObserver observer = (owner, event) -> {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    new DispatchFunction(context, enabled, (byte) 10).invoke(new NotificationEvent());
+                }
+            };
+            activity.getLifecycle().addObserver(observer);
+            return (Composer.Forgettable) () -> activity.getLifecycle().removeObserver(observer);
+        }, composer);
         MutableValue clientChoice = ImportDialog.remembered(false, composer);
         MutableState feeds = (MutableState) StateKt.collectAsState(Composables.feeds, composer);
         Cards.card(null, Sizes.fillMaxWidth(Modifier.EMPTY, 1.0F), true, null, null,

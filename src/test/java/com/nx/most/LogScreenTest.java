@@ -22,9 +22,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -143,7 +144,8 @@ public class LogScreenTest {
     @Test
     public void accessLinesShowTheirRouteTintedByWhereItWent() throws Exception {
         String time = FileLogger.timestampFormat.format(new Date());
-        String[] routes = {"[proxy]", "[direct]", "[block]"};
+        // As the core writes them with the app's tagged inbounds, and one untagged.
+        String[] routes = {"[tun-in >> proxy]", "[socks-in -> direct]", "[tun-in -> block]", "[proxy]"};
         StringBuilder core = new StringBuilder();
         for (String route : routes) {
             core.append(time).append(" from 10.0.0.2:5000 accepted tcp:example.com:443 ").append(route).append('\n');
@@ -153,18 +155,20 @@ public class LogScreenTest {
         assertTrue(screen(activity).click("Настройки"));
         assertTrue(screen(activity).click("Логи"));
         UiNode root = screen(activity);
-        Set<Long> tints = new HashSet<>();
+        Map<String, Long> tints = new HashMap<>();
         for (String route : routes) {
             UiNode line = root.find("from 10.0.0.2:5000 accepted tcp:example.com:443 " + route);
             assertNotNull(root.dump(), line);
             fe text = (fe) line.props.get(fe.class);
             for (fe.Span span : text.spans) {
                 if (text.text.substring(span.start, span.end).equals(route)) {
-                    tints.add(span.style.color);
+                    tints.put(route, span.style.color);
                 }
             }
         }
-        assertEquals(3, tints.size());
+        assertEquals(tints.toString(), 4, tints.size());
+        assertEquals(3, new HashSet<>(tints.values()).size());
+        assertEquals(tints.get("[proxy]"), tints.get("[tun-in >> proxy]"));
     }
 
     @Test

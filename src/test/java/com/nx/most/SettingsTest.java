@@ -24,8 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
@@ -128,10 +130,19 @@ public class SettingsTest {
     }
 
     @Test
-    public void blockedNotificationsRowShowsOnlyWhileRemindersAreOn() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void blockedNotificationsRowShowsWhileRemindersAreOnAndIsCheckedOnEachResume() {
+        ShadowNotificationManager notifications = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class));
+        notifications.setNotificationsEnabled(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertTrue(screen(activity).dump(), screen(activity).click("Настройки"));
+        assertTrue(screen(activity).dump(), screen(activity).texts().contains("Уведомления запрещены"));
+        // Allowed in Android's settings, then back in the app: the row goes; blocked again, it comes back.
+        notifications.setNotificationsEnabled(true);
+        controller.pause().stop().start().resume();
+        assertFalse(screen(activity).dump(), screen(activity).texts().contains("Уведомления запрещены"));
+        notifications.setNotificationsEnabled(false);
+        controller.pause().resume();
         assertTrue(screen(activity).dump(), screen(activity).texts().contains("Уведомления запрещены"));
         assertTrue(screen(activity).click("Напоминания"));
         assertFalse(Composables.settings.getValue().subscriptionAlerts);
