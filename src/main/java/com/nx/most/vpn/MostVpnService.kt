@@ -386,9 +386,9 @@ class MostVpnService : VpnService() {
             }
             return
         }
-        // Identity comparison ignores a stop report from a session that has already been replaced
-        // by a reconnect or a server-only update.
-        if (coreStopped != null && coreStopped.session === current) {
+        // Core identity comparison ignores a stop report from a session whose core has already
+        // been replaced by a reconnect; a server-only update keeps the same core.
+        if (coreStopped != null && coreStopped.session.core === current.core) {
             restartCore(current, startId)
             return
         }

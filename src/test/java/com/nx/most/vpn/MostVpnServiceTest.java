@@ -221,9 +221,12 @@ public class MostVpnServiceTest {
         command("com.nx.most.action.SYNC", 2, false);
         await(() -> "Frankfurt 2".equals(last().getString("serverName")));
         assertSame(first, session().core);
+        // The renamed session keeps the core, so a stop of that core is still restarted.
+        first.stopLoop();
+        CoreController restarted = awaitNewCore(first);
 
         command("com.nx.most.action.SYNC", 3, true);
-        CoreController forced = awaitNewCore(first);
+        CoreController forced = awaitNewCore(restarted);
         assertTrue(log().contains("Переподключение (геобазы обновились)"));
         long since = ((ConnectedState) VpnController.state.getValue()).since;
 
