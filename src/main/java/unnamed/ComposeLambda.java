@@ -57,7 +57,7 @@ public final class ComposeLambda extends LambdaBase implements ComposeFunction3 
             }
             this.key.render((RenderState) objRememberedValue2, obj4, composer, 0);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
