@@ -5,10 +5,10 @@ package unnamed;
  * between.
  */
 public final class DelayedStepSpec implements VectorizedAnimationSpec {
-    public final byte delayMillis;
+    public final int delayMillis;
 
     public DelayedStepSpec(int delayMillis) {
-        this.delayMillis = (byte) delayMillis;
+        this.delayMillis = delayMillis;
     }
 
     @Override // unnamed.VectorizedAnimationSpec
