@@ -67,7 +67,7 @@ public final class IndexedHashMap extends BaseIndexedMap implements Map {
      */
     @Override
     public final void putAll(Map map) {
-        int i = this.modCount;
+        int i = size();
         int size = map.size() + i;
         int i2 = this.modCount;
         int[] iArr = this.hashes;
