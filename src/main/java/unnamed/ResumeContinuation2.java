@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
@@ -13,8 +12,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this continuation as resumed before control re-enters load.
         this.label |= Integer.MIN_VALUE;
-        ReportHeaders.load(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ReportHeaders.load(this);
     }
 
     public ResumeContinuation2(final Continuation continuation) {
