@@ -39,7 +39,7 @@ public final class TextFieldCursorController {
     /**
      * With a collapsed selection the callback chooses the edit, and a null edit gives a null list.
      * A non-empty selection becomes an empty-string commit followed by a collapsed selection at
-     * the range's larger end.
+     * the range's smaller end.
      */
     public final List collectCursorHandles(Callback2 callback2) {
         if (TextRanges.isCollapsed(this.selection)) {
@@ -49,7 +49,7 @@ public final class TextFieldCursorController {
             }
             return null;
         }
-        return ComposeUtils.listOf(new EditOperation[]{new CommitTextOperation("", 0), new SetSelectionOperation(TextRanges.max(this.selection), TextRanges.max(this.selection))});
+        return ComposeUtils.listOf(new EditOperation[]{new CommitTextOperation("", 0), new SetSelectionOperation(TextRanges.min(this.selection), TextRanges.min(this.selection))});
     }
 
     public final Integer getLineStartOffset() {
