@@ -310,10 +310,6 @@ public class Composer implements ComposerApi, ComposerScope, UiComposer, cy0 {
         skipToGroupEnd();
     }
 
-    public final void skipCurrentGroup() {
-        skipToGroupEnd();
-    }
-
     /** shouldExecute under its R8 name (cy0). */
     @Override
     public final boolean N(int parametersChanged, boolean anyChanged) {

@@ -39,7 +39,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 // When composition is declined, the current group is skipped rather than left
                 // empty. That keeps the composer's group position consistent with a pass that did
                 // emit content.
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             // The assignment to unit has no effect beyond the return. The value returned is the
             // same instance as in every other branch.
@@ -54,7 +54,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -64,7 +64,7 @@ public final class ToolbarItemContent implements BinaryFunction {
             if (composer.shouldCompose(bit & 1, (bit & 3) != 2)) {
                 PingIndicators.PingLabel("\u041b\u043e\u0433\u0438", (Composer) composer, 6);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -75,7 +75,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 ToolbarIcon.draw(IconHolder.getIcon(),
                         null, null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -88,7 +88,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -99,7 +99,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 ToolbarIcon.draw(CollectHelper.getIcon(),
                         null, null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -117,7 +117,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         IconTints.tintOf(palette, 18f),
                         0L, composer, 48, 8);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -130,7 +130,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -145,7 +145,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         IconTints.tintOf(palette, 18f),
                         0L, composer, 48, 8);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -157,7 +157,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         "\u041a \u043d\u043e\u0432\u044b\u043c \u0437\u0430\u043f\u0438\u0441\u044f\u043c",
                         null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -168,7 +168,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 ToolbarIcon.draw(StateFlows.getIcon(),
                         "\u041d\u0430\u0437\u0430\u0434", null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -180,7 +180,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         "\u041f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u044c \u0436\u0443\u0440\u043d\u0430\u043b\u0430",
                         null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -243,7 +243,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f",
                         null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -254,7 +254,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 ToolbarIcon.draw(RegexUtils.getIcon(),
                         "\u0415\u0449\u0451", null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -267,7 +267,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -278,28 +278,28 @@ public final class ToolbarItemContent implements BinaryFunction {
             // composition test and skip when it fails, so their group handling matches the slots
             // that draw.
             if (!composer.shouldCompose(bit & 1, (bit & 3) != 2))
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             return UnitValue.instance;
 
         case 16:
             composer = (ComposerScope) scope;
             bit = (Integer) flags;
             if (!composer.shouldCompose(bit & 1, (bit & 3) != 2))
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             return UnitValue.instance;
 
         case 17:
             composer = (ComposerScope) scope;
             bit = (Integer) flags;
             if (!composer.shouldCompose(bit & 1, (bit & 3) != 2))
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             return UnitValue.instance;
 
         case 18:
             composer = (ComposerScope) scope;
             bit = (Integer) flags;
             if (!composer.shouldCompose(bit & 1, (bit & 3) != 2))
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             return UnitValue.instance;
 
         case 19:
@@ -311,7 +311,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -324,7 +324,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -337,7 +337,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -352,7 +352,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -418,7 +418,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 // arguments as the other plain icon slots.
                 ToolbarIcon.draw(paste, null, null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -431,7 +431,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -598,7 +598,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 }
                 ToolbarIcon.draw(scan, null, null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -614,7 +614,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -625,7 +625,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 ToolbarIcon.draw(DeviceIcons.getIcon(),
                         null, null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -638,7 +638,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                         0, false, 0, 0, null, null,
                         composer, 6, 0, 262142);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
 
@@ -651,7 +651,7 @@ public final class ToolbarItemContent implements BinaryFunction {
                 ToolbarIcon.draw(CollectHelper.getAlternateIcon(),
                         null, null, 0L, composer, 48, 12);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return UnitValue.instance;
         }
