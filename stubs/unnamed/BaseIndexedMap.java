@@ -5,14 +5,14 @@ public class BaseIndexedMap {
 
     public int[] hashes = new int[0];
     public Object[] table = new Object[0];
-    public int modCount;
+    public int size;
 
     public int size() {
-        return this.modCount;
+        return this.size;
     }
 
     public boolean isEmpty() {
-        return this.modCount == 0;
+        return this.size == 0;
     }
 
     public boolean containsKey(Object key) {

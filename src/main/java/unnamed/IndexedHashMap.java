@@ -39,16 +39,16 @@ public final class IndexedHashMap extends BaseIndexedMap implements Map {
     }
 
     /**
-     * Compares modCount before and after, so this returns true only if some removal moved
-     * modCount.
+     * Compares the size before and after, so this returns true only if some removal changed
+     * the size.
      */
     public final boolean removeAllKeys(Collection collection) {
-        int i = this.modCount;
+        int i = this.size;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             super.remove(it.next());
         }
-        return i != this.modCount;
+        return i != this.size;
     }
 
     @Override
@@ -62,14 +62,14 @@ public final class IndexedHashMap extends BaseIndexedMap implements Map {
     }
 
     /**
-     * Grows hashes to the target size and table to twice that before the copy loop. A modCount
+     * Grows hashes to the target size and table to twice that before the copy loop. A size
      * change here throws ConcurrentModificationException.
      */
     @Override
     public final void putAll(Map map) {
         int i = size();
         int size = map.size() + i;
-        int i2 = this.modCount;
+        int i2 = this.size;
         int[] iArr = this.hashes;
         if (iArr.length < size) {
             int[] iArrCopyOf = Arrays.copyOf(iArr, size);
@@ -77,7 +77,7 @@ public final class IndexedHashMap extends BaseIndexedMap implements Map {
             Object[] objArrCopyOf = Arrays.copyOf(this.table, size << 1);
             this.table = objArrCopyOf;
         }
-        if (this.modCount != i2) {
+        if (this.size != i2) {
             throw new ConcurrentModificationException();
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
