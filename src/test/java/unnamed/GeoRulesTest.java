@@ -43,7 +43,7 @@ import javax.net.ssl.TrustManagerFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
-/** J9/J10 rules: geo files are taken only whole and with the right sha256, over https only; what the settings summaries rest on. */
+/** Geo files are taken only whole and with the right sha256, over https only; what the settings summaries rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class GeoRulesTest {
 

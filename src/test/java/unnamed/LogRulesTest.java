@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 rules: the app log as FileLogger writes it and LogFileTailReader follows it; secrets redacted from exported text. */
+/** The app log as FileLogger writes it and LogFileTailReader follows it; secrets redacted from exported text. */
 @RunWith(RobolectricTestRunner.class)
 public class LogRulesTest {
 

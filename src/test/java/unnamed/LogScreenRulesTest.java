@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** J11 rules of the logs screen: day headers, and a copied log too long for the clipboard. */
+/** Rules of the logs screen: day headers, and a copied log too long for the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenRulesTest {
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** J10 rule: each settings toggle or choice changes its own setting and keeps every other one (notificationsAsked too). */
+/** Each settings toggle or choice changes its own setting and keeps every other one (notificationsAsked too). */
 public class SettingsChangeTest {
 
     private static List<String> changed(Function1<AppSettings, AppSettings> update) throws Exception {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A rule the import (J5) rests on: a server shared again under another name is the same server. */
+/** A rule the import rests on: a server shared again under another name is the same server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLinkParserTest {
 

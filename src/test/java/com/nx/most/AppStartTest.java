@@ -35,7 +35,7 @@ import unnamed.LogLevel;
 import unnamed.ServerProfile;
 import unnamed.ServerProfileSerializer;
 
-/** J1: MostApp.onCreate (run by Robolectric from the manifest) sets up the store, the log and the crash handler. */
+/** MostApp.onCreate (run by Robolectric from the manifest) sets up the store, the log and the crash handler. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -49,7 +49,7 @@ import unnamed.UiNode;
 import unnamed.VpnController;
 
 /**
- * J3: the connect button with a server selected, through the notification permission and the VPN consent, to the tunnel
+ * The connect button with a server selected, through the notification permission and the VPN consent, to the tunnel
  * and back; the tile's connect intent, auto-connect, and the state and traffic the main screen gets from :vpn.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.CrashReporter;
 import unnamed.UiNode;
 
-/** J12: the report an earlier crash left is shown at the next start, with copy and close. */
+/** The report an earlier crash left is shown at the next start, with copy and close. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
 

@@ -26,7 +26,7 @@ import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.UiNode;
 
-/** J5: text shared, opened, pasted or typed into the app, through the preview dialog to the kept servers. */
+/** Text shared, opened, pasted or typed into the app, through the preview dialog to the kept servers. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.UiNode;
 
-/** J14: the settings tab's "Открытые компоненты" lists the components; one opens its licence from the assets. */
+/** The settings tab's "Открытые компоненты" lists the components; one opens its licence from the assets. */
 @RunWith(RobolectricTestRunner.class)
 public class LicensesTest {
 

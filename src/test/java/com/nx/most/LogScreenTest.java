@@ -39,7 +39,7 @@ import unnamed.ServerProfileSerializer;
 import unnamed.UiNode;
 import unnamed.fe;
 
-/** J11: the logs screen opened from the settings tab shows what the app and the core logged, access lines with their route tinted; filter, level, copy and share redacted, clear. */
+/** The logs screen opened from the settings tab shows what the app and the core logged, access lines with their route tinted; filter, level, copy and share redacted, clear. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenTest {
 

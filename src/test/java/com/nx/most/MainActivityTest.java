@@ -21,7 +21,7 @@ import unnamed.StoppedState;
 import unnamed.UiNode;
 import unnamed.VpnController;
 
-/** J2: the main screen as MainActivity.onCreate builds it. */
+/** The main screen as MainActivity.onCreate builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

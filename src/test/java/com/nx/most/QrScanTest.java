@@ -39,7 +39,7 @@ import unnamed.Composables;
 import unnamed.ServerProfile;
 import unnamed.UiNode;
 
-/** J13: a QR code from the gallery or the camera, through the scanner opened from the add menu, to the import preview. */
+/** A QR code from the gallery or the camera, through the scanner opened from the add menu, to the import preview. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
 

@@ -21,7 +21,7 @@ import unnamed.AppSettings;
 import unnamed.Composables;
 import unnamed.UiNode;
 
-/** J9: the settings tab's routing card shows the profile in force and switches the provider rules off and on. */
+/** The settings tab's routing card shows the profile in force and switches the provider rules off and on. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingCardTest {
 

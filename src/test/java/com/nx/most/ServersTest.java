@@ -27,7 +27,7 @@ import unnamed.ServerProfile;
 import unnamed.ToggleCallback;
 import unnamed.UiNode;
 
-/** J7: the servers tab lists the kept servers in a group that folds; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
+/** The servers tab lists the kept servers in a group that folds; a row selects, marks a favourite, copies its link, deletes; the search narrows the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ServersTest {
 

@@ -43,7 +43,7 @@ import unnamed.ProxyEngine;
 import unnamed.SystemMode;
 import unnamed.UiNode;
 
-/** J10: the settings tab changes the settings and keeps them in settings.json. */
+/** The settings tab changes the settings and keeps them in settings.json. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MostVpnServiceTest.TunBuilder.class)
 public class SettingsTest {

@@ -29,7 +29,7 @@ import unnamed.Composables;
 import unnamed.ProbeController;
 import unnamed.UiNode;
 
-/** J6 UI: a subscription added by its URL through the servers tab's add menu, its card (traffic, expiry, announcement, support link, folding its servers), then updated and deleted from the card. */
+/** A subscription added by its URL through the servers tab's add menu, its card (traffic, expiry, announcement, support link, folding its servers), then updated and deleted from the card. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionUiTest {
 

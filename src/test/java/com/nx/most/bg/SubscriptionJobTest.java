@@ -51,7 +51,7 @@ import unnamed.ProbeController;
 import unnamed.ServerProfile;
 import unnamed.ShareLinkParser;
 
-/** J6, background side: the subscription job, scheduled at app start, run as JobScheduler runs it. */
+/** The subscription job, scheduled at app start, run as JobScheduler runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobTest {
 

@@ -46,7 +46,7 @@ import unnamed.ShareLinkParser;
 import unnamed.UiNode;
 import unnamed.XrayConfig;
 
-/** J8: the latency test, from a server's menu through ProbeController to the probe process's service. */
+/** The latency test, from a server's menu through ProbeController to the probe process's service. */
 @RunWith(RobolectricTestRunner.class)
 public class ProbeServiceTest {
 

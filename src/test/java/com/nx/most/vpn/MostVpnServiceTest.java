@@ -60,7 +60,7 @@ import unnamed.ServerProfileSerializer;
 import unnamed.StoppedState;
 import unnamed.VpnController;
 
-/** J4: MostVpnService kept up as Android drives it: start, status binder, SYNC, network change, core restarts, STOP, revoke, tile. */
+/** MostVpnService kept up as Android drives it: start, status binder, SYNC, network change, core restarts, STOP, revoke, tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MostVpnServiceTest.TunBuilder.class)
 public class MostVpnServiceTest {
