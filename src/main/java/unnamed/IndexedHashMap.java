@@ -43,12 +43,12 @@ public final class IndexedHashMap extends BaseIndexedMap implements Map {
      * the size.
      */
     public final boolean removeAllKeys(Collection collection) {
-        int i = this.size;
+        int oldSize = this.size;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             super.remove(it.next());
         }
-        return i != this.size;
+        return oldSize != this.size;
     }
 
     @Override
@@ -67,17 +67,13 @@ public final class IndexedHashMap extends BaseIndexedMap implements Map {
      */
     @Override
     public final void putAll(Map map) {
-        int i = size();
-        int size = map.size() + i;
-        int i2 = this.size;
-        int[] iArr = this.hashes;
-        if (iArr.length < size) {
-            int[] iArrCopyOf = Arrays.copyOf(iArr, size);
-            this.hashes = iArrCopyOf;
-            Object[] objArrCopyOf = Arrays.copyOf(this.table, size << 1);
-            this.table = objArrCopyOf;
+        int oldSize = this.size;
+        int capacity = map.size() + oldSize;
+        if (this.hashes.length < capacity) {
+            this.hashes = Arrays.copyOf(this.hashes, capacity);
+            this.table = Arrays.copyOf(this.table, capacity << 1);
         }
-        if (this.size != i2) {
+        if (this.size != oldSize) {
             throw new ConcurrentModificationException();
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
