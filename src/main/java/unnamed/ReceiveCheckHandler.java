@@ -10,28 +10,28 @@ public final class ReceiveCheckHandler implements EffectHandler {
   public final byte kind;
   public final EventStore store;
 
-  public ReceiveCheckHandler(EventStore store, byte b) {
-    this.kind = b;
+  public ReceiveCheckHandler(EventStore store, byte kind) {
+    this.kind = kind;
     this.store = store;
   }
 
   @Override
-  public final Object invoke(Object event, Continuation y) {
+  public final Object invoke(Object event, Continuation continuation) {
     switch (this.kind) {
       case 0:
-        StoreEvent event2 = (StoreEvent) event;
+        StoreEvent storeEvent = (StoreEvent) event;
         EventStore eventStore = this.store;
         StoreState state = eventStore.state;
-        if (event2 instanceof IdEvent) {
+        if (storeEvent instanceof IdEvent) {
           // An id event is dispatched only when its id matches the current state's id.
-          if (((IdEvent) event2).id.equals(state.id)) {
-            eventStore.dispatch(event2);
+          if (((IdEvent) storeEvent).id.equals(state.id)) {
+            eventStore.dispatch(storeEvent);
             return Unit.INSTANCE;
           }
-        } else if (event2 instanceof OptionalIdEvent) {
+        } else if (storeEvent instanceof OptionalIdEvent) {
           // An optional id matches using a null-safe equality check.
-          if (ComposeUtils.equalsNullSafe(((OptionalIdEvent) event2).id, state.id)) {
-            eventStore.dispatch(event2);
+          if (ComposeUtils.equalsNullSafe(((OptionalIdEvent) storeEvent).id, state.id)) {
+            eventStore.dispatch(storeEvent);
             return Unit.INSTANCE;
           }
         } else {
@@ -42,7 +42,6 @@ public final class ReceiveCheckHandler implements EffectHandler {
         Unreachable.fail("Check failed.");
         return null;
       default:
-        Unit unit = (Unit) event;
         // Any other kind dispatches a reset.
         this.store.dispatch(ResetEvent.INSTANCE);
         return Unit.INSTANCE;
