@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one composable call so it can be replayed later with a fresh composer;
  * fields are captured once and never change.
@@ -39,6 +41,6 @@ public final class ActionRowContent implements ax0 {
         // The changed mask is ORed with 1 before passing so the replayed call is forced to
         // recompose instead of skipping; defaultFlags is passed through unchanged.
         r2.b(this.clickHandler, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.interactionSource, this.content, composer, ur2.c0(this.changed | 1), this.defaultFlags);
-        return wd3.a;
+        return Unit.INSTANCE;
     }
 }

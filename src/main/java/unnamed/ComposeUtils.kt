@@ -259,7 +259,7 @@ abstract class ComposeUtils {
                 return context.n(addedContext)
             }
             val folder = b60(18.toByte())
-            val emptyContext = lm0.U
+            val emptyContext = kotlin.coroutines.EmptyCoroutineContext
             // The added context is folded only when it carries that key itself; otherwise it is
             // combined unchanged.
             return (context.v(folder, emptyContext) as cb0).n(
@@ -459,7 +459,7 @@ abstract class ComposeUtils {
                 // The result is a list view over the vararg array.
                 return elements.asList()
             }
-            return nm0.U
+            return emptyList()
         }
 
         @JvmStatic
@@ -473,7 +473,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun newContext(scope: lb0, context: cb0): cb0 {
             val combined = mergeContexts(scope.h(), context, true)
-            val defaultDispatcher = pg0.a
+            val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
             return if (combined !== defaultDispatcher && combined.s(n2.C0) == null) combined.n(defaultDispatcher) else combined
         }
 
@@ -492,7 +492,7 @@ abstract class ComposeUtils {
                 // A one-element list is replaced by a singleton holding the same element.
                 return listOfSingle(list[0])
             }
-            return nm0.U
+            return emptyList<Any?>()
         }
 
         @JvmStatic
@@ -773,7 +773,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun throwUninitialized(propertyName: String) {
-            val exception = r40("lateinit property $propertyName has not been initialized", 0)
+            val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
             // Frames of this class are cut, so the trace starts at the caller that used the
             // property.
             sanitizeStackTrace(exception, ComposeUtils::class.java.name)
@@ -903,21 +903,21 @@ abstract class ComposeUtils {
                         }
                     }
                     val message = entry.message
-                    var openIndex = bz2.i0(message, " [", 6)
-                    var closeIndex = bz2.h0(message, ']')
+                    var openIndex = message.indexOf(" [")
+                    var closeIndex = message.indexOf(']')
                     // Colouring needs an ACCESS entry with " [" found before a ']'; any other
                     // message is appended unchanged.
                     if (severity == Severity.ACCESS && openIndex >= 0 && closeIndex > openIndex) {
                         // The bracketed route of an access entry is tinted by its outcome.
-                        val route = bz2.u0(message.substring(openIndex + 2, closeIndex), ' ').lowercase(Locale.ROOT)
+                        val route = message.substring(openIndex + 2, closeIndex).substringAfterLast(' ').lowercase(Locale.ROOT)
                         // The route text is compared case-insensitively against block, then
                         // direct, then proxy, and the first match sets the colour; no match leaves
                         // it uncoloured.
-                        val routeColor: b30? = if (iz2.U(route, "block", false)) {
+                        val routeColor: b30? = if (route.startsWith("block")) {
                             b30(blockColor)
-                        } else if (iz2.U(route, "direct", false)) {
+                        } else if (route.startsWith("direct")) {
                             b30(directColor)
-                        } else if (iz2.U(route, "proxy", false)) {
+                        } else if (route.startsWith("proxy")) {
                             b30(proxyColor)
                         } else {
                             null
@@ -1104,7 +1104,7 @@ abstract class ComposeUtils {
                     composer.g0(scopeSlot)
                 }
                 val scope = scopeSlot as lb0
-                val lifecycle = (composer.j(gm1.a) as ij1).g()
+                val lifecycle = (composer.j(gm1.a) as androidx.lifecycle.LifecycleOwner).lifecycle
                 val clipboard = composer.j(s70.l) as u11
                 r2.a(false, onBack, composer, (dirty shr 3) and 0x70, 1)
                 val loaderChanged = composer.h(context) or composer.h(lifecycle)
@@ -1124,7 +1124,7 @@ abstract class ComposeUtils {
                 var filteredSlot = composer.K()
                 if (filterChanged || filteredSlot === empty) {
                     val source = entriesState.value as List<*>?
-                    val iterable: Iterable<*> = source ?: nm0.U
+                    val iterable: Iterable<*> = source ?: emptyList<Any?>()
                     val filtered = ArrayList<Any?>()
                     filteredSlot = filtered
                     for (item in iterable) {
@@ -1311,7 +1311,7 @@ abstract class ComposeUtils {
             val report = header.append("VPN: $stateText").append('\n').toString() +
                 "\u0421\u043a\u0440\u044b\u0442\u044b \u0430\u0434\u0440\u0435\u0441\u0430 \u0438 \u043a\u043b\u044e\u0447\u0438 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432, \u0441\u0441\u044b\u043b\u043a\u0438 \u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a, HWID \u0438 IP-\u0430\u0434\u0440\u0435\u0441\u0430.\n"
             val logs = mp.buildRedactor()
-            val defaultDispatcher = pg0.a
+            val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
             // The log text is built on the default dispatcher, away from the calling thread.
             val result = jc3.Z(defaultDispatcher, cy(list, report, logs, null, 2.toByte()))
             return m32(report, result)

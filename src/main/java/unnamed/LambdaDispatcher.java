@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -51,7 +53,7 @@ public final class LambdaDispatcher implements mw0 {
                 g73 mutex = ((n9) this.second).V;
                 mutex.b.set(null);
                 mutex.a.g();
-                return wd3.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) obj;
                 ib dispatcher = (ib) this.first;
@@ -61,11 +63,11 @@ public final class LambdaDispatcher implements mw0 {
                     // other changes to a0.
                     dispatcher.a0.remove(callback);
                 }
-                return wd3.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable th3 = (Throwable) obj;
                 ((Choreographer) ((kb) this.first).V).removeFrameCallback((jb) this.second);
-                return wd3.a;
+                return Unit.INSTANCE;
             case 3:
                 int intValue = ((Number) obj).intValue();
                 return ((wg) this.first).d(intValue, ((ArrayList) this.second).get(intValue));
@@ -73,7 +75,7 @@ public final class LambdaDispatcher implements mw0 {
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
                 ((ax0) this.first).d(((jf) this.second).a, bool);
-                return wd3.a;
+                return Unit.INSTANCE;
             case 5:
                 KeyEvent keyEvent = ((od1) obj).a;
                 // The event is consumed only in the Selection state for key code 4 (Back). In that
@@ -100,7 +102,7 @@ public final class LambdaDispatcher implements mw0 {
                 synchronized (holder.a) {
                     ((ArrayList) holder.c).remove(listener);
                 }
-                return wd3.a;
+                return Unit.INSTANCE;
             case 8:
                 int intValue2 = ((Number) obj).intValue();
                 return ((hk1) this.first).f(((List) this.second).get(intValue2));
@@ -113,7 +115,7 @@ public final class LambdaDispatcher implements mw0 {
                 if (pending == state.h) {
                     state.h = null;
                 }
-                return wd3.a;
+                return Unit.INSTANCE;
             case 10:
                 int intValue3 = ((Number) obj).intValue();
                 return ((wg) this.first).d(intValue3, ((List) this.second).get(intValue3));

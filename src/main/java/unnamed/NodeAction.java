@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.os.Bundle;
 import android.os.Handler;
@@ -53,7 +55,7 @@ public final class NodeAction implements kw0 {
                     store.a();
                     store.W = true;
                 }
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 hs1 holder = (hs1) this.payload;
@@ -110,7 +112,7 @@ public final class NodeAction implements kw0 {
                 for (gl node : invalidated) {
                     node.V0();
                 }
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return ((bx1) this.payload).d;
@@ -133,7 +135,7 @@ public final class NodeAction implements kw0 {
                 } finally {
                     Trace.endSection();
                 }
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 fk2 lazyValue = (fk2) this.payload;
@@ -163,9 +165,9 @@ public final class NodeAction implements kw0 {
                 return null;
             }
             case 11: {
-                ij1 flowLayoutContainer = (vk2) this.payload;
+                androidx.lifecycle.LifecycleOwner flowLayoutContainer = (vk2) this.payload;
                 flowLayoutContainer.g().a(new cf2(flowLayoutContainer, (byte) 0));
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 km2 node = (km2) this.payload;
@@ -174,7 +176,7 @@ public final class NodeAction implements kw0 {
                 // v0 mirrors the four fields of u0, or is null when no p7 was found.
                 o7 converted = (tasks == null ? null : new o7(tasks.a, tasks.b, tasks.c, tasks.d));
                 node.v0 = converted;
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 return (ViewParent) this.payload;
@@ -259,7 +261,7 @@ public final class NodeAction implements kw0 {
                         }
                     }
                 } while (observer.b());
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 qf1 measureState = ((uz2) this.payload).a();
@@ -305,7 +307,7 @@ public final class NodeAction implements kw0 {
                         cf1.W(layoutNode, false, 7);
                     }
                 }
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 g43 node = (g43) this.payload;
@@ -318,7 +320,7 @@ public final class NodeAction implements kw0 {
             }
             case 20:
                 rg0.H(((RemoteAction) this.payload).getActionIntent());
-                return wd3.a;
+                return Unit.INSTANCE;
             case 21: {
                 fs1 node = (a53) this.payload;
                 // When h0 is false, l43.b is returned without calling gh0.n.
@@ -359,7 +361,7 @@ public final class NodeAction implements kw0 {
                 o93 toggle = (o93) this.payload;
                 // Passes the inverse of G0 to H0.
                 toggle.H0.f(!toggle.G0);
-                return wd3.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Any kind not listed above, including out-of-range values, lands here.

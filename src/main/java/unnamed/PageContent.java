@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageContent implements ax0 {
     public final kh1 pageState;
     public final int pageIndex;
@@ -24,6 +26,6 @@ public final class PageContent implements ax0 {
         } else {
             composer.Q();
         }
-        return wd3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnFailure extends wa1 {
     public final jy continuation;
 
@@ -13,10 +15,10 @@ public final class ResumeOnFailure extends wa1 {
     }
 
     /**
-     * Any failure resumes the continuation normally with wd3.a.
+     * Any failure resumes the continuation normally with Unit.INSTANCE.
      */
     @Override
     public final void n(Throwable failure) {
-        this.continuation.j(wd3.a);
+        this.continuation.j(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public float weight = 0.0f;
     public boolean fill = true;
@@ -16,7 +18,7 @@ public final class RowColumnParentData {
         RowColumnParentData that = (RowColumnParentData) other;
         // Float.compare treats NaN as equal to itself and 0.0 as distinct from -0.0, which matches
         // Float.hashCode.
-        if (Float.compare(this.weight, that.weight) != 0 || this.fill != that.fill || !ca1.s(this.crossAxisAlignment, that.crossAxisAlignment)) {
+        if (Float.compare(this.weight, that.weight) != 0 || this.fill != that.fill || !Intrinsics.areEqual(this.crossAxisAlignment, that.crossAxisAlignment)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -146,6 +148,6 @@ public final class SearchPanelContent implements bx0 {
             // Skipping keeps the previous output when nothing relevant changed.
             composer.Q();
         }
-        return wd3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ShapeNodeElement extends ls1 {
     public final boolean a;
     public final su1 b;
@@ -24,8 +26,8 @@ final class ShapeNodeElement extends ls1 {
         }
         if (obj != null && ShapeNodeElement.class == obj.getClass()) {
             ShapeNodeElement other = (ShapeNodeElement) obj;
-            // The callback f is compared by identity, while the other object fields use ca1.s.
-            if (this.a == other.a && ca1.s(this.b, other.b) && ca1.s(this.c, other.c) && this.d == other.d && ca1.s(this.e, other.e) && this.f == other.f) {
+            // The callback f is compared by identity, while the other object fields use Intrinsics.areEqual.
+            if (this.a == other.a && Intrinsics.areEqual(this.b, other.b) && Intrinsics.areEqual(this.c, other.c) && this.d == other.d && Intrinsics.areEqual(this.e, other.e) && this.f == other.f) {
                 return true;
             }
         }

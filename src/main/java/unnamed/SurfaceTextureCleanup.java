@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public final class SurfaceTextureCleanup implements d90 {
+import androidx.core.util.Consumer;
+
+public final class SurfaceTextureCleanup implements Consumer {
     public final kk0 owner;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;

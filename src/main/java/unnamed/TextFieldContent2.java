@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures dialog arguments so the composable can be re-invoked with a new composer.
  */
@@ -28,6 +30,6 @@ public final class TextFieldContent2 implements ax0 {
         // Low bit of the mask is set so the re-invoked call always recomposes.
         // The clear-log call (ComposeUtils.LogScreen) passes the dismiss action fourth and the confirm action fifth.
         Dialogs.alertDialog(this.onConfirm, (BinaryFunction) (c, f) -> ImportDialog.textButton(this.buttonText, this.onDismiss::invoke, (Composer) c), null, null, null, (BinaryFunction) (c, f) -> ImportDialog.text(this.title, (Composer) c), (BinaryFunction) (c, f) -> ImportDialog.text(this.text, (Composer) c), null, 0L, 0L, 0L, 0L, null, composer, CollectHelper.changedFlags(this.changed | 1), 0);
-        return wd3.a;
+        return Unit.INSTANCE;
     }
 }
