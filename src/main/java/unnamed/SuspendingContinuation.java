@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class SuspendingContinuation extends z90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public wi0 state;
     public nj0 flow;
     public Object result;
     public int resumeState;
     public final lj0 owner;
 
-    public SuspendingContinuation(lj0 owner, z90 completion) {
+    public SuspendingContinuation(lj0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit marks this call as a resumption before f1 is re-entered with this same
         // object.
