@@ -32,7 +32,7 @@ public final class ScreenPartLambda implements BinaryFunction {
         if (kind == 6) {
             TopBars.topAppBar((BinaryFunction) (c1, f1) -> Unit.INSTANCE, null, (BinaryFunction) (c1, f1) -> {
                 Buttons.iconButton(onBack, null, true, null, null, (BinaryFunction) (c2, f2) -> {
-                    Icons.icon(Icons.vector("AutoMirrored.Rounded.ArrowBack"), null, null, 0L, (Composer) c2, 0, 0);
+                    Icons.icon(Icons.vector("AutoMirrored.Rounded.ArrowBack"), null, null, Color.UNSPECIFIED, (Composer) c2, 0, 0);
                     return Unit.INSTANCE;
                 }, (Composer) c1, 0, 0);
                 return Unit.INSTANCE;
