@@ -59,7 +59,7 @@ public final class TextFieldCursorController {
             // The line start is taken from the selection's smaller end.
             int start = TextRanges.min(this.selection);
             OffsetMapper mapper = this.offsetMapper;
-            return Integer.valueOf(mapper.transformedToOriginal(paragraphs.lineBoundary(paragraphs.lineForOffset(mapper.originalToTransformed(start)), true)));
+            return Integer.valueOf(mapper.transformedToOriginal(paragraphs.lineStart(paragraphs.lineForOffset(mapper.originalToTransformed(start)))));
         }
         return null;
     }
