@@ -17,8 +17,8 @@ public final class VpnStartContinuation extends ContinuationImpl
 
 
     public VpnStartContinuation(MostVpnService service, ContinuationImpl completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override
