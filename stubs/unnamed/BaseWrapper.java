@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle's MutableCreationExtras under the name BaseWrapper, which WrapperBase extends (nothing builds one): keeps the extras it starts from.
+// Stands in for androidx.lifecycle's MutableCreationExtras under the name BaseWrapper, which WrapperBase and DefaultStateWrapper extend (nothing builds one): keeps the extras it starts from.
 package unnamed;
 
 public class BaseWrapper extends SavedStateSource {
